@@ -1,0 +1,6 @@
+package com.midavo.mobile.api;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,170 @@
+package com.midavo.mobile.loyalty.data.model;
+
+import android.view.View;
+
+import androidx.databinding.BaseObservable;
+
+import com.midavo.mobile.loyalty.R;
+import com.midavo.mobile.walletapi.dto.Balance;
+import com.midavo.mobile.walletapi.dto.Balances;
+import com.midavo.mobile.walletapi.dto.ConsumerLoyaltyCard;
+
+public class LoyaltyCard extends BaseObservable {
+
+    private ConsumerLoyaltyCard consumerLoyaltyCard;
+
+    private Balances balances;
+
+    private View.OnClickListener helpClickListener;
+
+    private String refreshMessage;
+
+    private long lastRefreshTime;
+
+    public LoyaltyCard(ConsumerLoyaltyCard consumerLoyaltyCard, Balances balances) {
+        this.consumerLoyaltyCard = consumerLoyaltyCard;
+        this.balances = balances;
+        // Refresh time starts at construction until setLastRefreshTime replaces it.
+        lastRefreshTime = System.currentTimeMillis();
+    }
+
+    public ConsumerLoyaltyCard getConsumerLoyaltyCard() {
+        return consumerLoyaltyCard;
+    }
+
+    public void setConsumerLoyaltyCard(ConsumerLoyaltyCard consumerLoyaltyCard) {
+        this.consumerLoyaltyCard = consumerLoyaltyCard;
+    }
+
+    /**
+     * Requires balances to be non-null. It is true only when a type 3 balance exists, the same one
+     * getRewardPoints reads.
+     */
+    public boolean isRewardsCard() {
+        return balances.getBalance(3) != null;
+    }
+
+    /**
+     * Returns "-" while balances are not loaded and "0" when the card has no type 2 balance. The
+     * chip, credit and ticket getters below follow the same rule for their own types.
+     */
+    public String getTickets() {
+        if (balances == null) return "-";
+        Balance temp = balances.getBalance(2);
+        if (temp != null)
+            return temp.getBalance();
+        return "0";
+    }
+
+    public String getChips() {
+        if (balances == null) return "-";
+        Balance temp = balances.getBalance(1);
+        if (temp != null)
+            return temp.getBalance();
+        return "0";
+    }
+
+    /**
+     * A missing type 3 balance gives "-" here rather than "0", so cards without rewards show no
+     * points value.
+     */
+    public String getRewardPoints() {
+        if (balances == null) return "-";
+        Balance temp = balances.getBalance(3);
+        if (temp != null)
+            return temp.getBalance();
+        return "-";
+    }
+
+    public String getAttractionChips() {
+        if (balances == null) return "-";
+        Balance temp = balances.getBalance(8);
+        if (temp != null)
+            return temp.getBalance();
+        return "0";
+    }
+
+    /**
+     * Requires balances to be non-null. Card type ids 1 to 4 map to silver, gold, platinum and
+     * black diamond art, and any other id shows a transparent color.
+     */
+    public int getCardTypeDrawableResId() {
+        switch (balances.getCardTypeID()) {
+            default:
+                return android.R.color.transparent;
+            case 1:
+                return R.drawable.escape_card_silver;
+            case 2:
+                return R.drawable.escape_card_gold;
+            case 3:
+                return R.drawable.escape_card_platinum;
+            case 4:
+                return R.drawable.escape_card_blackdiamond;
+        }
+    }
+
+    public String getCredits() {
+        if (balances == null) return "-";
+        Balance temp = balances.getBalance(9);
+        if (temp != null)
+            return temp.getBalance();
+        return "0";
+    }
+
+    public String getETickets() {
+        if (balances == null) return "-";
+        Balance temp = balances.getBalance(10);
+        if (temp != null)
+            return temp.getBalance();
+        return "0";
+    }
+
+    public String getTierBalance() {
+        if (balances == null) return "-";
+        Balance temp = balances.getBalance(11);
+        if (temp != null)
+            return temp.getBalance();
+        return "0";
+    }
+
+    public long getLastRefreshTime() {
+        return lastRefreshTime;
+    }
+
+    public void setLastRefreshTime(long lastRefreshTime) {
+        this.lastRefreshTime = lastRefreshTime;
+    }
+
+    public String getRefreshMessage() {
+        return refreshMessage;
+    }
+
+    public void setRefreshMessage(String refreshMessage) {
+        this.refreshMessage = refreshMessage;
+        // data binding id of the refreshMessage property
+        notifyPropertyChanged(2);
+    }
+
+    /**
+     * Requires setHelpClickedListener to have been called first.
+     */
+    public void onHelpClicked(View view) {
+        helpClickListener.onClick(view);
+    }
+
+    public void setHelpClickedListener(View.OnClickListener helpClickListener) {
+        this.helpClickListener = helpClickListener;
+    }
+
+    public Balances getBalances() {
+        return balances;
+    }
+
+    /**
+     * notifyChange refreshes every bound property because all the balance getters read this field.
+     */
+    public void setBalances(Balances balances) {
+        this.balances = balances;
+        notifyChange();
+    }
+}

@@ -1,0 +1,64 @@
+package com.midavo.mobile.loyalty.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.midavo.mobile.loyalty.R;
+
+/**
+ * Binding for the EULA layout. It has one view, the terms text, and no variables.
+ */
+public abstract class ActivityEulaBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView textTerms;
+
+  protected ActivityEulaBinding(androidx.databinding.e_2 _bindingComponent, View _root, int _localFieldCount,
+      TextView textTerms) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.textTerms = textTerms;
+  }
+
+  @NonNull
+  public static ActivityEulaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+  }
+
+  @NonNull
+  public static ActivityEulaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.e_2 bindingComponent) {
+    // The layout id is fixed. The cast throws ClassCastException if another binding type comes
+    // back.
+    return (ActivityEulaBinding) androidx.databinding.f.a(inflater, R.layout.activity_eula, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static ActivityEulaBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.f.a());
+  }
+
+  @NonNull
+  public static ActivityEulaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable androidx.databinding.e_2 bindingComponent) {
+    // Inflated with no parent and not attached, so the caller adds the root to its hierarchy.
+    return (ActivityEulaBinding) androidx.databinding.f.a(inflater, R.layout.activity_eula, null, false, bindingComponent);
+  }
+
+  @NonNull
+  public static ActivityEulaBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.f.a());
+  }
+
+  @NonNull
+  public static ActivityEulaBinding bind(@NonNull View view, @Nullable androidx.databinding.e_2 bindingComponent) {
+    // Same cast rule as inflate: a view whose binding is not an ActivityEulaBinding throws
+    // ClassCastException.
+    return (ActivityEulaBinding) bind(bindingComponent, view, R.layout.activity_eula);
+  }
+}

@@ -1,0 +1,62 @@
+package com.midavo.mobile.loyalty.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+
+import com.midavo.mobile.loyalty.R;
+
+/**
+ * Binding for activity_offers. It exposes only the container frame and declares no variables, so
+ * callers never set a model.
+ */
+public abstract class ActivityOffersBinding extends ViewDataBinding {
+  public final FrameLayout container;
+
+  protected ActivityOffersBinding(e_2 _bindingComponent, View _root,
+      int _localFieldCount, FrameLayout container) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+  }
+
+  @NonNull
+  public static ActivityOffersBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+  }
+
+  @NonNull
+  public static ActivityOffersBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable e_2 component) {
+    // root and attachToRoot are passed through unchanged. The result is cast, so the layout
+    // resource must match this binding type.
+    return (ActivityOffersBinding)androidx.databinding.f.a(inflater, R.layout.activity_offers, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityOffersBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.f.a());
+  }
+
+  @NonNull
+  public static ActivityOffersBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable e_2 component) {
+    // Inflates with no parent and detached, so the caller must add the root view to a hierarchy.
+    return (ActivityOffersBinding)androidx.databinding.f.a(inflater, R.layout.activity_offers, null, false, component);
+  }
+
+  public static ActivityOffersBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.f.a());
+  }
+
+  public static ActivityOffersBinding bind(@NonNull View view, @Nullable e_2 component) {
+    // view must be the root of an activity_offers layout for the cast to this type to hold.
+    return (ActivityOffersBinding)bind(component, view, R.layout.activity_offers);
+  }
+}

@@ -1,0 +1,63 @@
+package com.midavo.mobile.loyalty.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+
+import com.midavo.mobile.loyalty.R;
+
+/**
+ * Binding for activity_preferences. It exposes only the container frame, and the layout declares
+ * no variables.
+ */
+public abstract class ActivityPreferencesBinding extends ViewDataBinding {
+  public final FrameLayout container;
+
+  protected ActivityPreferencesBinding(e_2 _bindingComponent, View _root,
+      int _localFieldCount, FrameLayout container) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+  }
+
+  @NonNull
+  public static ActivityPreferencesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+  }
+
+  @NonNull
+  public static ActivityPreferencesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable e_2 component) {
+    // root and attachToRoot are passed through unchanged. The result is cast, so the layout
+    // resource must match this binding type.
+    return (ActivityPreferencesBinding)androidx.databinding.f.a(inflater, R.layout.activity_preferences, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityPreferencesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.f.a());
+  }
+
+  @NonNull
+  public static ActivityPreferencesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable e_2 component) {
+    // Inflates with no parent and detached, so the caller must place the returned root into a
+    // hierarchy.
+    return (ActivityPreferencesBinding)androidx.databinding.f.a(inflater, R.layout.activity_preferences, null, false, component);
+  }
+
+  public static ActivityPreferencesBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.f.a());
+  }
+
+  public static ActivityPreferencesBinding bind(@NonNull View view, @Nullable e_2 component) {
+    // view must be the root of an activity_preferences layout for the cast to succeed.
+    return (ActivityPreferencesBinding)bind(component, view, R.layout.activity_preferences);
+  }
+}

@@ -1,0 +1,65 @@
+package com.midavo.mobile.loyalty.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+import androidx.databinding.f;
+
+import com.midavo.mobile.loyalty.R;
+
+/**
+ * Holds the logo and "powered by" text views of the splash layout; the layout declares no binding
+ * variables.
+ */
+public abstract class SplashScreenBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView imgBrandLogo;
+    @NonNull
+    public final TextView textPoweredByMidavo;
+    protected SplashScreenBinding(e_2 _bindingComponent, View _root, int _localFieldCount,
+        ImageView imgBrandLogo, TextView textPoweredByMidavo) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.imgBrandLogo = imgBrandLogo;
+        this.textPoweredByMidavo = textPoweredByMidavo;
+    }
+    @NonNull
+    public static SplashScreenBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        // Overloads without a binding component forward to the matching overload, passing f.a() as
+        // the component.
+        return inflate(inflater, root, attachToRoot, f.a());
+    }
+    @NonNull
+    public static SplashScreenBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable e_2 bindingComponent) {
+        return (SplashScreenBinding)f.a(inflater, R.layout.splash_screen, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static SplashScreenBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, f.a());
+    }
+    @NonNull
+    public static SplashScreenBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable e_2 bindingComponent) {
+        // With no parent given, the inflated view is never attached, the same as attachToRoot
+        // false.
+        return (SplashScreenBinding)f.a(inflater, R.layout.splash_screen, null, false, bindingComponent);
+    }
+    /**
+     * Expects a view already inflated from R.layout.splash_screen; the result is cast to
+     * SplashScreenBinding.
+     */
+    public static SplashScreenBinding bind(@NonNull View view) {
+        return bind(view, f.a());
+    }
+    public static SplashScreenBinding bind(@NonNull View view, @Nullable e_2 bindingComponent) {
+        return (SplashScreenBinding)bind(bindingComponent, view, R.layout.splash_screen);
+    }
+}

@@ -1,0 +1,26 @@
+package com.midavo.mobile.loyalty.di;
+
+import a.a.b_2;
+
+import com.midavo.mobile.loyalty.Loyalty;
+
+import javax.inject.Singleton;
+
+/**
+ * Application-wide component whose entry point injects the Loyalty instance.
+ */
+@Singleton
+public interface AppComponent extends b_2<Loyalty> {
+
+    void inject(Loyalty application);
+
+    /**
+     * The Loyalty instance must be passed in before build().
+     */
+    interface Builder {
+
+        Builder application(Loyalty application);
+
+        AppComponent build();
+    }
+}

@@ -1,0 +1,28 @@
+package com.midavo.mobile.loyalty.di;
+
+import a.a.b_2;
+
+import android.app.Activity;
+
+import com.midavo.mobile.loyalty.ui.login.resetPassword.ResetPasswordActivity;
+
+public abstract class BuildersModule_BindResetPasswordActivity {
+
+    /**
+     * Private constructor: the class is never instantiated and only holds the nested builder type
+     * and the binding below.
+     */
+    private BuildersModule_BindResetPasswordActivity() {}
+
+    /** This is the subcomponent for the specific activity */
+    public interface ResetPasswordActivitySubcomponent extends b_2<ResetPasswordActivity> {
+        abstract class Builder extends b_2.a_2<ResetPasswordActivity> {}
+    }
+
+    /**
+     * Binds the subcomponent builder as the injector factory for the specific activity
+     * @return b_2.b_3
+     */
+    abstract b_2.b_3<? extends Activity> bindAndroidInjectorFactory(ResetPasswordActivitySubcomponent.Builder builder);
+
+}

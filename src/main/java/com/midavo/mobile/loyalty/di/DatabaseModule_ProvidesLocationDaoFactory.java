@@ -1,0 +1,48 @@
+package com.midavo.mobile.loyalty.di;
+
+import a.b.c_2;
+import a.b.h;
+
+import android.app.Application;
+
+import com.midavo.mobile.loyalty.data.local.LocationDao;
+
+import javax.inject.Provider;
+
+/**
+ * Holds no cached instance, so every get() calls providesLocationDao again.
+ */
+public final class DatabaseModule_ProvidesLocationDaoFactory implements
+        c_2<LocationDao> {
+  private final DatabaseModule module;
+
+  private final Provider<Application> contextProvider;
+
+  public DatabaseModule_ProvidesLocationDaoFactory(DatabaseModule module,
+      Provider<Application> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public LocationDao get() {
+    return provideInstance(module, contextProvider);
+  }
+
+  public static LocationDao provideInstance(DatabaseModule module,
+      Provider<Application> contextProvider) {
+    // The Application is fetched from its provider on each call, not once at construction.
+    return proxyProvidesLocationDao(module, contextProvider.get());
+  }
+
+  public static DatabaseModule_ProvidesLocationDaoFactory create(DatabaseModule module,
+      Provider<Application> contextProvider) {
+    return new DatabaseModule_ProvidesLocationDaoFactory(module, contextProvider);
+  }
+
+  public static LocationDao proxyProvidesLocationDao(DatabaseModule instance,
+      Application context) {
+    // The message states the rule: providesLocationDao must not return null.
+    return h.a(instance.providesLocationDao(context), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,58 @@
+package com.midavo.mobile.loyalty.di;
+
+import a.b.c_2;
+import a.b.h;
+
+import com.midavo.mobile.walletapi.helpers.RetrofitHelper;
+
+import javax.inject.Provider;
+
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Holds no instance; every get() resolves the domain and the converter factory, then calls
+ * providesRetrofitHelper.
+ */
+public final class NetworkModule_ProvidesRetrofitHelperFactory implements
+        c_2<RetrofitHelper> {
+  private final NetworkModule module;
+
+  /**
+   * Unqualified Provider<String>; its value goes straight into the domain parameter, so it must
+   * supply the named domain string.
+   */
+  private final Provider<String> domainProvider;
+
+  private final Provider<GsonConverterFactory> converterFactoryProvider;
+
+  public NetworkModule_ProvidesRetrofitHelperFactory(NetworkModule module,
+      Provider<String> domainProvider,
+      Provider<GsonConverterFactory> converterFactoryProvider) {
+    this.module = module;
+    this.domainProvider = domainProvider;
+    this.converterFactoryProvider = converterFactoryProvider;
+  }
+
+  @Override
+  public RetrofitHelper get() {
+    return provideInstance(module, domainProvider, converterFactoryProvider);
+  }
+
+  public static RetrofitHelper provideInstance(NetworkModule module,
+      Provider<String> domainProvider, Provider<GsonConverterFactory> converterFactoryProvider) {
+    // The domain is fetched before the converter factory, matching the parameter order of
+    // providesRetrofitHelper.
+    return proxyProvidesRetrofitHelper(module, domainProvider.get(), converterFactoryProvider.get());
+  }
+
+  public static NetworkModule_ProvidesRetrofitHelperFactory create(NetworkModule module,
+      Provider<String> domainProvider, Provider<GsonConverterFactory> converterFactoryProvider) {
+    return new NetworkModule_ProvidesRetrofitHelperFactory(module, domainProvider, converterFactoryProvider);
+  }
+
+  public static RetrofitHelper proxyProvidesRetrofitHelper(NetworkModule instance, String domain,
+      GsonConverterFactory converterFactory) {
+    // The message states the rule: providesRetrofitHelper must not return null.
+    return h.a(instance.providesRetrofitHelper(domain, converterFactory), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,19 @@
+package com.midavo.mobile.loyalty.di.viewmodel;
+
+import androidx.lifecycle.t;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import dagger.MapKey;
+
+@MapKey
+@Documented
+@Target({ElementType.METHOD})
+@Retention(RetentionPolicy.RUNTIME)
+@interface ViewModelKey {
+    Class<? extends t> value();
+}

@@ -1,0 +1,262 @@
+package com.midavo.mobile.loyalty.ui.base;
+
+import a.a.c_2;
+
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.appcompat.app.e_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f;
+import androidx.f.a.d_2;
+import androidx.f.a.n;
+import androidx.lifecycle.u;
+import androidx.lifecycle.v;
+
+import com.midavo.mobile.loyalty.R;
+import com.midavo.mobile.loyalty.data.remote.ErrorMap;
+import com.midavo.mobile.loyalty.data.remote.HttpException;
+import com.midavo.mobile.loyalty.data.remote.Response;
+import com.midavo.mobile.loyalty.ui.dialogs.DisplayableError;
+import com.midavo.mobile.loyalty.ui.dialogs.ErrorDialogFragment;
+import com.midavo.mobile.loyalty.ui.dialogs.ProgressDialogFragment;
+import com.midavo.mobile.loyalty.util.Util;
+import com.google.android.material.snackbar.Snackbar;
+
+import javax.inject.Inject;
+
+/**
+ * Implements common functionality in all Activities
+ */
+public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewDataBinding> extends e_2
+    implements a.a.a.b_2 {
+  /**
+   * Subclasses return this from getLoadingMessageRes() to turn off the progress dialog. A LOADING
+   * status then shows nothing, and the other statuses find no dialog to dismiss.
+   */
+  public static final int NO_LOADING_MESSAGE = -1;
+
+  @Inject
+  protected c_2<d_2> fragmentInjector;
+  @Inject
+  public u.b_2 viewModelFactory;
+
+  ErrorDialogFragment errorDialogFragment;
+
+  public DB binding;
+  public VM viewModel;
+
+  private ProgressDialogFragment progressDialogFragment;
+  private boolean isLoading = false;
+
+  /**
+   * Allows subscribing to events coming from the ViewModel
+   */
+  protected abstract void subscribeToEvents();
+
+  /**
+   * Returns layout that the Activity class will use
+   */
+  protected abstract int getLayoutRes();
+
+  /**
+   * Returns view model of the Activity class
+   */
+  protected abstract Class<VM> getViewModel();
+
+  /**
+   * Provides id for loading message
+   */
+  protected abstract int getLoadingMessageRes();
+
+  /**
+   * Provides the container view for fragments
+   */
+  protected abstract int getFragmentContainerViewId();
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    a.a.a_2.a(this);
+    super.onCreate(savedInstanceState);
+
+    setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+
+    binding = (DB) f.a(this, getLayoutRes());
+
+    // viewModelFactory must already be assigned here. BaseActivity_MembersInjector is what sets
+    // it, so the call at the top of onCreate has to stay before this line.
+    viewModel = v.a(this, viewModelFactory).a(getViewModel());
+
+    // This base observer and any that subclasses add in subscribeToEvents() all receive every
+    // Response, so they run side by side.
+    viewModel.getServiceResponse().observe(this, this::handleServiceResponse);
+    viewModel.getAppErrorEvent().observeSingle(this, this::handleAppErrorEvent);
+    subscribeToEvents();
+  }
+
+  /**
+   * Handles displaying error and loading progress dialogs based on server response
+   */
+  private void handleServiceResponse(Response response) {
+    // Only NONE drops the dialog reference. After SUCCESS or ERROR the same dialog instance is
+    // shown again on the next LOADING.
+    switch (response.status) {
+      case NONE:
+        if (progressDialogFragment != null && progressDialogFragment.isAdded()) {
+          progressDialogFragment.dismiss();
+          progressDialogFragment = null;
+        }
+        isLoading = false;
+        break;
+      case SUCCESS:
+        if (progressDialogFragment != null && progressDialogFragment.isAdded()) {
+          progressDialogFragment.dismiss();
+        }
+        isLoading = false;
+        break;
+      case LOADING:
+        if (progressDialogFragment == null) {
+          if (getLoadingMessageRes() != NO_LOADING_MESSAGE) {
+            progressDialogFragment =
+                ProgressDialogFragment.newInstance(getString(getLoadingMessageRes()));
+          }
+        }
+
+        // isLoading covers the time before isAdded() turns true, so two LOADING updates in a row
+        // show only one dialog.
+        if (progressDialogFragment != null && !progressDialogFragment.isAdded() && !isLoading) {
+          progressDialogFragment.show(getSupportFragmentManager(), ProgressDialogFragment.TAG);
+          isLoading = true;
+        }
+        break;
+      case ERROR:
+        if (progressDialogFragment != null && progressDialogFragment.isAdded()) {
+          progressDialogFragment.dismiss();
+        }
+
+        isLoading = false;
+
+        // An ERROR always opens the error dialog, even when no progress dialog was showing. The
+        // dialog's callback does nothing.
+        String errorMessage = getErrorMessage(response.error);
+
+        DisplayableError err = new DisplayableError(getString(R.string.error), errorMessage);
+        errorDialogFragment =
+            ErrorDialogFragment.createAndShow(getSupportFragmentManager(), err, () -> {
+            });
+        break;
+    }
+  }
+
+  private void handleAppErrorEvent(int errorCode) {
+    Util.hideKeyboard(this, binding.getRoot());
+    String msg = getString(ErrorMap.getMessageFromCode(errorCode));
+    // Appends the code in brackets: code 12 gives "<message> (12)".
+    msg += " (" + errorCode + ")";
+    Snackbar.a(binding.getRoot(), msg, 0).d();
+  }
+
+  /**
+   * Builds the error text. Example: an HttpException whose info code is 401 gives the mapped
+   * message plus " (401)". Null info gives code -1. An unmapped code falls back to the generic
+   * text but keeps its code. A null error or a non-HTTP error gives the generic text with no code.
+   */
+  private String getErrorMessage(Throwable error) {
+    int errorMessage = R.string.error_http_generic;
+    String message;
+
+    if (error == null) {
+      message = getString(errorMessage);
+    } else {
+      HttpException httpError = null;
+      if (error instanceof HttpException) {
+        httpError = (HttpException) error;
+      } else if (error.getCause() instanceof HttpException) {
+        httpError = (HttpException) error.getCause();
+      }
+
+      if (httpError != null) {
+        int errorCode = (httpError.info == null) ?
+            -1 :
+            httpError.info.getCode();
+
+        errorMessage = ErrorMap.getMessageFromCode(errorCode);
+        if (errorMessage == -1) {
+          errorMessage = R.string.error_http_generic;
+        }
+        message = getString(errorMessage) + " " + "(" + errorCode + ")";
+      } else {
+        message = getString(errorMessage);
+      }
+    }
+
+    return message;
+  }
+
+  @Override
+  public boolean onOptionsItemSelected(MenuItem item) {
+    // The home arrow that setupBackButton() enables goes through onBackPressed(), so subclass
+    // overrides also run for it.
+    if (item.getItemId() == android.R.id.home) {
+      this.onBackPressed();
+      return true;
+    }
+    return super.onOptionsItemSelected(item);
+  }
+
+  @Override
+  public a.a.b_2<d_2> supportFragmentInjector() {
+    return fragmentInjector;
+  }
+
+  /**
+   * Adds a fragment to the fragment container of Activity
+   *
+   * @param fragment fragment to add to the container
+   * @param isAdding true to put the transaction on the back stack with a fade animation
+   */
+  protected void addFragment(d_2 fragment, boolean isAdding) {
+    n fragmentTransaction = getSupportFragmentManager().a();
+
+    // getCanonicalName() returns null for anonymous and local classes. Fragments of the same class
+    // share one tag.
+    String tag = fragment.getClass().getCanonicalName();
+    if (isAdding) {
+      fragmentTransaction.a((String) null);//fragment to stack for back button to work
+      fragmentTransaction.a(android.R.anim.fade_in, android.R.anim.fade_out);
+    }
+
+    fragmentTransaction.a(getFragmentContainerViewId(), fragment, tag).c();
+  }
+
+  /**
+   * Displays back button of the action bar
+   */
+  public void setupBackButton() {
+    androidx.appcompat.app.a_2 actionBar = getSupportActionBar();
+    if (actionBar != null) {
+      actionBar.a(true);
+    }
+  }
+
+  /**
+   * Displays an error dialog for lack of internet
+   */
+  public void displayNoConnectionError() {
+    // "(-1)" follows the same format getErrorMessage uses when there is no server code.
+    String errorMessage = getString(R.string.error_connection_timeout) + " " + "(-1)";
+
+    DisplayableError err =
+        new DisplayableError(getString(R.string.title_no_connection), errorMessage);
+    errorDialogFragment =
+        ErrorDialogFragment.createAndShow(getSupportFragmentManager(), err, () -> {});
+  }
+
+  @Override
+  public void onBackPressed() {
+    super.onBackPressed();
+    // binding is read here, so this must not run before onCreate has set it.
+    Util.hideKeyboard(this, binding.getRoot());
+  }
+}

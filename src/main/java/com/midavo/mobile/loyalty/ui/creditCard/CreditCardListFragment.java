@@ -1,0 +1,146 @@
+package com.midavo.mobile.loyalty.ui.creditCard;
+
+import android.app.AlertDialog;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.f.a.d_2;
+import androidx.lifecycle.v;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.midavo.mobile.loyalty.R;
+import com.midavo.mobile.loyalty.data.remote.Response;
+import com.midavo.mobile.loyalty.databinding.FragmentCreditCardListBinding;
+import com.midavo.mobile.loyalty.ui.processPayment.PaymentCardAdapter;
+import com.midavo.mobile.loyalty.util.customViews.PagerIndicatorDecoration;
+import com.midavo.mobile.loyalty.util.helpers.PaymentCardHelper;
+import com.yarolegovich.discretescrollview.DiscreteScrollView;
+
+import java.util.List;
+
+/**
+ * Lists the saved cards and offers edit and delete through the options menu, which shows only when
+ * cards exist.
+ */
+public class CreditCardListFragment extends d_2 {
+  private FragmentCreditCardListBinding binding;
+  private CreditCardViewModel viewModel;
+  private DiscreteScrollView creditCardScrollView;
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    binding = FragmentCreditCardListBinding.inflate(inflater);
+    return binding.getRoot();
+  }
+
+  @Override
+  public void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
+
+    viewModel = v.a(requireActivity()).a(CreditCardViewModel.class);
+
+    binding.setViewModel(viewModel);
+    // Requesting before observing is fine, because LiveData hands the latest Response to a new
+    // observer.
+    viewModel.getCreditCards();
+    subscribeToEvents();
+  }
+
+  private void subscribeToEvents() {
+    // Removing first keeps a repeated onActivityCreated from stacking observers.
+    viewModel.getServiceResponse().removeObservers(this);
+    viewModel.getServiceResponse().observe(this, this::handleResponse);
+  }
+
+  @Override
+  public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+    inflater.inflate(R.menu.menu_credit_card_list, menu);
+
+    // Change color of edit icon to text color
+    Drawable drawable = androidx.core.graphics.drawable.a_2.g(menu.findItem(R.id.action_edit_credit_card).getIcon());
+    // R.id.action_edit_credit_card must exist in menu_credit_card_list, or findItem returns null.
+    androidx.core.graphics.drawable.a_2.a(drawable, androidx.core.a.a_2.c(getContext(), R.color.titleTextColor));
+    menu.findItem(R.id.action_edit_credit_card).setIcon(drawable);
+  }
+
+  @Override
+  public boolean onOptionsItemSelected(MenuItem item) {
+    switch (item.getItemId()) {
+      case R.id.action_delete_credit_card:
+        displayAlertToRemove();
+        return true;
+      case R.id.action_edit_credit_card:
+        viewModel.onEditCreditCardClicked();
+        return true;
+    }
+    // Items other than delete and edit are not handled here.
+    return false;
+  }
+
+  private void displayAlertToRemove() {
+    new AlertDialog.Builder(getContext())
+        .setTitle(getString(R.string.alert_title_delete_card))
+        .setMessage(getString(R.string.alert_message_delete_card))
+        .setPositiveButton(R.string.alert_yes, (dialogInterface, i) -> {
+          // A card is deleted only on the positive button. Cancel closes the dialog and changes
+          // nothing.
+          viewModel.onDeleteCreditCardClicked();
+        })
+        .setNegativeButton(R.string.alert_cancel, (dialogInterface, i) -> {})
+        .show();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void handleResponse(Response response) {
+    switch (response.status) {
+      case SUCCESS:
+        // Any SUCCESS reaching this fragment is treated as a List<PaymentCardHelper>. The list
+        // must not be null.
+        setupPaymentCardsList((List<PaymentCardHelper>)response.data);
+        break;
+    }
+  }
+
+  private void setupPaymentCardsList(List<PaymentCardHelper> paymentCards) {
+    // An empty list hides the edit and delete menu and shows the no-cards text instead.
+    if (paymentCards.size() == 0) {
+      setHasOptionsMenu(false);
+      binding.textNoCardsFound.setVisibility(View.VISIBLE);
+    } else {
+      binding.textNoCardsFound.setVisibility(View.GONE);
+      setHasOptionsMenu(true);
+    }
+
+    creditCardScrollView = binding.paymentCardList;
+    creditCardScrollView.setOrientation(com.yarolegovich.discretescrollview.a_2.HORIZONTAL);
+    creditCardScrollView.setItemTransformer(new com.yarolegovich.discretescrollview.a.c_2.a_2()
+        .a(0.8f)
+        .a());
+
+    creditCardScrollView.setAdapter(new PaymentCardAdapter(paymentCards));
+
+    int pagerIndicatorColor = androidx.core.a.a_2.c(getActivity(), R.color.pagerActiveColor);
+    PagerIndicatorDecoration pagerIndicatorDecoration = new PagerIndicatorDecoration(pagerIndicatorColor);
+
+    // The decoration and the scroll listener are attached on every SUCCESS that reaches this
+    // method.
+    creditCardScrollView.a(pagerIndicatorDecoration);
+    creditCardScrollView.a(new RecyclerView.n() {
+      @Override
+      public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        // Report the selected card position once scrolling has stopped
+        if (newState == 0) {
+          // The index follows the order of paymentCards passed to the adapter. The cast holds
+          // because this listener is only attached to creditCardScrollView.
+          viewModel.onNewCreditCardScrollPosition(((DiscreteScrollView) recyclerView).getCurrentItem());
+        }
+      }
+    });
+  }
+}

@@ -1,0 +1,109 @@
+package com.midavo.mobile.loyalty.ui.dialogs;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatDialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.midavo.mobile.loyalty.R;
+
+/**
+ * Error dialog that cannot be cancelled; OK runs the caller's handler, and the email button opens
+ * a support message.
+ */
+public class ErrorDialogFragment extends AppCompatDialogFragment {
+    public static final String TAG = ErrorDialogFragment.class.getSimpleName();
+
+    private ErrorDialogClickHandler clickHandler;
+    private String title;
+    private String message;
+
+    /**
+     * Fields are set after show() without harm, because show() commits asynchronously and
+     * onCreateDialog runs later. When a dialog with TAG exists, the new error and handler are
+     * ignored.
+     */
+    public static ErrorDialogFragment createAndShow(FragmentManager fragmentManager, DisplayableError displayableError, ErrorDialogClickHandler clickHandler) {
+        ErrorDialogFragment errorDialogFragment = (ErrorDialogFragment) fragmentManager.findFragmentByTag(TAG);
+        if (errorDialogFragment == null) {
+            errorDialogFragment = new ErrorDialogFragment();
+            errorDialogFragment.show(fragmentManager, TAG);
+            errorDialogFragment.title = displayableError.getTitle();
+            errorDialogFragment.message = displayableError.getMessage();
+            errorDialogFragment.clickHandler = clickHandler;
+        }
+        return errorDialogFragment;
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        FragmentActivity fragmentActivity = getActivity();
+        AlertDialog.Builder builder = new AlertDialog.Builder(fragmentActivity);
+
+        // inflate the dialog view
+        LayoutInflater inflater = LayoutInflater.from(fragmentActivity);
+        View dialogView = inflater.inflate(R.layout.dialog_error_message, null, false);
+
+        // fill the text fields
+        TextView txtErrorTitle = dialogView.findViewById(R.id.error_title);
+        txtErrorTitle.setText(title);
+        TextView txtErrorMessage = dialogView.findViewById(R.id.error_message);
+        txtErrorMessage.setText(message);
+
+        TextView btnCall = dialogView.findViewById(R.id.btn_call);
+
+        // button listeners
+        TextView btnEmail = dialogView.findViewById(R.id.btn_email);
+        btnEmail.setOnClickListener(v -> sendEmailIntent());
+        TextView btnOffline = dialogView.findViewById(R.id.btn_ok);
+        btnOffline.setOnClickListener(v -> {
+            // clickHandler must be non-null; it runs before the dialog is dismissed.
+            clickHandler.onClick();
+            dismiss();
+        });
+
+        builder.setView(dialogView);
+        // The retained instance keeps title, message and clickHandler, which live only in fields,
+        // across configuration changes.
+        setRetainInstance(true);
+        // Back and outside taps do nothing, so only OK closes the dialog.
+        setCancelable(false);
+        return builder.create();
+    }
+
+    //region Intent Launchers
+    private void sendCallIntent() {
+        final String uri = "tel:" + getString(R.string.support_phonenumber);
+        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(uri));
+        startActivity(intent);
+    }
+    private void sendEmailIntent() {
+        // ACTION_SENDTO with a bare "mailto:" limits the chooser to email apps; the error message
+        // becomes the subject.
+        Intent intent = new Intent(Intent.ACTION_SENDTO);
+        intent.setData(Uri.parse("mailto:"));
+        final String[] to = {getString(R.string.support_email)};
+        intent.putExtra(Intent.EXTRA_EMAIL, to);
+        intent.putExtra(Intent.EXTRA_SUBJECT, message);
+        final String body = getString(R.string.support_email_body_generic);
+        intent.putExtra(Intent.EXTRA_TEXT, body);
+        startActivity(intent);
+    }
+    //endregion
+
+    @FunctionalInterface
+    public interface ErrorDialogClickHandler {
+        /**
+         * Called when OK is pressed.
+         */
+        void onClick();
+    }
+}

@@ -1,0 +1,77 @@
+package com.midavo.mobile.loyalty.ui.feedback;
+
+import b.b.b.Disposable;
+import b.b.d.Consumer;
+import b.b.Single;
+import b.b.c.Exceptions;
+import b.b.g.Schedulers;
+import b.b.a.b.AndroidSchedulers;
+
+import com.midavo.mobile.loyalty.data.remote.HttpException;
+import com.midavo.mobile.loyalty.data.remote.Response;
+import com.midavo.mobile.loyalty.ui.base.BaseViewModel;
+import com.midavo.mobile.walletapi.dto.FeedbackInfo;
+import com.midavo.mobile.walletapi.helpers.WebServiceHelper;
+import com.midavo.mobile.walletapi.httpcomponents.WebResponse;
+
+import javax.inject.Inject;
+
+import okhttp3.ResponseBody;
+
+public class FeedbackViewModel extends BaseViewModel {
+
+    private final WebServiceHelper webServiceHelper;
+
+    private String feedback;
+
+    @Inject
+    FeedbackViewModel(WebServiceHelper webServiceHelper) {
+        this.webServiceHelper = webServiceHelper;
+    }
+
+    public String getFeedback() {
+        return feedback;
+    }
+
+    public void setFeedback(String feedback) {
+        this.feedback = feedback;
+        // data-binding id of the feedback property
+        notifyPropertyChanged(3);
+    }
+
+    /**
+     * Null or empty text is rejected with app error 8023 and no request is sent. Whitespace such
+     * as " " is not empty, so it is sent.
+     */
+    public void onFeedbackSubmitClicked() {
+        if (feedback == null || feedback.isEmpty()) {
+            appErrorEvent.setValue(8023);
+            return;
+        }
+
+        // The text is passed as it is now, so edits made after tapping do not change what is sent.
+        // Loading is posted when the request starts. On success the field is cleared, which
+        // notifies the binding, before success is posted.
+        disposables.a(sendUserFeedback(feedback)
+                             .b(Schedulers.b())
+                             .a(AndroidSchedulers.a())
+                             .a((Consumer<Disposable>) d -> serviceResponse.setValue(Response.loading()))
+                             .a(result -> {
+                                 setFeedback("");
+                                 serviceResponse.setValue(Response.success(result));
+                             }, error -> serviceResponse.setValue(Response.error(error))));
+    }
+
+    private Single<Boolean> sendUserFeedback(String feedback) {
+        // Emits true or fails, and never emits false. A non-successful WebResponse is thrown as an
+        // HttpException with the error info and status code, so it reaches the error handler
+        // above.
+        return Single.b(() -> {
+            WebResponse<ResponseBody> result = webServiceHelper.sendFeedbackSync(new FeedbackInfo("1", feedback));
+            if (!result.isSuccessful()) {
+                throw Exceptions.a(new HttpException(result.getErrorInfo(), result.getHttpStatusCode()));
+            }
+            return true;
+        });
+    }
+}

@@ -1,0 +1,58 @@
+package com.midavo.mobile.loyalty.ui.loyaltyCard.editLoyaltyCard;
+
+import a.a.c_2;
+import a.a_2;
+
+import androidx.f.a.d_2;
+import androidx.lifecycle.u;
+
+import com.midavo.mobile.loyalty.ui.base.BaseActivity_MembersInjector;
+import com.midavo.mobile.loyalty.util.AnalyticsManager;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the activity's injected fields: the base-class fields go through BaseActivity's injector,
+ * then analyticsManager is set.
+ */
+public final class EditLoyaltyCardActivity_MembersInjector implements a_2<EditLoyaltyCardActivity> {
+  private final Provider<c_2<d_2>> fragmentInjectorProvider;
+
+  private final Provider<u.b_2> viewModelFactoryProvider;
+
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
+
+  public EditLoyaltyCardActivity_MembersInjector(
+      Provider<c_2<d_2>> fragmentInjectorProvider,
+      Provider<u.b_2> viewModelFactoryProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider) {
+    this.fragmentInjectorProvider = fragmentInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
+  public static a_2<EditLoyaltyCardActivity> create(
+      Provider<c_2<d_2>> fragmentInjectorProvider,
+      Provider<u.b_2> viewModelFactoryProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider) {
+    return new EditLoyaltyCardActivity_MembersInjector(
+        fragmentInjectorProvider, viewModelFactoryProvider, analyticsManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(EditLoyaltyCardActivity instance) {
+    // Each provider is queried once per injection, so the activity gets whatever instance the
+    // provider returns at that moment.
+    BaseActivity_MembersInjector.injectFragmentInjector(instance, fragmentInjectorProvider.get());
+    BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    instance.analyticsManager = analyticsManagerProvider.get();
+  }
+
+  /**
+   * Sets only analyticsManager and leaves the base-class fields untouched.
+   */
+  public static void injectAnalyticsManager(
+      EditLoyaltyCardActivity instance, AnalyticsManager analyticsManager) {
+    instance.analyticsManager = analyticsManager;
+  }
+}

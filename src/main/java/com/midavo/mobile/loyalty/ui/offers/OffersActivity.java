@@ -1,0 +1,187 @@
+package com.midavo.mobile.loyalty.ui.offers;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.provider.CalendarContract;
+
+import androidx.core.app.l;
+
+import com.midavo.mobile.loyalty.R;
+import com.midavo.mobile.loyalty.databinding.ActivityOffersBinding;
+import com.midavo.mobile.loyalty.ui.base.BaseActivity;
+import com.midavo.mobile.loyalty.ui.creditCard.CreditCardActivity;
+import com.midavo.mobile.loyalty.ui.loyaltyCard.addLoyaltyCard.AddLoyaltyCardActivity;
+import com.midavo.mobile.loyalty.ui.processPayment.ProcessPaymentActivity;
+import com.midavo.mobile.loyalty.util.Util;
+import com.midavo.mobile.loyalty.util.helpers.CouponHelper;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+
+/**
+ * Hosts the offers flow. It starts on the list and reacts to numbered navigation steps posted by
+ * OffersViewModel.
+ */
+public class OffersActivity extends BaseActivity<OffersViewModel, ActivityOffersBinding> {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setupBackButton();
+        addFragment(new OffersListFragment(), false);
+    }
+
+    @Override
+    protected void subscribeToEvents() {
+        viewModel.getNavigationEvent().observeSingle(this, step -> handleNavigationEvent((int) step));
+    }
+
+    private void handleNavigationEvent(int step) {
+
+        // Every step is dropped with an error while offline, including going back (4), the
+        // calendar (7) and sharing (9).
+        if (!Util.isNetworkConnected(this)) {
+            displayNoConnectionError();
+            return;
+        }
+
+        // navigation steps are plain indexes sent by the view model
+        switch (step) {
+
+            case 0:
+                addFragment(new OfferDetailFragment(), true);
+                break;
+
+            case 1:
+                addFragment(new TermsAndConditionsFragment(), true);
+                break;
+
+            case 2:
+                addFragment(new SelectLoyaltyCardFragment(), true);
+                setTitle(R.string.title_select_card);
+                break;
+
+            // Opens payment with the selected card and the offer passed as a recharge item.
+            // Finishing here means back from payment does not return to this flow.
+            case 3: {
+                Intent intent = new Intent(this, ProcessPaymentActivity.class);
+                intent.putExtra("ExtrasCardDetails", viewModel.getSelectedCardDetails());
+                intent.putExtra("ExtrasRechargeItem", viewModel.getOfferAsFakeRechargeItem());
+                startActivity(intent);
+                finish();
+                break;
+            }
+
+            case 4:
+                onBackPressed();
+                break;
+
+            case 5: {
+                Intent intent = new Intent(this, CreditCardActivity.class);
+                intent.putExtra("ExtrasAddCard", true);
+                startActivity(intent);
+                break;
+            }
+
+            case 6:
+                startActivity(new Intent(this, AddLoyaltyCardActivity.class));
+                break;
+
+            case 7: {
+
+                CouponHelper helper = new CouponHelper(viewModel.getCurrentOffer());
+                // The offer dates are printed as M/d/yy in UTC and then parsed back by
+                // Date(String). That parse reads them as local midnight, so any time of day is
+                // dropped.
+                SimpleDateFormat sdf = new SimpleDateFormat("M/d/yy", Locale.getDefault());
+                sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
+
+                String startDate = sdf.format(viewModel.getCurrentOffer().getStartDate());
+                String endDate = sdf.format(viewModel.getCurrentOffer().getEndDate());
+
+                // the event ends one second before the day after the end date
+                long startTime = new Date(startDate).getTime();
+                // 86400000 ms is 24 h, so an end date D gives D 23:59:59 local time.
+                long endTime = new Date(endDate).getTime() + 86400000L - 1000L;
+
+                Intent intent= new Intent(Intent.ACTION_INSERT)
+                        .setData(CalendarContract.Events.CONTENT_URI)
+                        .putExtra(CalendarContract.Events.TITLE, helper.getDiscountText())
+                        .putExtra(CalendarContract.Events.DESCRIPTION, helper.getTitle())
+                        .putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, startTime)
+                        .putExtra(CalendarContract.EXTRA_EVENT_END_TIME, endTime);
+
+                // The calendar event is added only if some app handles the insert; otherwise the
+                // step silently does nothing.
+                if (intent.resolveActivity(getPackageManager()) != null) {
+                    startActivity(intent);
+                }
+                break;
+            }
+
+            case 8:
+
+                // Add card re-posts step 5 on the same navigation event, so it passes through the
+                // network check again.
+                new AlertDialog.Builder(this)
+                        .setTitle("Error")
+                        .setMessage(getString(R.string.error_no_payment_cards_found))
+                        .setPositiveButton(R.string.alert_add_card, (dialog, which) -> viewModel.getNavigationEvent().setValue(5))
+                        .setNegativeButton(R.string.alert_cancel, (dialog, which) -> {})
+                        .setCancelable(false)
+                        .show();
+                break;
+
+            case 9: {
+
+                // The share text is the offer title, a blank line, then the store URL with this
+                // app's package name appended.
+                String shareString = viewModel.getCurrentOffer().getTitle() + "\n\n";
+                shareString += getString(R.string.playstore_url) + getPackageName();
+
+                // share app text and store link with other applications
+                l.a_2.a(this)
+                        .a("text/plain")
+                        .a((CharSequence) getString(R.string.offer_share_chooser_title))
+                        .b(shareString)
+                        .c();
+                break;
+            }
+
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        // Every back press, whether from step 4 or the system, resets the title that step 2 may
+        // have changed.
+        setTitle(R.string.title_offers);
+    }
+
+    @Override
+    protected Class<OffersViewModel> getViewModel() {
+        return OffersViewModel.class;
+    }
+
+    @Override
+    protected int getFragmentContainerViewId() {
+        return R.id.container;
+    }
+
+    @Override
+    protected int getLoadingMessageRes() {
+        return -1;
+    }
+
+    @Override
+    protected int getLayoutRes() {
+        return R.layout.activity_offers;
+    }
+}

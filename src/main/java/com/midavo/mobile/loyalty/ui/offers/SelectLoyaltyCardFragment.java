@@ -1,0 +1,130 @@
+package com.midavo.mobile.loyalty.ui.offers;
+
+import android.app.AlertDialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.f.a.d_2;
+import androidx.lifecycle.v;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.midavo.mobile.loyalty.R;
+import com.midavo.mobile.loyalty.data.model.LoyaltyCard;
+import com.midavo.mobile.loyalty.data.remote.Response;
+import com.midavo.mobile.loyalty.databinding.FragmentSelectLoyaltyCardBinding;
+import com.midavo.mobile.loyalty.ui.processPayment.RewardCardAdapter;
+import com.midavo.mobile.loyalty.util.customViews.PagerIndicatorDecoration;
+import com.google.android.material.snackbar.Snackbar;
+import com.yarolegovich.discretescrollview.DiscreteScrollView;
+
+import java.util.List;
+
+public class SelectLoyaltyCardFragment extends d_2
+{
+    private FragmentSelectLoyaltyCardBinding binding;
+    private OffersViewModel viewModel;
+
+    private DiscreteScrollView loyaltyCardScrollView;
+
+    public SelectLoyaltyCardFragment()
+    {
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    {
+        binding = FragmentSelectLoyaltyCardBinding.inflate(inflater);
+
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState)
+    {
+        super.onActivityCreated(savedInstanceState);
+        viewModel = v.a(getActivity()).a(OffersViewModel.class);
+        binding.setViewModel(viewModel);
+
+        subscribeToEvents();
+    }
+
+    @Override
+    public void onResume()
+    {
+        super.onResume();
+        // always grab the latest card list in case a user added a card
+        viewModel.getLoyaltyCards();
+    }
+
+    private void subscribeToEvents()
+    {
+        // Clears earlier observers first, so re-running onActivityCreated doesn't handle each
+        // response twice.
+        viewModel.getServiceResponse().removeObservers(this);
+        viewModel.getServiceResponse().observe(this, this::handleResponse);
+    }
+
+    private void handleResponse(Response response)
+    {
+        switch (response.status)
+        {
+            // Assumes any success arriving here carries loyalty cards, although the shared
+            // serviceResponse also carries other payloads.
+            case SUCCESS:
+                // list of cards were successfully loaded
+                setupLoyaltyCardsList((List<LoyaltyCard>) response.data);
+                break;
+            case ERROR:
+                // A NullPointerException counts as "no loyalty card". The dialog cannot be
+                // dismissed, so the user must add a card or go back.
+                if (response.error instanceof java.lang.NullPointerException)
+                {
+                    new AlertDialog.Builder(getContext())
+                            .setTitle("Error")
+                            .setMessage(getString(R.string.error_loyalty_card_not_found))
+                            .setPositiveButton(R.string.alert_add_card, (dialog, which) -> viewModel.getNavigationEvent().setValue(OffersViewModel.NAV_ADD_POWERCARD_SCREEN))
+                            .setNegativeButton(R.string.alert_cancel, (dialog, which) -> requireActivity().onBackPressed())
+                            .setCancelable(false)
+                            .show();
+                }
+                else
+                {
+                    // For any other error, shows a short snackbar and hides the redeem button so
+                    // no redeem is tried with the failed card list.
+                    Snackbar.a(getView(), getString(R.string.error_select_loyalty_card_generic), 0).d();
+                    binding.btnOfferRedeem.setVisibility(View.GONE);
+                }
+                break;
+        }
+    }
+
+    private void setupLoyaltyCardsList(List<LoyaltyCard> loyaltyCards)
+    {
+        loyaltyCardScrollView = binding.loyaltyCardList;
+
+        loyaltyCardScrollView.setOrientation(com.yarolegovich.discretescrollview.a_2.HORIZONTAL);
+        loyaltyCardScrollView.setAdapter(new RewardCardAdapter(loyaltyCards));
+
+        int activePagerColor = androidx.core.a.a_2.c(requireActivity(), R.color.pagerActiveColor);
+        PagerIndicatorDecoration pagerIndicatorDecoration = new PagerIndicatorDecoration(activePagerColor);
+        loyaltyCardScrollView.a(pagerIndicatorDecoration);
+
+        // The view model only learns the position when scrolling settles. If the user never
+        // scrolls, the previous value, initially 0, stays.
+        loyaltyCardScrollView.a(new RecyclerView.n()
+        {
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState)
+            {
+                // 0: scrolling has stopped
+                if (newState == 0)
+                {
+                    DiscreteScrollView view = (DiscreteScrollView) recyclerView;
+                    viewModel.onNewLoyaltyCardScrollPosition(view.getCurrentItem());
+                }
+            }
+        });
+    }
+}

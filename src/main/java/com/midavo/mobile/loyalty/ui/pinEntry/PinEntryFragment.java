@@ -1,0 +1,84 @@
+package com.midavo.mobile.loyalty.ui.pinEntry;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.f.a.d_2;
+import androidx.lifecycle.v;
+
+import com.midavo.mobile.loyalty.R;
+import com.midavo.mobile.loyalty.data.remote.Response;
+import com.midavo.mobile.loyalty.databinding.FragmentPinEntryBinding;
+import com.midavo.mobile.loyalty.util.Util;
+
+public class PinEntryFragment extends d_2 {
+
+    private PinEntryViewModel viewModel;
+    private FragmentPinEntryBinding binding;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = FragmentPinEntryBinding.inflate(inflater);
+        // focus the PIN field and show the keyboard
+        binding.pinEntry.requestFocus();
+        Util.showKeyboard(requireContext(), binding.getRoot());
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        viewModel = v.a(getActivity()).a(PinEntryViewModel.class);
+        binding.setViewModel(viewModel);
+
+
+        // Mode 1 creates a new PIN, so there is no old PIN to forget and the forgot button is
+        // hidden.
+        if (viewModel.getCurrentOperationMode() == 1) {
+            binding.textHeader.setText(R.string.header_choose_new_pin);
+            binding.textCreateDescription.setVisibility(View.VISIBLE);
+            binding.btnForgotPin.setVisibility(View.GONE);
+        }
+
+        subscribeToEvents();
+    }
+
+    private void subscribeToEvents() {
+        // Removes earlier observers first. Each call registers new method references, so skipping
+        // this would let a re-created view handle every event twice.
+        viewModel.getServiceResponse().removeObservers(this);
+        viewModel.getPinProcessState().removeObservers(this);
+
+        viewModel.getServiceResponse().observe(this, this::handleResponse);
+        viewModel.getPinProcessState().observeSingle(this, this::handlePINState);
+    }
+
+    private void handleResponse(Response response) {
+        switch (response.status) {
+            case SUCCESS:
+                // Only String data hides the keyboard. The success toast appears only in update
+                // mode 3.
+                if (response.data instanceof String) {
+                    if (viewModel.getCurrentOperationMode() == 3) {
+                        Toast.makeText(getContext(), getString(R.string.message_pin_update_success), Toast.LENGTH_LONG).show();
+                    }
+                    Util.hideKeyboard(getContext(), binding.getRoot());
+                }
+                break;
+        }
+    }
+
+    private void handlePINState(int pinProcessState) {
+        switch (pinProcessState) {
+            // State 0 asks for the old PIN, 1 for the new one, and 2 for its confirmation. Any
+            // other value leaves the header unchanged.
+            case 0: binding.textHeader.setText(R.string.header_enter_old_pin); break;
+            case 1: binding.textHeader.setText(R.string.header_choose_new_pin); binding.btnForgotPin.setVisibility(View.GONE); break;
+            case 2: binding.textHeader.setText(R.string.header_confirm_new_pin); break;
+            default: break;
+        }
+    }
+}

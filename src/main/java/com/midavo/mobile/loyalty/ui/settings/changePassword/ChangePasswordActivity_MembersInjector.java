@@ -1,0 +1,60 @@
+package com.midavo.mobile.loyalty.ui.settings.changePassword;
+
+import a.a.c_2;
+import a.a_2;
+
+import android.content.SharedPreferences;
+
+import androidx.f.a.d_2;
+import androidx.lifecycle.u;
+
+import com.midavo.mobile.loyalty.ui.base.BaseActivity_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injected fields of ChangePasswordActivity: first the two declared by BaseActivity,
+ * through its injector, then this class's own shared preferences.
+ */
+public final class ChangePasswordActivity_MembersInjector implements a_2<ChangePasswordActivity> {
+  private final Provider<c_2<d_2>> fragmentInjectorProvider;
+
+  private final Provider<u.b_2> viewModelFactoryProvider;
+
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
+
+  public ChangePasswordActivity_MembersInjector(
+      Provider<c_2<d_2>> fragmentInjectorProvider,
+      Provider<u.b_2> viewModelFactoryProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
+    this.fragmentInjectorProvider = fragmentInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+  }
+
+  public static a_2<ChangePasswordActivity> create(
+      Provider<c_2<d_2>> fragmentInjectorProvider,
+      Provider<u.b_2> viewModelFactoryProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
+    return new ChangePasswordActivity_MembersInjector(fragmentInjectorProvider, viewModelFactoryProvider, sharedPreferencesProvider);
+  }
+
+  /**
+   * Each provider is queried once per call, so every injection gets whatever instance that
+   * provider returns at that moment.
+   */
+  @Override
+  public void injectMembers(ChangePasswordActivity instance) {
+    BaseActivity_MembersInjector.injectFragmentInjector(instance, fragmentInjectorProvider.get());
+    BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectSharedPreferences(instance, sharedPreferencesProvider.get());
+  }
+
+  /**
+   * Assigns the field directly, which is why that field must not be private.
+   */
+  public static void injectSharedPreferences(ChangePasswordActivity instance,
+      SharedPreferences sharedPreferences) {
+    instance.sharedPreferences = sharedPreferences;
+  }
+}

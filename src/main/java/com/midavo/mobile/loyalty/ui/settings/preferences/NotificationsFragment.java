@@ -1,0 +1,83 @@
+package com.midavo.mobile.loyalty.ui.settings.preferences;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.f.a.d_2;
+import androidx.lifecycle.v;
+
+import com.midavo.mobile.loyalty.databinding.FragmentNotificationsBinding;
+import com.midavo.mobile.walletapi.dto.PreferenceInfo;
+
+import javax.inject.Inject;
+
+/**
+ * Notification settings screen. The master switch reads shared preferences; the four per-kind
+ * switches read the server preferences held by the view model.
+ */
+public class NotificationsFragment extends d_2 {
+
+    PreferenceViewModel viewModel;
+
+    private FragmentNotificationsBinding binding;
+
+    @Inject
+    SharedPreferences sharedPreferences;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        a.a.a.a_2.a(this);
+        super.onCreate(savedInstanceState);
+
+        // The listener reads sharedPreferences, so that field must already be set when this runs.
+        setupNotificationListener();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = FragmentNotificationsBinding.inflate(inflater);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+
+        viewModel = v.a(requireActivity()).a(PreferenceViewModel.class);
+        binding.setViewModel(viewModel);
+
+        // Relies on the view model already holding fetched preferences, because setInitialState
+        // reads them without a null check.
+        setInitialState(viewModel.getPreferences());
+    }
+
+    private void setupNotificationListener() {
+        // Reacts only to the master key. A change sets all four per-kind switches to the same
+        // value, and a missing key reads as enabled.
+        sharedPreferences.registerOnSharedPreferenceChangeListener((prefs, key) -> {
+            if (key.equals("NotificationsEnabledPref")) {
+                toggleAllNotifications(prefs.getBoolean("NotificationsEnabledPref", true));
+            }
+        });
+    }
+
+    private void setInitialState(PreferenceInfo preferences) {
+        // Reads as enabled when the key has never been written.
+        boolean allEnabled = sharedPreferences.getBoolean("NotificationsEnabledPref", true);
+        binding.switchNotifications.setChecked(allEnabled);
+        binding.switchNewLocation.setChecked(preferences.isNewPlaceNotifEnabled());
+        binding.switchNewOffer.setChecked(preferences.isNewDiscountNotifEnabled());
+        binding.switchNewMessage.setChecked(preferences.isNewMessageNotifEnabled());
+        binding.switchNewReceipt.setChecked(preferences.isNewReceiptNotifEnabled());
+    }
+
+    private void toggleAllNotifications(boolean enabled) {
+        binding.switchNewLocation.setChecked(enabled);
+        binding.switchNewOffer.setChecked(enabled);
+        binding.switchNewMessage.setChecked(enabled);
+        binding.switchNewReceipt.setChecked(enabled);
+    }
+}

@@ -1,0 +1,260 @@
+package com.midavo.mobile.loyalty.ui.settings.preferences;
+
+import android.content.SharedPreferences;
+
+import b.b.b.b_2;
+import b.b.d.e_2;
+import b.b.i;
+
+import com.midavo.mobile.loyalty.data.local.PINSessionManager;
+import com.midavo.mobile.loyalty.data.model.LoyaltyCardList;
+import com.midavo.mobile.loyalty.data.remote.HttpException;
+import com.midavo.mobile.loyalty.data.remote.Response;
+import com.midavo.mobile.loyalty.ui.base.BaseViewModel;
+import com.midavo.mobile.loyalty.util.biometric.BiometricUtil;
+import com.midavo.mobile.walletapi.dto.PreferenceInfo;
+import com.midavo.mobile.walletapi.helpers.WebServiceHelper;
+import com.midavo.mobile.walletapi.httpcomponents.WebResponse;
+
+import java.util.ArrayList;
+
+import javax.inject.Inject;
+
+import okhttp3.ad;
+
+/**
+ * Backs the settings screens. Server-side settings live in one PreferenceInfo, which is sent whole
+ * on every change. Device-only flags go straight to shared preferences.
+ */
+public class PreferenceViewModel extends BaseViewModel {
+
+    /**
+     * Values posted as navigation events; the observing screen picks the destination from them.
+     */
+    protected static final int NAV_BACK = 0;
+    protected static final int NAV_NOTIFICATIONS_SCREEN = 1;
+    protected static final int NAV_CHANGE_LOCATION_PERMISSION = 2;
+    protected static final int NAV_ENABLE_FINGERPRINT = 3;
+
+    private final WebServiceHelper webServiceHelper;
+    private final SharedPreferences sharedPreferences;
+    private final LoyaltyCardList loyaltyCardList;
+    private final PINSessionManager pinSessionManager;
+
+    /**
+     * Null until fetchPreferences succeeds. Every toggle handler dereferences it through
+     * getPreferences.
+     */
+    private PreferenceInfo preferences;
+
+    private boolean fingerprintEnabled;
+
+    @Inject
+    PreferenceViewModel(WebServiceHelper webServiceHelper, SharedPreferences sharedPreferences,
+                        LoyaltyCardList loyaltyCardList, PINSessionManager pinSessionManager) {
+        this.webServiceHelper = webServiceHelper;
+        this.sharedPreferences = sharedPreferences;
+        this.loyaltyCardList = loyaltyCardList;
+        this.pinSessionManager = pinSessionManager;
+
+        // Read once at construction; a missing key means disabled.
+        fingerprintEnabled = sharedPreferences.getBoolean("AllowFingerPrintPref", false);
+    }
+
+    public PreferenceInfo getPreferences() {
+        return preferences;
+    }
+
+    public boolean isFingerprintEnabled() {
+        return fingerprintEnabled;
+    }
+
+    public void setFingerprintEnabled(boolean fingerprintEnabled) {
+        this.fingerprintEnabled = fingerprintEnabled;
+        // data binding field id
+        notifyPropertyChanged(32);
+    }
+
+    /**
+     * Turning on posts the enable-fingerprint navigation before the flag flips. Turning off clears
+     * stored fingerprint data after it flips. The flag itself is not written to shared preferences
+     * here.
+     */
+    public void onFingerprintPermissionClicked() {
+        if (!fingerprintEnabled) {
+            navigationEvent.setValue(NAV_ENABLE_FINGERPRINT);
+        }
+        setFingerprintEnabled(!fingerprintEnabled);
+        if (!fingerprintEnabled) {
+            BiometricUtil.clearAllFingerprintData(sharedPreferences);
+        }
+    }
+
+    /**
+     * Each toggle changes the held copy first and then sends the whole object, so a failed update
+     * leaves the held copy already changed.
+     */
+    public void onHideExpiredOffersToggled(boolean isChecked) {
+        getPreferences().setHideExpiredDiscounts(isChecked);
+        updateUserPreferences();
+    }
+
+    public void onHideRedeemedOffersToggled(boolean isChecked) {
+        getPreferences().setHideRedeemedDiscounts(isChecked);
+        updateUserPreferences();
+    }
+
+    public void onRemoveExpiredOffersChanged(int days) {
+        getPreferences().setAutoDeleteDays(days);
+        updateUserPreferences();
+    }
+
+    public void onRemoveRedeemedOffersChanged(int days) {
+        getPreferences().setAutoRedeemDays(days);
+        updateUserPreferences();
+    }
+
+    /**
+     * Device-only setting: written with apply, which returns before the write reaches disk, and
+     * never sent to the server.
+     */
+    public void onCrashReportsToggled(boolean isChecked) {
+        sharedPreferences.edit().putBoolean("CrashReportingEnabledPref", isChecked).apply();
+    }
+
+    public void onAnalyticReportsToggled(boolean isChecked) {
+        sharedPreferences.edit().putBoolean("GAEnabledPref", isChecked).apply();
+    }
+
+    public void onNotificationsClicked() {
+        navigationEvent.setValue(NAV_NOTIFICATIONS_SCREEN);
+    }
+
+    /**
+     * Writes both places: the local flag that NotificationsFragment listens to, and the server
+     * preferences.
+     */
+    public void onNotificationsToggled(boolean isChecked) {
+        sharedPreferences.edit().putBoolean("NotificationsEnabledPref", isChecked).apply();
+        getPreferences().setAllNotificationsEnabled(isChecked);
+        updateUserPreferences();
+    }
+
+    public void onLocationsNotificationToggled(boolean isChecked) {
+        getPreferences().setNewPlaceNotifEnabled(isChecked);
+        updateUserPreferences();
+    }
+
+    public void onOfferNotificationToggled(boolean isChecked) {
+        getPreferences().setNewDiscountNotifEnabled(isChecked);
+        updateUserPreferences();
+    }
+
+    public void onMessageNotificationToggled(boolean isChecked) {
+        getPreferences().setNewMessageNotifEnabled(isChecked);
+        updateUserPreferences();
+    }
+
+    public void onReceiptNotificationToggled(boolean isChecked) {
+        getPreferences().setNewReceiptNotifEnabled(isChecked);
+        updateUserPreferences();
+    }
+
+    /**
+     * On success the session is torn down in this order: helper invalidated, PIN session expired,
+     * cached cards emptied, then back navigation. On failure none of these steps runs.
+     */
+    void onDeactivateAccountClicked() {
+        disposables.a(deactivateAccount()
+                .b(b.b.g.a_2.b())
+                .a(b.b.a.b.a_2.a())
+                .a((e_2<b_2>) disposable -> serviceResponse.setValue(Response.loading()))
+                .a((b.b.d.a_2) () -> serviceResponse.setValue(Response.reset()))
+                .a(
+                        result -> {
+                            serviceResponse.setValue(Response.success(result));
+                            webServiceHelper.invalidate();
+                            pinSessionManager.setSessionExpired();
+                            loyaltyCardList.setLoyaltyCards(new ArrayList<>());
+                            navigationEvent.setValue(NAV_BACK);
+                        },
+                        error -> serviceResponse.setValue(Response.error(error))));
+
+    }
+
+    /**
+     * Replaces the held preferences only on success; on failure the previous value stays.
+     */
+    public void fetchPreferences() {
+        disposables.a(fetchPreferenceInfo()
+                        .b(b.b.g.a_2.b())
+                        .a(b.b.a.b.a_2.a())
+                        .a((e_2<b_2>) disposable -> serviceResponse.setValue(Response.loading()))
+                        .a((b.b.d.a_2) () -> serviceResponse.setValue(Response.reset()))
+                        .a(
+                                preferences -> {
+                                    this.preferences = preferences;
+                                    serviceResponse.setValue(Response.success(preferences));
+                                },
+                                error -> serviceResponse.setValue(Response.error(error))));
+    }
+
+    /**
+     * Sends the current preferences whole. Each call starts its own request, independent of any
+     * still running.
+     */
+    public void updateUserPreferences() {
+        disposables.a(updateUserPreferences(getPreferences())
+                .b(b.b.g.a_2.b())
+                .a(b.b.a.b.a_2.a())
+                .a((e_2<b_2>) disposable -> serviceResponse.setValue(Response.loading()))
+                .a((b.b.d.a_2) () -> serviceResponse.setValue(Response.reset()))
+                .a(
+                        result -> {
+                            serviceResponse.setValue(Response.success(result));
+                        },
+                        error -> {
+                            serviceResponse.setValue(Response.error(error));
+                        }));
+    }
+
+    /**
+     * An unsuccessful response becomes an HttpException with the server's error info and HTTP
+     * status code, thrown from the callable.
+     */
+    private i<Boolean> deactivateAccount() {
+        return i.b(() -> {
+            WebResponse<ad> response = webServiceHelper.deactivateAccountSync();
+
+            if (!response.isSuccessful()) {
+                throw b.b.c.b_2.a(new HttpException(response.getErrorInfo(), response.getHttpStatusCode()));
+            }
+
+            return true;
+        });
+    }
+
+    private i<PreferenceInfo> fetchPreferenceInfo() {
+        return i.b(() -> {
+            WebResponse<PreferenceInfo> response = webServiceHelper.getPrefsSync();
+
+            if (!response.isSuccessful()) {
+                throw b.b.c.b_2.a(new HttpException(response.getErrorInfo(), response.getHttpStatusCode()));
+            }
+
+            return response.getResult();
+        });
+    }
+
+    private i<Boolean> updateUserPreferences(PreferenceInfo preferencesInfo) {
+        return i.b(() -> {
+            WebResponse<ad> response = webServiceHelper.updatePrefsSync(preferencesInfo);
+
+            if (!response.isSuccessful()) {
+                throw b.b.c.b_2.a(new HttpException(response.getErrorInfo(), response.getHttpStatusCode()));
+            }
+
+            return true;
+        });
+    }
+}

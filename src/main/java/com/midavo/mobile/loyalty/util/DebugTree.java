@@ -1,0 +1,51 @@
+package com.midavo.mobile.loyalty.util;
+
+import com.midavo.mobile.walletapi.dto.ErrorInfo;
+import com.midavo.mobile.walletapi.httpcomponents.WebServiceLogger;
+
+import e.a.Logger;
+
+/**
+ * Debug logger
+ */
+public class DebugTree extends Logger.Base implements WebServiceLogger {
+
+    // ===========================================================
+    // Fields
+    // ===========================================================
+
+    private final AnalyticsManager analyticsManager;
+
+    // ===========================================================
+    // Constructors
+    // ===========================================================
+
+    public DebugTree(final AnalyticsManager analyticsManager) {
+        // Local log calls go through Logger.Base. HTTP outcomes are also forwarded to analytics.
+        this.analyticsManager = analyticsManager;
+    }
+
+    // ===========================================================
+    // Methods for/from SuperClass/Interfaces
+    // ===========================================================
+
+    @Override
+    public void onSuccess(String url, long duration) {
+        debug("Service Call Successful: %s request duration: %d", url, duration);
+        analyticsManager.logWebService(url, true, duration);
+    }
+
+    @Override
+    public void onHttpError(ErrorInfo error, String url, long duration) {
+        // The local log shows the error message while analytics receives the url.
+        error("Service Call failure: %s request duration: %d", error.getMessage(), duration);
+        analyticsManager.logWebService(url, false, duration);
+    }
+
+    @Override
+    public void onExecptionError(Throwable error, String url, long duration) {
+        // Exceptions are only logged locally and never reach analytics, unlike success and HTTP
+        // errors.
+        error("Service Call Exception: %s request duration: %d", error.getMessage(), duration);
+    }
+}
