@@ -1,21 +1,21 @@
 package com.midavo.mobile.loyalty;
 
-import a.a.c_2;
-import a.a_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.MembersInjector;
 
 import android.app.Activity;
 
 import javax.inject.Provider;
 
-public final class Loyalty_MembersInjector implements a_2<Loyalty> {
-  private final Provider<c_2<Activity>> dispatchingAndroidInjectorProvider;
+public final class Loyalty_MembersInjector implements MembersInjector<Loyalty> {
+  private final Provider<DispatchingAndroidInjector<Activity>> dispatchingAndroidInjectorProvider;
 
-  public Loyalty_MembersInjector(Provider<c_2<Activity>> dispatchingAndroidInjectorProvider) {
+  public Loyalty_MembersInjector(Provider<DispatchingAndroidInjector<Activity>> dispatchingAndroidInjectorProvider) {
     this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
   }
 
-  public static a_2<Loyalty> create(
-      Provider<c_2<Activity>> dispatchingAndroidInjectorProvider) {
+  public static MembersInjector<Loyalty> create(
+      Provider<DispatchingAndroidInjector<Activity>> dispatchingAndroidInjectorProvider) {
     return new Loyalty_MembersInjector(dispatchingAndroidInjectorProvider);
   }
 
@@ -27,7 +27,7 @@ public final class Loyalty_MembersInjector implements a_2<Loyalty> {
   }
 
   public static void injectDispatchingAndroidInjector(Loyalty instance,
-      c_2<Activity> dispatchingAndroidInjector) {
+      DispatchingAndroidInjector<Activity> dispatchingAndroidInjector) {
     // This assigns the field directly, so the field must stay non-private in Loyalty.
     instance.dispatchingAndroidInjector = dispatchingAndroidInjector;
   }

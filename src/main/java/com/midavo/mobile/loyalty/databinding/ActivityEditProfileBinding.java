@@ -103,7 +103,7 @@ public abstract class ActivityEditProfileBinding extends ViewDataBinding {
    * swaps two views of the same type, such as two EditText, puts them in the wrong fields with no
    * error.
    */
-  protected ActivityEditProfileBinding(androidx.databinding.e_2 _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityEditProfileBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       Button btnSelectPreferredSite, AppCompatButton btnUpdateAccountInfo, UserNameEditText editAltPhone,
       EditText editCity, EditText editEmail, EditText editFirstName, EditText editLastName,
       UserNameEditText editPhone, EditText editState, EditText editStreet1, EditText editStreet2,
@@ -150,38 +150,38 @@ public abstract class ActivityEditProfileBinding extends ViewDataBinding {
   @NonNull
   public static ActivityEditProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityEditProfileBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.e_2 bindingComponent) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // The layout id is fixed here. The cast throws ClassCastException if the returned binding is
     // not an ActivityEditProfileBinding.
-    return (ActivityEditProfileBinding) androidx.databinding.f.a(inflater, R.layout.activity_edit_profile, root, attachToRoot, bindingComponent);
+    return (ActivityEditProfileBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_edit_profile, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static ActivityEditProfileBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.f.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityEditProfileBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable androidx.databinding.e_2 bindingComponent) {
+      @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // The view is inflated with no parent and not attached, so the caller must add the root to its
     // own hierarchy.
-    return (ActivityEditProfileBinding) androidx.databinding.f.a(inflater, R.layout.activity_edit_profile, null, false, bindingComponent);
+    return (ActivityEditProfileBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_edit_profile, null, false, bindingComponent);
   }
 
   @NonNull
   public static ActivityEditProfileBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.f.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityEditProfileBinding bind(@NonNull View view,
-      @Nullable androidx.databinding.e_2 bindingComponent) {
+      @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // The cast throws ClassCastException if the binding found for this view is not an
     // ActivityEditProfileBinding.
     return (ActivityEditProfileBinding) bind(bindingComponent, view, R.layout.activity_edit_profile);

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -51,11 +51,11 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding  
     @NonNull
     private final android.widget.ScrollView mboundView0;
 
-    public ActivityEditProfileBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public ActivityEditProfileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 24 is the slot count: the root plus the 23 ids in the table.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
-    private ActivityEditProfileBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityEditProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed field slots, and slot 0 is the view model, matched in
         // onFieldChange. The casts follow the superclass parameter order, so slot numbers run out
         // of sequence. Each must match the id table; for example, editCity is slot 16.

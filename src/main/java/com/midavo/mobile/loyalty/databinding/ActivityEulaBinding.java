@@ -18,7 +18,7 @@ public abstract class ActivityEulaBinding extends ViewDataBinding {
   @NonNull
   public final TextView textTerms;
 
-  protected ActivityEulaBinding(androidx.databinding.e_2 _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityEulaBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       TextView textTerms) {
     super(_bindingComponent, _root, _localFieldCount);
     this.textTerms = textTerms;
@@ -27,36 +27,36 @@ public abstract class ActivityEulaBinding extends ViewDataBinding {
   @NonNull
   public static ActivityEulaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityEulaBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.e_2 bindingComponent) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // The layout id is fixed. The cast throws ClassCastException if another binding type comes
     // back.
-    return (ActivityEulaBinding) androidx.databinding.f.a(inflater, R.layout.activity_eula, root, attachToRoot, bindingComponent);
+    return (ActivityEulaBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_eula, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static ActivityEulaBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.f.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityEulaBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable androidx.databinding.e_2 bindingComponent) {
+      @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // Inflated with no parent and not attached, so the caller adds the root to its hierarchy.
-    return (ActivityEulaBinding) androidx.databinding.f.a(inflater, R.layout.activity_eula, null, false, bindingComponent);
+    return (ActivityEulaBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_eula, null, false, bindingComponent);
   }
 
   @NonNull
   public static ActivityEulaBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.f.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ActivityEulaBinding bind(@NonNull View view, @Nullable androidx.databinding.e_2 bindingComponent) {
+  public static ActivityEulaBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // Same cast rule as inflate: a view whose binding is not an ActivityEulaBinding throws
     // ClassCastException.
     return (ActivityEulaBinding) bind(bindingComponent, view, R.layout.activity_eula);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 public class ActivityEulaBindingImpl extends ActivityEulaBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -27,10 +27,10 @@ public class ActivityEulaBindingImpl extends ActivityEulaBinding  {
     @NonNull
     private final android.widget.ScrollView mboundView0;
 
-    public ActivityEulaBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public ActivityEulaBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ActivityEulaBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityEulaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed field slots, which is why onFieldChange has no cases.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]

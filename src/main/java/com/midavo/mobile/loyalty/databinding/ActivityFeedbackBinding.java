@@ -44,7 +44,7 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
   /**
    * Arguments follow field order. The subclass passes bindings slots 2, 3, 1 and 4 in that order.
    */
-  protected ActivityFeedbackBinding(androidx.databinding.e_2 _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityFeedbackBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton btnSendActivationCode, TextView descriptionFeedback, EditText editFeedback,
       Guideline guideline6) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -64,36 +64,36 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
   @NonNull
   public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.e_2 bindingComponent) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // The layout id is fixed. The cast throws ClassCastException if another binding type comes
     // back.
-    return (ActivityFeedbackBinding) androidx.databinding.f.a(inflater, R.layout.activity_feedback, root, attachToRoot, bindingComponent);
+    return (ActivityFeedbackBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_feedback, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.f.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable androidx.databinding.e_2 bindingComponent) {
+      @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // Inflated with no parent and not attached, so the caller must add the root.
-    return (ActivityFeedbackBinding) androidx.databinding.f.a(inflater, R.layout.activity_feedback, null, false, bindingComponent);
+    return (ActivityFeedbackBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_feedback, null, false, bindingComponent);
   }
 
   @NonNull
   public static ActivityFeedbackBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.f.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ActivityFeedbackBinding bind(@NonNull View view, @Nullable androidx.databinding.e_2 bindingComponent) {
+  public static ActivityFeedbackBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     return (ActivityFeedbackBinding) bind(bindingComponent, view, R.layout.activity_feedback);
   }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding implements com.midavo.mobile.loyalty.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -32,13 +32,13 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
     // listeners
     private final android.view.View.OnClickListener mCallback15;
     // Inverse Binding Event Handlers
-    private androidx.databinding.g editFeedbackandroidTextAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener editFeedbackandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Runs when the edit text reports a change and copies its text into the model. With no
         // model set, the edit is dropped rather than stored.
         @Override
         public void onChange() {
             // Inverse of viewModel.feedback
-            java.lang.String viewModelFeedback = androidx.databinding.a.d_2.a(editFeedback);
+            java.lang.String viewModelFeedback = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editFeedback);
             // viewModel
             com.midavo.mobile.loyalty.ui.feedback.FeedbackViewModel viewModel = mViewModel;
             // viewModel != null
@@ -60,10 +60,10 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
     /**
      * 5 slots: root, edit text, button, description and guideline.
      */
-    public ActivityFeedbackBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public ActivityFeedbackBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityFeedbackBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityFeedbackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatButton) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -180,12 +180,12 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.btnSendActivationCode.setOnClickListener(mCallback15);
-            androidx.databinding.a.d_2.a(this.editFeedback, (androidx.databinding.a.d_2.b_2)null, (androidx.databinding.a.d_2.c_2)null, (androidx.databinding.a.d_2.a_2)null, editFeedbackandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editFeedback, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editFeedbackandroidTextAttrChanged);
         }
         // Writes the value read above, which is null when no model is set.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.a.d_2.a(this.editFeedback, viewModelFeedback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editFeedback, viewModelFeedback);
         }
     }
     // callback impls

@@ -27,7 +27,7 @@ public abstract class ActivityHelpBinding extends ViewDataBinding {
   @NonNull
   public final WebView webviewFaq;
 
-  protected ActivityHelpBinding(androidx.databinding.e_2 _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityHelpBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       ProgressBar progressView, TextView textUrlEmpty, WebView webviewFaq) {
     super(_bindingComponent, _root, _localFieldCount);
     this.progressView = progressView;
@@ -38,36 +38,36 @@ public abstract class ActivityHelpBinding extends ViewDataBinding {
   @NonNull
   public static ActivityHelpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityHelpBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.e_2 bindingComponent) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // The layout id is fixed. The cast throws ClassCastException if another binding type comes
     // back.
-    return (ActivityHelpBinding) androidx.databinding.f.a(inflater, R.layout.activity_help, root, attachToRoot, bindingComponent);
+    return (ActivityHelpBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_help, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static ActivityHelpBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.f.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityHelpBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable androidx.databinding.e_2 bindingComponent) {
+      @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // Inflated without a parent and not attached, so the caller must attach the root.
-    return (ActivityHelpBinding) androidx.databinding.f.a(inflater, R.layout.activity_help, null, false, bindingComponent);
+    return (ActivityHelpBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_help, null, false, bindingComponent);
   }
 
   @NonNull
   public static ActivityHelpBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.f.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ActivityHelpBinding bind(@NonNull View view, @Nullable androidx.databinding.e_2 bindingComponent) {
+  public static ActivityHelpBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // Same cast rule for bind: a view whose binding is not an ActivityHelpBinding throws
     // ClassCastException.
     return (ActivityHelpBinding) bind(bindingComponent, view, R.layout.activity_help);

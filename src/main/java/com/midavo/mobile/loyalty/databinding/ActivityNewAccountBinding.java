@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.midavo.mobile.loyalty.R;
 
@@ -19,7 +19,7 @@ import com.midavo.mobile.loyalty.R;
 public abstract class ActivityNewAccountBinding extends ViewDataBinding {
   public final FrameLayout container;
 
-  protected ActivityNewAccountBinding(e_2 _bindingComponent, View _root,
+  protected ActivityNewAccountBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, FrameLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
@@ -28,35 +28,35 @@ public abstract class ActivityNewAccountBinding extends ViewDataBinding {
   @NonNull
   public static ActivityNewAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityNewAccountBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable e_2 component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // root and attachToRoot are passed through unchanged. The result is cast, so the layout
     // resource must match this binding type.
-    return (ActivityNewAccountBinding)androidx.databinding.f.a(inflater, R.layout.activity_new_account, root, attachToRoot, component);
+    return (ActivityNewAccountBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_new_account, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityNewAccountBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.f.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityNewAccountBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable e_2 component) {
+      @Nullable DataBindingComponent component) {
     // Inflates with no parent and detached, so the caller must attach the returned root view
     // itself.
-    return (ActivityNewAccountBinding)androidx.databinding.f.a(inflater, R.layout.activity_new_account, null, false, component);
+    return (ActivityNewAccountBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_new_account, null, false, component);
   }
 
   public static ActivityNewAccountBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.f.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityNewAccountBinding bind(@NonNull View view, @Nullable e_2 component) {
+  public static ActivityNewAccountBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
     // view should be the root of an inflated activity_new_account layout, or the cast to this type
     // cannot hold.
     return (ActivityNewAccountBinding)bind(component, view, R.layout.activity_new_account);

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.midavo.mobile.loyalty.R;
 
@@ -19,7 +19,7 @@ import com.midavo.mobile.loyalty.R;
 public abstract class ActivityOffersBinding extends ViewDataBinding {
   public final FrameLayout container;
 
-  protected ActivityOffersBinding(e_2 _bindingComponent, View _root,
+  protected ActivityOffersBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, FrameLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
@@ -28,34 +28,34 @@ public abstract class ActivityOffersBinding extends ViewDataBinding {
   @NonNull
   public static ActivityOffersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityOffersBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable e_2 component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // root and attachToRoot are passed through unchanged. The result is cast, so the layout
     // resource must match this binding type.
-    return (ActivityOffersBinding)androidx.databinding.f.a(inflater, R.layout.activity_offers, root, attachToRoot, component);
+    return (ActivityOffersBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_offers, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityOffersBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.f.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityOffersBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable e_2 component) {
+      @Nullable DataBindingComponent component) {
     // Inflates with no parent and detached, so the caller must add the root view to a hierarchy.
-    return (ActivityOffersBinding)androidx.databinding.f.a(inflater, R.layout.activity_offers, null, false, component);
+    return (ActivityOffersBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_offers, null, false, component);
   }
 
   public static ActivityOffersBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.f.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityOffersBinding bind(@NonNull View view, @Nullable e_2 component) {
+  public static ActivityOffersBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
     // view must be the root of an activity_offers layout for the cast to this type to hold.
     return (ActivityOffersBinding)bind(component, view, R.layout.activity_offers);
   }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.midavo.mobile.loyalty.R;
 
@@ -19,7 +19,7 @@ import com.midavo.mobile.loyalty.R;
 public abstract class ActivityPinEntryBinding extends ViewDataBinding {
   public final FrameLayout container;
 
-  protected ActivityPinEntryBinding(e_2 _bindingComponent, View _root,
+  protected ActivityPinEntryBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, FrameLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
@@ -28,35 +28,35 @@ public abstract class ActivityPinEntryBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPinEntryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityPinEntryBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable e_2 component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // root and attachToRoot are passed through as given. The cast requires the layout resource to
     // belong to this binding.
-    return (ActivityPinEntryBinding)androidx.databinding.f.a(inflater, R.layout.activity_pin_entry, root, attachToRoot, component);
+    return (ActivityPinEntryBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_pin_entry, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityPinEntryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.f.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityPinEntryBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable e_2 component) {
+      @Nullable DataBindingComponent component) {
     // Inflates with no parent and detached, so the returned root view must be attached by the
     // caller.
-    return (ActivityPinEntryBinding)androidx.databinding.f.a(inflater, R.layout.activity_pin_entry, null, false, component);
+    return (ActivityPinEntryBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_pin_entry, null, false, component);
   }
 
   public static ActivityPinEntryBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.f.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityPinEntryBinding bind(@NonNull View view, @Nullable e_2 component) {
+  public static ActivityPinEntryBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
     // view must be the root of an activity_pin_entry layout, otherwise the cast to this type
     // cannot hold.
     return (ActivityPinEntryBinding)bind(component, view, R.layout.activity_pin_entry);

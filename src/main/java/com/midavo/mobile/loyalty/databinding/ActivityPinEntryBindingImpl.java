@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.midavo.mobile.loyalty.R;
 
 public class ActivityPinEntryBindingImpl extends ActivityPinEntryBinding {
 
   @Nullable
-  private static final ViewDataBinding.b_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -29,10 +29,10 @@ public class ActivityPinEntryBindingImpl extends ActivityPinEntryBinding {
   @NonNull
   private final CoordinatorLayout mboundView0;
 
-  public ActivityPinEntryBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+  public ActivityPinEntryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  private ActivityPinEntryBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private ActivityPinEntryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.FrameLayout) bindings[1]
         );

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.midavo.mobile.loyalty.R;
 
@@ -19,7 +19,7 @@ import com.midavo.mobile.loyalty.R;
 public abstract class ActivityPreferencesBinding extends ViewDataBinding {
   public final FrameLayout container;
 
-  protected ActivityPreferencesBinding(e_2 _bindingComponent, View _root,
+  protected ActivityPreferencesBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, FrameLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
@@ -28,35 +28,35 @@ public abstract class ActivityPreferencesBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPreferencesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityPreferencesBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable e_2 component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // root and attachToRoot are passed through unchanged. The result is cast, so the layout
     // resource must match this binding type.
-    return (ActivityPreferencesBinding)androidx.databinding.f.a(inflater, R.layout.activity_preferences, root, attachToRoot, component);
+    return (ActivityPreferencesBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_preferences, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityPreferencesBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.f.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityPreferencesBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable e_2 component) {
+      @Nullable DataBindingComponent component) {
     // Inflates with no parent and detached, so the caller must place the returned root into a
     // hierarchy.
-    return (ActivityPreferencesBinding)androidx.databinding.f.a(inflater, R.layout.activity_preferences, null, false, component);
+    return (ActivityPreferencesBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_preferences, null, false, component);
   }
 
   public static ActivityPreferencesBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.f.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityPreferencesBinding bind(@NonNull View view, @Nullable e_2 component) {
+  public static ActivityPreferencesBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
     // view must be the root of an activity_preferences layout for the cast to succeed.
     return (ActivityPreferencesBinding)bind(component, view, R.layout.activity_preferences);
   }

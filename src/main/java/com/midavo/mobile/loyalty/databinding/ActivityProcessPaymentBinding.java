@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.midavo.mobile.loyalty.R;
 import com.midavo.mobile.loyalty.ui.processPayment.ProcessPaymentViewModel;
@@ -47,7 +47,7 @@ public abstract class ActivityProcessPaymentBinding extends ViewDataBinding {
    */
   protected ProcessPaymentViewModel mViewModel;
 
-  protected ActivityProcessPaymentBinding(e_2 _bindingComponent, View _root,
+  protected ActivityProcessPaymentBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, AppCompatButton btnProcessPayment,
       LayoutRechargeAmountBinding containerRechargeAmount, TextView descriptionApplyRewards,
       TextView descriptionProcessPayment, DiscreteScrollView paymentCardList,
@@ -80,32 +80,32 @@ public abstract class ActivityProcessPaymentBinding extends ViewDataBinding {
   @NonNull
   public static ActivityProcessPaymentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityProcessPaymentBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable e_2 component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // The result is cast, so the layout resource must belong to this binding type.
-    return (ActivityProcessPaymentBinding)androidx.databinding.f.a(inflater, R.layout.activity_process_payment, root, attachToRoot, component);
+    return (ActivityProcessPaymentBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_process_payment, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityProcessPaymentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.f.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityProcessPaymentBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable e_2 component) {
-    return (ActivityProcessPaymentBinding)androidx.databinding.f.a(inflater, R.layout.activity_process_payment, null, false, component);
+      @Nullable DataBindingComponent component) {
+    return (ActivityProcessPaymentBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_process_payment, null, false, component);
   }
 
   public static ActivityProcessPaymentBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.f.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityProcessPaymentBinding bind(@NonNull View view, @Nullable e_2 component) {
+  public static ActivityProcessPaymentBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
     // view must be the root of an activity_process_payment layout, or the cast fails.
     return (ActivityProcessPaymentBinding)bind(component, view, R.layout.activity_process_payment);
   }

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.lifecycle.j;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.midavo.mobile.loyalty.R;
 import com.midavo.mobile.loyalty.ui.processPayment.ProcessPaymentViewModel;
@@ -17,7 +17,7 @@ import com.midavo.mobile.loyalty.ui.processPayment.ProcessPaymentViewModel;
 public class ActivityProcessPaymentBindingImpl extends ActivityProcessPaymentBinding implements com.midavo.mobile.loyalty.generated.callback.OnClickListener.Listener {
 
   @Nullable
-  private static final ViewDataBinding.b_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -25,8 +25,8 @@ public class ActivityProcessPaymentBindingImpl extends ActivityProcessPaymentBin
     // There are nine slots: 0 is the ScrollView, 1 is the ConstraintLayout, 2 is the terms text, 3
     // is the included recharge layout placed inside slot 1, and 4 to 8 are the views listed by id
     // below.
-    sIncludes = new ViewDataBinding.b_2(9);
-    sIncludes.a(1, new String[] {"layout_recharge_amount"},
+    sIncludes = new ViewDataBinding.IncludedLayouts(9);
+    sIncludes.setIncludes(1, new String[] {"layout_recharge_amount"},
         new int[] {3},
         new int[] {R.layout.layout_recharge_amount});
     sViewsWithIds = new SparseIntArray();
@@ -46,10 +46,10 @@ public class ActivityProcessPaymentBindingImpl extends ActivityProcessPaymentBin
   @Nullable
   private final android.view.View.OnClickListener mCallback32;
 
-  public ActivityProcessPaymentBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+  public ActivityProcessPaymentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
-  private ActivityProcessPaymentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private ActivityProcessPaymentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The local field count is 2. Field 0 is the included binding and field 1 is the view model,
     // matching the cases in onFieldChange.
     super(bindingComponent, root, 2
@@ -130,7 +130,7 @@ public class ActivityProcessPaymentBindingImpl extends ActivityProcessPaymentBin
   }
 
   @Override
-  public void setLifecycleOwner(j j) {
+  public void setLifecycleOwner(LifecycleOwner j) {
     super.setLifecycleOwner(j);
     // Forwards the owner so the included binding uses the same lifecycle as this one.
     containerRechargeAmount.setLifecycleOwner(j);

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.midavo.mobile.loyalty.R;
 import com.midavo.mobile.loyalty.ui.home.HomeViewModel;
@@ -49,7 +49,7 @@ public abstract class FabPowercardOptionsBinding extends ViewDataBinding {
    * a type, as do the three guidelines, so swapping two of them still compiles but binds the wrong
    * view.
    */
-  protected FabPowercardOptionsBinding(e_2 _bindingComponent, View _root, int _localFieldCount,
+  protected FabPowercardOptionsBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       FloatingActionButton fabAddPowercard, FloatingActionButton fabCardOptions,
       FloatingActionButton fabEditPowercard, FloatingActionButton fabRefreshPowercard,
       Guideline guideline2, Guideline guideline3, Guideline guideline4) {
@@ -76,35 +76,35 @@ public abstract class FabPowercardOptionsBinding extends ViewDataBinding {
   @NonNull
   public static FabPowercardOptionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FabPowercardOptionsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable e_2 component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // The cast fails if this layout resource yields a binding of another type.
-    return (FabPowercardOptionsBinding) f.a(inflater, R.layout.fab_powercard_options, root, attachToRoot, component);
+    return (FabPowercardOptionsBinding) DataBindingUtil.inflate(inflater, R.layout.fab_powercard_options, root, attachToRoot, component);
   }
 
   @NonNull
   public static FabPowercardOptionsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FabPowercardOptionsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable e_2 component) {
+      @Nullable DataBindingComponent component) {
     // Inflates with no parent container and never attaches.
-    return (FabPowercardOptionsBinding) f.a(inflater, R.layout.fab_powercard_options, null, false, component);
+    return (FabPowercardOptionsBinding) DataBindingUtil.inflate(inflater, R.layout.fab_powercard_options, null, false, component);
   }
 
   @NonNull
   public static FabPowercardOptionsBinding bind(@NonNull View view) {
-    return bind(view, f.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FabPowercardOptionsBinding bind(@NonNull View view, @Nullable e_2 component) {
+  public static FabPowercardOptionsBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
     // The view should be the root of an inflated fab_powercard_options; a binding of another
     // layout fails the cast.
     return (FabPowercardOptionsBinding)bind(component, view, R.layout.fab_powercard_options);

@@ -18,7 +18,7 @@ import com.midavo.mobile.loyalty.generated.callback.OnClickListener;
 public class FabPowercardOptionsBindingImpl extends FabPowercardOptionsBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -47,11 +47,11 @@ public class FabPowercardOptionsBindingImpl extends FabPowercardOptionsBinding i
     @Nullable
     private final android.view.View.OnClickListener mCallback34;
 
-    public FabPowercardOptionsBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public FabPowercardOptionsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots, for indices 0 through 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private FabPowercardOptionsBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private FabPowercardOptionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field, slot 0, which holds the view model. The array indices decide
         // which view fills which field: 3 add, 4 options, 1 edit, 2 refresh.
         super(bindingComponent, root, 1

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.midavo.mobile.loyalty.R;
 import com.midavo.mobile.loyalty.ui.login.newAccount.NewAccountViewModel;
@@ -63,7 +63,7 @@ public abstract class FragmentAccountInformationBinding extends ViewDataBinding 
    * The parameter order must match the subclass's argument order. The four EditTexts and four
    * TextInputLayouts each share a type, so a swap compiles but binds the wrong view.
    */
-  protected FragmentAccountInformationBinding(e_2 _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentAccountInformationBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       TextView accountInformationDescription, Button btnSelectPreferredSite,
       AppCompatButton btnUpdateAccountInfo, EditText editEmail, EditText editFirstName,
       EditText editLastName, EditText editZipCode, TextInputLayout layoutEmail,
@@ -96,36 +96,36 @@ public abstract class FragmentAccountInformationBinding extends ViewDataBinding 
   @NonNull
   public static FragmentAccountInformationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentAccountInformationBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable e_2 component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // The cast fails if this layout resource yields a binding of another type.
-    return (FragmentAccountInformationBinding) f.a(inflater, R.layout.fragment_account_information, root, attachToRoot, component);
+    return (FragmentAccountInformationBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_account_information, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentAccountInformationBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentAccountInformationBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable e_2 component) {
+      @Nullable DataBindingComponent component) {
     // Inflates with no parent container and never attaches.
-    return (FragmentAccountInformationBinding) f.a(inflater, R.layout.fragment_account_information, null, false, component);
+    return (FragmentAccountInformationBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_account_information, null, false, component);
   }
 
   @NonNull
   public static FragmentAccountInformationBinding bind(@NonNull View view) {
-    return bind(view, f.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentAccountInformationBinding bind(@NonNull View view,
-      @Nullable e_2 component) {
+      @Nullable DataBindingComponent component) {
     // The view should be the root of an inflated fragment_account_information; a binding of
     // another layout fails the cast.
     return (FragmentAccountInformationBinding)bind(component, view, R.layout.fragment_account_information);

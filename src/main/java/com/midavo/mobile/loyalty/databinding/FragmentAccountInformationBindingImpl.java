@@ -19,7 +19,7 @@ import com.midavo.mobile.loyalty.generated.callback.OnClickListener;
 public class FragmentAccountInformationBindingImpl extends FragmentAccountInformationBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -44,11 +44,11 @@ public class FragmentAccountInformationBindingImpl extends FragmentAccountInform
     @Nullable
     private final android.view.View.OnClickListener mCallback22;
 
-    public FragmentAccountInformationBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public FragmentAccountInformationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Twelve slots, for indices 0 through 11.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private FragmentAccountInformationBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentAccountInformationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The array indices pair slots with fields: 1 first name, 2 last name, 3 zip code, 4
         // email, 5 update button.
         super(bindingComponent, root, 1
@@ -223,26 +223,26 @@ public class FragmentAccountInformationBindingImpl extends FragmentAccountInform
         if ((dirtyFlags & 0x20L) != 0) {
 
             this.btnUpdateAccountInfo.setOnClickListener(mCallback22);
-            androidx.databinding.a.d_2.a(this.editEmail, (androidx.databinding.a.d_2.b_2)null, (androidx.databinding.a.d_2.c_2)null, (androidx.databinding.a.d_2.a_2)null, editEmailandroidTextAttrChanged);
-            androidx.databinding.a.d_2.a(this.editFirstName, (androidx.databinding.a.d_2.b_2)null, (androidx.databinding.a.d_2.c_2)null, (androidx.databinding.a.d_2.a_2)null, editFirstNameandroidTextAttrChanged);
-            androidx.databinding.a.d_2.a(this.editLastName, (androidx.databinding.a.d_2.b_2)null, (androidx.databinding.a.d_2.c_2)null, (androidx.databinding.a.d_2.a_2)null, editLastNameandroidTextAttrChanged);
-            androidx.databinding.a.d_2.a(this.editZipCode, (androidx.databinding.a.d_2.b_2)null, (androidx.databinding.a.d_2.c_2)null, (androidx.databinding.a.d_2.a_2)null, editZipCodeandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editEmail, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editEmailandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editFirstName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editFirstNameandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editLastName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editLastNameandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editZipCode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editZipCodeandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            androidx.databinding.a.d_2.a(this.editEmail, viewModelEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editEmail, viewModelEmail);
         }
         if ((dirtyFlags & 0x23L) != 0) {
 
-            androidx.databinding.a.d_2.a(this.editFirstName, viewModelFirstName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editFirstName, viewModelFirstName);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
-            androidx.databinding.a.d_2.a(this.editLastName, viewModelLastName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editLastName, viewModelLastName);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            androidx.databinding.a.d_2.a(this.editZipCode, viewModelZipcode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editZipCode, viewModelZipcode);
         }
     }
     // callback impls
@@ -265,12 +265,12 @@ public class FragmentAccountInformationBindingImpl extends FragmentAccountInform
         }
     }
     // Listeners
-    private androidx.databinding.g editEmailandroidTextAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener editEmailandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.setEmail( )
             //         is viewModel.setEmail(((java.lang.String) callbackArg_0))
-            java.lang.String callbackArg0 = androidx.databinding.a.d_2.a(editEmail);
+            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editEmail);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull1 = false;
@@ -291,12 +291,12 @@ public class FragmentAccountInformationBindingImpl extends FragmentAccountInform
             }
         }
     };
-    private androidx.databinding.g editFirstNameandroidTextAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener editFirstNameandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.setFirstName( )
             //         is viewModel.setFirstName(((java.lang.String) callbackArg_0))
-            java.lang.String callbackArg0 = androidx.databinding.a.d_2.a(editFirstName);
+            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editFirstName);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull1 = false;
@@ -315,12 +315,12 @@ public class FragmentAccountInformationBindingImpl extends FragmentAccountInform
             }
         }
     };
-    private androidx.databinding.g editLastNameandroidTextAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener editLastNameandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.setLastName( )
             //         is viewModel.setLastName(((java.lang.String) callbackArg_0))
-            java.lang.String callbackArg0 = androidx.databinding.a.d_2.a(editLastName);
+            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editLastName);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull1 = false;
@@ -339,12 +339,12 @@ public class FragmentAccountInformationBindingImpl extends FragmentAccountInform
             }
         }
     };
-    private androidx.databinding.g editZipCodeandroidTextAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener editZipCodeandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.setZipcode( )
             //         is viewModel.setZipcode(((java.lang.String) callbackArg_0))
-            java.lang.String callbackArg0 = androidx.databinding.a.d_2.a(editZipCode);
+            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editZipCode);
             // localize variables for thread safety
             // viewModel
             com.midavo.mobile.loyalty.ui.login.newAccount.NewAccountViewModel viewModel = mViewModel;

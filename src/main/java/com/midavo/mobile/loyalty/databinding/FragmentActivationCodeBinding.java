@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.midavo.mobile.loyalty.R;
 import com.midavo.mobile.loyalty.ui.login.newAccount.NewAccountViewModel;
@@ -65,7 +65,7 @@ public abstract class FragmentActivationCodeBinding extends ViewDataBinding {
    * The parameter order must match the subclass's argument order. Several TextViews, EditTexts and
    * TextInputLayouts share types, so a swap compiles but binds the wrong view.
    */
-  protected FragmentActivationCodeBinding(e_2 _bindingComponent, View _root,
+  protected FragmentActivationCodeBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, TextView activationCodeContact, TextView activationCodeDescription,
       AppCompatButton btnCreateAccount, TextView contactEmail, TextView contactPhone,
       EditText editActivationCode, EditText editChoosePassword, EditText editConfirmPassword,
@@ -99,36 +99,36 @@ public abstract class FragmentActivationCodeBinding extends ViewDataBinding {
   @NonNull
   public static FragmentActivationCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentActivationCodeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable e_2 component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // The cast fails if this layout resource yields a binding of another type.
-    return (FragmentActivationCodeBinding) f.a(inflater, R.layout.fragment_activation_code, root, attachToRoot, component);
+    return (FragmentActivationCodeBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_activation_code, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentActivationCodeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentActivationCodeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable e_2 component) {
+      @Nullable DataBindingComponent component) {
     // Inflates with no parent container and never attaches.
-    return (FragmentActivationCodeBinding) f.a(inflater, R.layout.fragment_activation_code, null, false, component);
+    return (FragmentActivationCodeBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_activation_code, null, false, component);
   }
 
   @NonNull
   public static FragmentActivationCodeBinding bind(@NonNull View view) {
-    return bind(view, f.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentActivationCodeBinding bind(@NonNull View view,
-      @Nullable e_2 component) {
+      @Nullable DataBindingComponent component) {
     // The view should be the root of an inflated fragment_activation_code; a binding of another
     // layout fails the cast.
     return (FragmentActivationCodeBinding)bind(component, view, R.layout.fragment_activation_code);

@@ -20,7 +20,7 @@ import com.midavo.mobile.loyalty.ui.creditCard.CreditCardViewModel;
 public class FragmentAddCreditCardBindingImpl extends FragmentAddCreditCardBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -45,7 +45,7 @@ public class FragmentAddCreditCardBindingImpl extends FragmentAddCreditCardBindi
     @Nullable
     private final android.view.View.OnClickListener mCallback;
     // Inverse Binding Event Handlers
-    private androidx.databinding.g editCreditCardNumberandroidTextAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener editCreditCardNumberandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Pushes the current card-number text into the view model. If no view model is set, the
         // edit is dropped. mViewModel is read once into a local, so a concurrent setViewModel
         // cannot null it between the check and the call.
@@ -53,7 +53,7 @@ public class FragmentAddCreditCardBindingImpl extends FragmentAddCreditCardBindi
         public void onChange() {
             // Inverse of viewModel.getCreditCardNumber()
             //         is viewModel.setCreditCardNumber((java.lang.String) callbackArg_0)
-            String callbackArg_0 = androidx.databinding.a.d_2.a(editCreditCardNumber);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editCreditCardNumber);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -73,12 +73,12 @@ public class FragmentAddCreditCardBindingImpl extends FragmentAddCreditCardBindi
     /**
      * Same pattern as the card-number handler, for the CVV field.
      */
-    private androidx.databinding.g editCvvandroidTextAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener editCvvandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.getCvv()
             //         is viewModel.setCvv((java.lang.String) callbackArg_0)
-            String callbackArg_0 = androidx.databinding.a.d_2.a(editCvv);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editCvv);
             // localize variables for thread safety
             // viewModel
             CreditCardViewModel viewModel = mViewModel;
@@ -99,12 +99,12 @@ public class FragmentAddCreditCardBindingImpl extends FragmentAddCreditCardBindi
     /**
      * Same pattern, for the expiration month.
      */
-    private androidx.databinding.g editExpirationMonthandroidTextAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener editExpirationMonthandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.getExpirationMonth()
             //         is viewModel.setExpirationMonth((java.lang.String) callbackArg_0)
-            String callbackArg_0 = androidx.databinding.a.d_2.a(editExpirationMonth);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editExpirationMonth);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -124,12 +124,12 @@ public class FragmentAddCreditCardBindingImpl extends FragmentAddCreditCardBindi
     /**
      * Same pattern, for the expiration year.
      */
-    private androidx.databinding.g editExpirationYearandroidTextAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener editExpirationYearandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.getExpirationYear()
             //         is viewModel.setExpirationYear((java.lang.String) callbackArg_0)
-            String callbackArg_0 = androidx.databinding.a.d_2.a(editExpirationYear);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editExpirationYear);
             // localize variables for thread safety
             // viewModel
             CreditCardViewModel viewModel = mViewModel;
@@ -149,12 +149,12 @@ public class FragmentAddCreditCardBindingImpl extends FragmentAddCreditCardBindi
     /**
      * Same pattern, for the name field.
      */
-    private androidx.databinding.g editNameandroidTextAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener editNameandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.getName()
             //         is viewModel.setName((java.lang.String) callbackArg_0)
-            String callbackArg_0 = androidx.databinding.a.d_2.a(editName);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editName);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -174,12 +174,12 @@ public class FragmentAddCreditCardBindingImpl extends FragmentAddCreditCardBindi
     /**
      * Same pattern, for the zip code. The view model setter is setZipcode, with a lower-case c.
      */
-    private androidx.databinding.g editZipCodeandroidTextAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener editZipCodeandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.getZipcode()
             //         is viewModel.setZipcode((java.lang.String) callbackArg_0)
-            String callbackArg_0 = androidx.databinding.a.d_2.a(editZipCode);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editZipCode);
             // localize variables for thread safety
             // viewModel
             CreditCardViewModel viewModel = mViewModel;
@@ -198,12 +198,12 @@ public class FragmentAddCreditCardBindingImpl extends FragmentAddCreditCardBindi
     };
     // End Inverse Binding Event Handlers
 
-    public FragmentAddCreditCardBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public FragmentAddCreditCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 slots are 0 for the root, 1 to 7 for the bound views and 8 to 18 for the ids above.
         // Adding a view to the layout changes this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private FragmentAddCreditCardBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentAddCreditCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed fields: only the view model, under local field id 0. The
         // bindings indices must follow the order of the base constructor's parameters.
         super(bindingComponent, root, 1
@@ -423,37 +423,37 @@ public class FragmentAddCreditCardBindingImpl extends FragmentAddCreditCardBindi
         if ((dirtyFlags & 0x80L) != 0) {
 
             this.btnAddCreditCard.setOnClickListener(mCallback);
-            androidx.databinding.a.d_2.a(this.editCreditCardNumber, (androidx.databinding.a.d_2.b_2)null, (androidx.databinding.a.d_2.c_2)null, (androidx.databinding.a.d_2.a_2)null, editCreditCardNumberandroidTextAttrChanged);
-            androidx.databinding.a.d_2.a(this.editCvv, (androidx.databinding.a.d_2.b_2)null, (androidx.databinding.a.d_2.c_2)null, (androidx.databinding.a.d_2.a_2)null, editCvvandroidTextAttrChanged);
-            androidx.databinding.a.d_2.a(this.editExpirationMonth, (androidx.databinding.a.d_2.b_2)null, (androidx.databinding.a.d_2.c_2)null, (androidx.databinding.a.d_2.a_2)null, editExpirationMonthandroidTextAttrChanged);
-            androidx.databinding.a.d_2.a(this.editExpirationYear, (androidx.databinding.a.d_2.b_2)null, (androidx.databinding.a.d_2.c_2)null, (androidx.databinding.a.d_2.a_2)null, editExpirationYearandroidTextAttrChanged);
-            androidx.databinding.a.d_2.a(this.editName, (androidx.databinding.a.d_2.b_2)null, (androidx.databinding.a.d_2.c_2)null, (androidx.databinding.a.d_2.a_2)null, editNameandroidTextAttrChanged);
-            androidx.databinding.a.d_2.a(this.editZipCode, (androidx.databinding.a.d_2.b_2)null, (androidx.databinding.a.d_2.c_2)null, (androidx.databinding.a.d_2.a_2)null, editZipCodeandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editCreditCardNumber, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editCreditCardNumberandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editCvv, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editCvvandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editExpirationMonth, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editExpirationMonthandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editExpirationYear, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editExpirationYearandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editNameandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editZipCode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editZipCodeandroidTextAttrChanged);
         }
         // Writes a field only when that field, the view model or the setup bit changed.
         if ((dirtyFlags & 0x83L) != 0) {
 
-            androidx.databinding.a.d_2.a(this.editCreditCardNumber, creditCardNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editCreditCardNumber, creditCardNumber);
         }
         if ((dirtyFlags & 0x91L) != 0) {
 
-            androidx.databinding.a.d_2.a(this.editCvv, cvv);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editCvv, cvv);
         }
         if ((dirtyFlags & 0x85L) != 0) {
 
-            androidx.databinding.a.d_2.a(this.editExpirationMonth, expirationMonth);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editExpirationMonth, expirationMonth);
         }
         if ((dirtyFlags & 0x89L) != 0) {
 
-            androidx.databinding.a.d_2.a(this.editExpirationYear, expirationYear);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editExpirationYear, expirationYear);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            androidx.databinding.a.d_2.a(this.editName, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editName, name);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
-            androidx.databinding.a.d_2.a(this.editZipCode, zipcode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editZipCode, zipcode);
         }
     }
     // callback impls

@@ -41,7 +41,7 @@ public abstract class FragmentCreateAccountBinding extends ViewDataBinding {
    * _localFieldCount is the number of observed fields, passed through unchanged to
    * ViewDataBinding.
    */
-  protected FragmentCreateAccountBinding(androidx.databinding.e_2 _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentCreateAccountBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton btnSendActivationCode, UserNameEditText editMobileNumber,
       TextInputLayout layoutMobileNumber, TextView mobileNumberDescription) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -62,32 +62,32 @@ public abstract class FragmentCreateAccountBinding extends ViewDataBinding {
   public static FragmentCreateAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Overloads without a component argument pass androidx.databinding.f.a() instead.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentCreateAccountBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.e_2 component) {
-    return (FragmentCreateAccountBinding)androidx.databinding.f.a(inflater, R.layout.fragment_create_account, root, attachToRoot, component);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent component) {
+    return (FragmentCreateAccountBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_create_account, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentCreateAccountBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.f.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentCreateAccountBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable androidx.databinding.e_2 component) {
+      @Nullable androidx.databinding.DataBindingComponent component) {
     // With no parent and attachToRoot false, the inflated view is not attached to any container.
-    return (FragmentCreateAccountBinding)androidx.databinding.f.a(inflater, R.layout.fragment_create_account, null, false, component);
+    return (FragmentCreateAccountBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_create_account, null, false, component);
   }
 
   public static FragmentCreateAccountBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.f.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static FragmentCreateAccountBinding bind(@NonNull View view, @Nullable androidx.databinding.e_2 component) {
+  public static FragmentCreateAccountBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent component) {
     // Binds an already inflated view and casts the result to this type.
     return (FragmentCreateAccountBinding)bind(component, view, R.layout.fragment_create_account);
   }

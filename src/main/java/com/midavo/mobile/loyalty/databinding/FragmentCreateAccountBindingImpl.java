@@ -19,7 +19,7 @@ import com.midavo.mobile.loyalty.ui.login.newAccount.NewAccountViewModel;
 public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -34,13 +34,13 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
     @Nullable
     private final android.view.View.OnClickListener mCallback;
     // Inverse Binding Event Handlers
-    private androidx.databinding.g editMobileNumberandroidTextAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener editMobileNumberandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Pushes the typed text into setUsername. The edit is dropped while no view model is set.
         @Override
         public void onChange() {
             // Inverse of viewModel.getUsername()
             //         is viewModel.setUsername((java.lang.String) callbackArg_0)
-            String callbackArg_0 = androidx.databinding.a.d_2.a(editMobileNumber);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editMobileNumber);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -59,10 +59,10 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
     };
     // End Inverse Binding Event Handlers
 
-    public FragmentCreateAccountBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public FragmentCreateAccountBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentCreateAccountBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentCreateAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The bindings indices must follow the order of the base constructor's parameters.
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatButton) bindings[2]
@@ -174,11 +174,11 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.btnSendActivationCode.setOnClickListener(mCallback);
-            androidx.databinding.a.d_2.a(this.editMobileNumber, (androidx.databinding.a.d_2.b_2)null, (androidx.databinding.a.d_2.c_2)null, (androidx.databinding.a.d_2.a_2)null, editMobileNumberandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editMobileNumber, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editMobileNumberandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.a.d_2.a(this.editMobileNumber, username);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editMobileNumber, username);
         }
     }
     // callback impls

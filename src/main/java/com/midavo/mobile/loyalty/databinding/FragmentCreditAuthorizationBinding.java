@@ -29,7 +29,7 @@ public abstract class FragmentCreditAuthorizationBinding extends ViewDataBinding
    */
   protected CreditCardViewModel mViewModel;
 
-  protected FragmentCreditAuthorizationBinding(androidx.databinding.e_2 _bindingComponent, View _root,
+  protected FragmentCreditAuthorizationBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, AppCompatButton btnContinue, TextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnContinue = btnContinue;
@@ -47,35 +47,35 @@ public abstract class FragmentCreditAuthorizationBinding extends ViewDataBinding
   public static FragmentCreditAuthorizationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Falls back to androidx.databinding.f.a() when no component is given.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentCreditAuthorizationBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.e_2 component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent component) {
     // root and attachToRoot pass straight through to inflation. With attachToRoot true, the view
     // is added to root.
-    return (FragmentCreditAuthorizationBinding)androidx.databinding.f.a(inflater, R.layout.fragment_credit_authorization, root, attachToRoot, component);
+    return (FragmentCreditAuthorizationBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_credit_authorization, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentCreditAuthorizationBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.f.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentCreditAuthorizationBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable androidx.databinding.e_2 component) {
+      @Nullable androidx.databinding.DataBindingComponent component) {
     // No parent is given and nothing is attached, so the caller adds the returned root itself.
-    return (FragmentCreditAuthorizationBinding)androidx.databinding.f.a(inflater, R.layout.fragment_credit_authorization, null, false, component);
+    return (FragmentCreditAuthorizationBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_credit_authorization, null, false, component);
   }
 
   public static FragmentCreditAuthorizationBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.f.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentCreditAuthorizationBinding bind(@NonNull View view,
-      @Nullable androidx.databinding.e_2 component) {
+      @Nullable androidx.databinding.DataBindingComponent component) {
     // Binds an existing view and casts the result to this type.
     return (FragmentCreditAuthorizationBinding)bind(component, view, R.layout.fragment_credit_authorization);
   }

@@ -16,7 +16,7 @@ import com.midavo.mobile.loyalty.R;
 public abstract class FragmentLocationListBinding extends ViewDataBinding {
   public final RecyclerView recyclerLocations;
 
-  protected FragmentLocationListBinding(androidx.databinding.e_2 _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentLocationListBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerLocations) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerLocations = recyclerLocations;
@@ -24,16 +24,16 @@ public abstract class FragmentLocationListBinding extends ViewDataBinding {
 
   public static FragmentLocationListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentLocationListBinding inflate(LayoutInflater inflater,
-      ViewGroup root, boolean attachToRoot, androidx.databinding.e_2 component) {
-    return (FragmentLocationListBinding) androidx.databinding.f.a(inflater, R.layout.fragment_location_list, root, attachToRoot, component);
+      ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent component) {
+    return (FragmentLocationListBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_location_list, root, attachToRoot, component);
   }
 
   public static FragmentLocationListBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.f.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -41,18 +41,18 @@ public abstract class FragmentLocationListBinding extends ViewDataBinding {
    * container.
    */
   public static FragmentLocationListBinding inflate(LayoutInflater inflater,
-      androidx.databinding.e_2 component) {
-    return (FragmentLocationListBinding) androidx.databinding.f.a(inflater, R.layout.fragment_location_list, null, false, component);
+      androidx.databinding.DataBindingComponent component) {
+    return (FragmentLocationListBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_location_list, null, false, component);
   }
 
   public static FragmentLocationListBinding bind(View view) {
-    return bind(view, androidx.databinding.f.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The cast means view must be the root of a fragment_location_list layout.
    */
-  public static FragmentLocationListBinding bind(View view, androidx.databinding.e_2 component) {
+  public static FragmentLocationListBinding bind(View view, androidx.databinding.DataBindingComponent component) {
     return (FragmentLocationListBinding)bind(component, view, R.layout.fragment_location_list);
   }
 }

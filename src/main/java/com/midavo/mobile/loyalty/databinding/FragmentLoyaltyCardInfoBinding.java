@@ -33,7 +33,7 @@ public abstract class FragmentLoyaltyCardInfoBinding extends ViewDataBinding {
    */
   protected LoyaltyCardInfoViewModel mViewModel;
 
-  protected FragmentLoyaltyCardInfoBinding(androidx.databinding.e_2 _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentLoyaltyCardInfoBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       TextView labelCardPin, TextView labelLoyaltyCardNumber, TextView labelNickname,
       TextView textLoyaltyCardNickname, TextView textLoyaltyCardNumber, TextView textLoyaltyCardPin) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -57,32 +57,32 @@ public abstract class FragmentLoyaltyCardInfoBinding extends ViewDataBinding {
 
   public static FragmentLoyaltyCardInfoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentLoyaltyCardInfoBinding inflate(LayoutInflater inflater,
-      ViewGroup root, boolean attachToRoot, androidx.databinding.e_2 component) {
-    return (FragmentLoyaltyCardInfoBinding) androidx.databinding.f.a(inflater, R.layout.fragment_loyalty_card_info, root, attachToRoot, component);
+      ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent component) {
+    return (FragmentLoyaltyCardInfoBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_loyalty_card_info, root, attachToRoot, component);
   }
 
   public static FragmentLoyaltyCardInfoBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.f.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentLoyaltyCardInfoBinding inflate(LayoutInflater inflater,
-      androidx.databinding.e_2 component) {
+      androidx.databinding.DataBindingComponent component) {
     // Null parent and no attach, so the caller adds the returned root to a container.
-    return (FragmentLoyaltyCardInfoBinding) androidx.databinding.f.a(inflater, R.layout.fragment_loyalty_card_info, null, false, component);
+    return (FragmentLoyaltyCardInfoBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_loyalty_card_info, null, false, component);
   }
 
   public static FragmentLoyaltyCardInfoBinding bind(View view) {
-    return bind(view, androidx.databinding.f.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * view must be the root of a fragment_loyalty_card_info layout, or the cast fails.
    */
-  public static FragmentLoyaltyCardInfoBinding bind(View view, androidx.databinding.e_2 component) {
+  public static FragmentLoyaltyCardInfoBinding bind(View view, androidx.databinding.DataBindingComponent component) {
     return (FragmentLoyaltyCardInfoBinding)bind(component, view, R.layout.fragment_loyalty_card_info);
   }
 }

@@ -10,7 +10,7 @@ import com.midavo.mobile.loyalty.ui.loyaltyCard.loyaltyCardInfo.LoyaltyCardInfoV
 
 public class FragmentLoyaltyCardInfoBindingImpl extends FragmentLoyaltyCardInfoBinding  {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -23,11 +23,11 @@ public class FragmentLoyaltyCardInfoBindingImpl extends FragmentLoyaltyCardInfoB
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // Inverse Binding Event Handlers
-    private androidx.databinding.g textLoyaltyCardNicknameandroidTextAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener textLoyaltyCardNicknameandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // write the edited text back to the view model
-            String viewModelNickname = androidx.databinding.a.d_2.a(textLoyaltyCardNickname);
+            String viewModelNickname = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(textLoyaltyCardNickname);
             // The view model is read once into a local, so the null check and the setter see the
             // same object. Edits made while no view model is set are dropped.
             LoyaltyCardInfoViewModel viewModel = mViewModel;
@@ -36,11 +36,11 @@ public class FragmentLoyaltyCardInfoBindingImpl extends FragmentLoyaltyCardInfoB
             }
         }
     };
-    private androidx.databinding.g textLoyaltyCardNumberandroidTextAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener textLoyaltyCardNumberandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // write the edited text back to the view model
-            String viewModelCardNumber = androidx.databinding.a.d_2.a(textLoyaltyCardNumber);
+            String viewModelCardNumber = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(textLoyaltyCardNumber);
             // Same pattern as the nickname listener, writing to setCardNumber.
             LoyaltyCardInfoViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -48,11 +48,11 @@ public class FragmentLoyaltyCardInfoBindingImpl extends FragmentLoyaltyCardInfoB
             }
         }
     };
-    private androidx.databinding.g textLoyaltyCardPinandroidTextAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener textLoyaltyCardPinandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // write the edited text back to the view model
-            String viewModelPin = androidx.databinding.a.d_2.a(textLoyaltyCardPin);
+            String viewModelPin = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(textLoyaltyCardPin);
             // Same pattern, writing to setPin.
             LoyaltyCardInfoViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -61,10 +61,10 @@ public class FragmentLoyaltyCardInfoBindingImpl extends FragmentLoyaltyCardInfoB
         }
     };
 
-    public FragmentLoyaltyCardInfoBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public FragmentLoyaltyCardInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FragmentLoyaltyCardInfoBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentLoyaltyCardInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: slot 0 holds the view model registered in setViewModel. Arguments
         // follow the base constructor's order, not slot order; for example, the PIN label is slot
         // 6 and the card number text is slot 1.
@@ -209,19 +209,19 @@ public class FragmentLoyaltyCardInfoBindingImpl extends FragmentLoyaltyCardInfoB
                 }
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            androidx.databinding.a.d_2.a(this.textLoyaltyCardNickname, viewModelNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textLoyaltyCardNickname, viewModelNickname);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Edit listeners are passed only on a full rebind, not on each view model change.
-            androidx.databinding.a.d_2.a(this.textLoyaltyCardNickname, (androidx.databinding.a.d_2.b_2)null, (androidx.databinding.a.d_2.c_2)null, (androidx.databinding.a.d_2.a_2)null, textLoyaltyCardNicknameandroidTextAttrChanged);
-            androidx.databinding.a.d_2.a(this.textLoyaltyCardNumber, (androidx.databinding.a.d_2.b_2)null, (androidx.databinding.a.d_2.c_2)null, (androidx.databinding.a.d_2.a_2)null, textLoyaltyCardNumberandroidTextAttrChanged);
-            androidx.databinding.a.d_2.a(this.textLoyaltyCardPin, (androidx.databinding.a.d_2.b_2)null, (androidx.databinding.a.d_2.c_2)null, (androidx.databinding.a.d_2.a_2)null, textLoyaltyCardPinandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.textLoyaltyCardNickname, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, textLoyaltyCardNicknameandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.textLoyaltyCardNumber, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, textLoyaltyCardNumberandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.textLoyaltyCardPin, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, textLoyaltyCardPinandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            androidx.databinding.a.d_2.a(this.textLoyaltyCardNumber, viewModelCardNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textLoyaltyCardNumber, viewModelCardNumber);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            androidx.databinding.a.d_2.a(this.textLoyaltyCardPin, viewModelPin);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textLoyaltyCardPin, viewModelPin);
         }
     }
     // dirty flag

@@ -30,7 +30,7 @@ public abstract class FragmentMessageDetailBinding extends ViewDataBinding {
    */
   protected MessageViewModel mViewModel;
 
-  protected FragmentMessageDetailBinding(androidx.databinding.e_2 _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentMessageDetailBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       FloatingActionButton fabShareMessage, ImageView imgMessage, TextView textMessageContent,
       TextView textMessageTitle) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -48,32 +48,32 @@ public abstract class FragmentMessageDetailBinding extends ViewDataBinding {
 
   public static FragmentMessageDetailBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentMessageDetailBinding inflate(LayoutInflater inflater,
-      ViewGroup root, boolean attachToRoot, androidx.databinding.e_2 component) {
-    return (FragmentMessageDetailBinding) androidx.databinding.f.a(inflater, R.layout.fragment_message_detail, root, attachToRoot, component);
+      ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent component) {
+    return (FragmentMessageDetailBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_message_detail, root, attachToRoot, component);
   }
 
   public static FragmentMessageDetailBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.f.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentMessageDetailBinding inflate(LayoutInflater inflater,
-      androidx.databinding.e_2 component) {
+      androidx.databinding.DataBindingComponent component) {
     // Null parent and no attach, so the caller adds the returned root to a container.
-    return (FragmentMessageDetailBinding) androidx.databinding.f.a(inflater, R.layout.fragment_message_detail, null, false, component);
+    return (FragmentMessageDetailBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_message_detail, null, false, component);
   }
 
   public static FragmentMessageDetailBinding bind(View view) {
-    return bind(view, androidx.databinding.f.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * view must be the root of a fragment_message_detail layout, or the cast fails.
    */
-  public static FragmentMessageDetailBinding bind(View view, androidx.databinding.e_2 component) {
+  public static FragmentMessageDetailBinding bind(View view, androidx.databinding.DataBindingComponent component) {
     return (FragmentMessageDetailBinding)bind(component, view, R.layout.fragment_message_detail);
   }
 }

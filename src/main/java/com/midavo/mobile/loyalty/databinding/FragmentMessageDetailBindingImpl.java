@@ -9,7 +9,7 @@ import com.midavo.mobile.loyalty.R;
 
 public class FragmentMessageDetailBindingImpl extends FragmentMessageDetailBinding implements com.midavo.mobile.loyalty.generated.callback.OnClickListener.Listener {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -24,10 +24,10 @@ public class FragmentMessageDetailBindingImpl extends FragmentMessageDetailBindi
     // listeners
     private final android.view.View.OnClickListener mCallback25;
 
-    public FragmentMessageDetailBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public FragmentMessageDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentMessageDetailBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentMessageDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[1]
             , (android.widget.ImageView) bindings[2]

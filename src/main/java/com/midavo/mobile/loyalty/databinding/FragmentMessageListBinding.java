@@ -22,7 +22,7 @@ public abstract class FragmentMessageListBinding extends ViewDataBinding {
 
   public final SwipeRefreshLayout refreshMessages;
 
-  protected FragmentMessageListBinding(androidx.databinding.e_2 _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentMessageListBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       TextView messagesEmpty, RecyclerView recyclerMessages, SwipeRefreshLayout refreshMessages) {
     super(_bindingComponent, _root, _localFieldCount);
     this.messagesEmpty = messagesEmpty;
@@ -32,32 +32,32 @@ public abstract class FragmentMessageListBinding extends ViewDataBinding {
 
   public static FragmentMessageListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentMessageListBinding inflate(LayoutInflater inflater,
-      ViewGroup root, boolean attachToRoot, androidx.databinding.e_2 component) {
-    return (FragmentMessageListBinding) androidx.databinding.f.a(inflater, R.layout.fragment_message_list, root, attachToRoot, component);
+      ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent component) {
+    return (FragmentMessageListBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_message_list, root, attachToRoot, component);
   }
 
   public static FragmentMessageListBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.f.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentMessageListBinding inflate(LayoutInflater inflater,
-      androidx.databinding.e_2 component) {
+      androidx.databinding.DataBindingComponent component) {
     // Null parent and no attach, so the caller adds the returned root to a container.
-    return (FragmentMessageListBinding) androidx.databinding.f.a(inflater, R.layout.fragment_message_list, null, false, component);
+    return (FragmentMessageListBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_message_list, null, false, component);
   }
 
   public static FragmentMessageListBinding bind(View view) {
-    return bind(view, androidx.databinding.f.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * view must be the root of a fragment_message_list layout, or the cast fails.
    */
-  public static FragmentMessageListBinding bind(View view, androidx.databinding.e_2 component) {
+  public static FragmentMessageListBinding bind(View view, androidx.databinding.DataBindingComponent component) {
     return (FragmentMessageListBinding)bind(component, view, R.layout.fragment_message_list);
   }
 }

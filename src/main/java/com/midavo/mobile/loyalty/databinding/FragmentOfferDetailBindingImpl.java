@@ -17,7 +17,7 @@ import com.midavo.mobile.loyalty.R;
 public class FragmentOfferDetailBindingImpl extends FragmentOfferDetailBinding implements com.midavo.mobile.loyalty.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -38,12 +38,12 @@ public class FragmentOfferDetailBindingImpl extends FragmentOfferDetailBinding i
     @Nullable
     private final android.view.View.OnClickListener mCallback4;
 
-    public FragmentOfferDetailBindingImpl(@NonNull androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public FragmentOfferDetailBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the size of the bindings array, slots 0 to 10, which matches the highest index
         // cast in the private constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private FragmentOfferDetailBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentOfferDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields. Only the view model is registered, as field
         // 0, in setViewModel.
         super(bindingComponent, root, 1
@@ -215,15 +215,15 @@ public class FragmentOfferDetailBindingImpl extends FragmentOfferDetailBinding i
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.a.b_2.a(this.imgBarcode, viewModelBarCode);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imgBarcode, viewModelBarCode);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.a.d_2.a(this.textBarcode, viewModelOfferBarCodeText);
-            androidx.databinding.a.d_2.a(this.textOfferDescription, viewModelOfferTitle);
-            androidx.databinding.a.d_2.a(this.textOfferDisclaimer, viewModelOfferDisclaimer);
-            androidx.databinding.a.d_2.a(this.textOfferExpiration, viewModelOfferExpirationDate);
-            androidx.databinding.a.d_2.a(this.textOfferTitle, viewModelOfferDiscountPromoText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textBarcode, viewModelOfferBarCodeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textOfferDescription, viewModelOfferTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textOfferDisclaimer, viewModelOfferDisclaimer);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textOfferExpiration, viewModelOfferExpirationDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textOfferTitle, viewModelOfferDiscountPromoText);
         }
     }
     // callback impls

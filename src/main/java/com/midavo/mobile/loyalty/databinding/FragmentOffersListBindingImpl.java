@@ -16,7 +16,7 @@ import com.midavo.mobile.loyalty.R;
 public class FragmentOffersListBindingImpl extends FragmentOffersListBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -32,11 +32,11 @@ public class FragmentOffersListBindingImpl extends FragmentOffersListBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentOffersListBindingImpl(@NonNull androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public FragmentOffersListBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the number of slots, 0 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentOffersListBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentOffersListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields means nothing is ever registered, which is why onFieldChange always
         // returns false.
         super(bindingComponent, root, 0

@@ -37,7 +37,7 @@ public abstract class FragmentPinEntryBinding extends ViewDataBinding {
    */
   protected PinEntryViewModel mViewModel;
 
-  protected FragmentPinEntryBinding(androidx.databinding.e_2 _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentPinEntryBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton btnForgotPin, PINEntryEditText pinEntry, TextView textCreateDescription,
       TextView textHeader) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -61,32 +61,32 @@ public abstract class FragmentPinEntryBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPinEntryBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentPinEntryBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.e_2 component) {
-    return (FragmentPinEntryBinding)androidx.databinding.f.a(inflater, R.layout.fragment_pin_entry, root, attachToRoot, component);
+      @NonNull ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent component) {
+    return (FragmentPinEntryBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_pin_entry, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentPinEntryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.f.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentPinEntryBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable androidx.databinding.e_2 component) {
+      @Nullable androidx.databinding.DataBindingComponent component) {
     // Passes no parent and false for attaching, so the caller attaches the root itself.
-    return (FragmentPinEntryBinding)androidx.databinding.f.a(inflater, R.layout.fragment_pin_entry, null, false, component);
+    return (FragmentPinEntryBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_pin_entry, null, false, component);
   }
 
   public static FragmentPinEntryBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.f.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static FragmentPinEntryBinding bind(@NonNull View view, @Nullable androidx.databinding.e_2 component) {
+  public static FragmentPinEntryBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent component) {
     return (FragmentPinEntryBinding)bind(component, view, R.layout.fragment_pin_entry);
   }
 }

@@ -16,7 +16,7 @@ import com.midavo.mobile.loyalty.R;
 public class FragmentPinEntryBindingImpl extends FragmentPinEntryBinding implements com.midavo.mobile.loyalty.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,11 +34,11 @@ public class FragmentPinEntryBindingImpl extends FragmentPinEntryBinding impleme
     @Nullable
     private final android.view.View.OnClickListener mCallback38;
 
-    public FragmentPinEntryBindingImpl(@NonNull androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public FragmentPinEntryBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the number of slots, 0 to 4: the root, the PIN field, the button and the two texts.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentPinEntryBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentPinEntryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatButton) bindings[2]
             , (com.midavo.mobile.loyalty.util.customViews.PINEntryEditText) bindings[1]
@@ -153,11 +153,11 @@ public class FragmentPinEntryBindingImpl extends FragmentPinEntryBinding impleme
             this.btnForgotPin.setOnClickListener(mCallback38);
             // Attaches pinEntryandroidTextAttrChanged, whose onChange passes the field's value
             // back through viewModel.setPIN.
-            androidx.databinding.a.d_2.a(this.pinEntry, (androidx.databinding.a.d_2.b_2)null, (androidx.databinding.a.d_2.c_2)null, (androidx.databinding.a.d_2.a_2)null, pinEntryandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.pinEntry, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, pinEntryandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.a.d_2.a(this.pinEntry, viewModelPIN);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pinEntry, viewModelPIN);
         }
     }
     // callback impls
@@ -183,12 +183,12 @@ public class FragmentPinEntryBindingImpl extends FragmentPinEntryBinding impleme
      * Reads mViewModel at each change, so a view model set later still receives edits. With none
      * set, the edit is dropped.
      */
-    private androidx.databinding.g pinEntryandroidTextAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener pinEntryandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.PIN
             //         is viewModel.setPIN((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.a.d_2.a(pinEntry);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(pinEntry);
             // localize variables for thread safety
             // viewModel
             com.midavo.mobile.loyalty.ui.pinEntry.PinEntryViewModel viewModel = mViewModel;

@@ -17,7 +17,7 @@ import com.midavo.mobile.loyalty.generated.callback.OnClickListener;
 public class FragmentReceiptDetailBindingImpl extends FragmentReceiptDetailBinding implements com.midavo.mobile.loyalty.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -47,12 +47,12 @@ public class FragmentReceiptDetailBindingImpl extends FragmentReceiptDetailBindi
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
 
-    public FragmentReceiptDetailBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public FragmentReceiptDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 31 must stay above the highest slot used (30), or mapBindings has no room for the
         // last view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
-    private FragmentReceiptDetailBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentReceiptDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count: only the view model is observed, as field 0. The casts
         // are positional, so their order must match the parameters of the superclass constructor.
         super(bindingComponent, root, 1
@@ -290,24 +290,24 @@ public class FragmentReceiptDetailBindingImpl extends FragmentReceiptDetailBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.a.d_2.a(this.labelMerchantName, viewModelMerchantName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelMerchantName, viewModelMerchantName);
             // labelReversal and textReversalAmount share one visibility value, so they always show
             // or hide together.
             this.labelReversal.setVisibility(viewModelIsReversalViewVISIBLEViewGONE);
-            androidx.databinding.a.d_2.a(this.textApprovalCode, viewModelPaymentDetailsApprovalCode);
-            androidx.databinding.a.d_2.a(this.textCardLastFour, viewModelPaymentDetailsFormattedCardNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textApprovalCode, viewModelPaymentDetailsApprovalCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textCardLastFour, viewModelPaymentDetailsFormattedCardNumber);
             // This int overload of setText treats the card type as a string resource id.
             this.textCardName.setText(viewModelCardType);
-            androidx.databinding.a.d_2.a(this.textDiscount, viewModelPaymentDetailsFormattedDiscountAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDiscount, viewModelPaymentDetailsFormattedDiscountAmount);
             this.textDiscount.setVisibility(viewModelDecVisibilityVISIBLEVIEWGONE);
-            androidx.databinding.a.d_2.a(this.textInvoiceNumber, viewModelInvoiceNumber);
-            androidx.databinding.a.d_2.a(this.textPaymentType, viewModelPaymentDetailsPaymentType);
-            androidx.databinding.a.d_2.a(this.textReceiptDate, viewModelTransactionDateTime);
-            androidx.databinding.a.d_2.a(this.textReversalAmount, viewModelReversalAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textInvoiceNumber, viewModelInvoiceNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPaymentType, viewModelPaymentDetailsPaymentType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textReceiptDate, viewModelTransactionDateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textReversalAmount, viewModelReversalAmount);
             this.textReversalAmount.setVisibility(viewModelIsReversalViewVISIBLEViewGONE);
-            androidx.databinding.a.d_2.a(this.textTerminalNumber, viewModelPaymentDetailsTerminalNumber);
-            androidx.databinding.a.d_2.a(this.textTotal, viewModelPaymentDetailsFormattedTotalAmount);
-            androidx.databinding.a.d_2.a(this.textValidationCode, viewModelPaymentDetailsValidationCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTerminalNumber, viewModelPaymentDetailsTerminalNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTotal, viewModelPaymentDetailsFormattedTotalAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textValidationCode, viewModelPaymentDetailsValidationCode);
         }
     }
     /**

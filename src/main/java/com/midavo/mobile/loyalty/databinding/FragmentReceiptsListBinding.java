@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -32,7 +32,7 @@ public abstract class FragmentReceiptsListBinding extends ViewDataBinding {
   /**
    * The local field count comes from the subclass. The Impl passes 0 because nothing is observed.
    */
-  protected FragmentReceiptsListBinding(e_2 _bindingComponent, View _root,
+  protected FragmentReceiptsListBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, TextView receiptsEmpty, RecyclerView recyclerReceipts,
       SwipeRefreshLayout refreshReceipts) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -45,35 +45,35 @@ public abstract class FragmentReceiptsListBinding extends ViewDataBinding {
   public static FragmentReceiptsListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Overloads called without a component pass f.a() in its place.
-    return inflate(inflater, root, attachToRoot, f.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentReceiptsListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable e_2 component) {
-    return (FragmentReceiptsListBinding)f
-        .a(inflater, R.layout.fragment_receipts_list, root, attachToRoot, component);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return (FragmentReceiptsListBinding)DataBindingUtil
+        .inflate(inflater, R.layout.fragment_receipts_list, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentReceiptsListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentReceiptsListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable e_2 component) {
+      @Nullable DataBindingComponent component) {
     // Inflates with no parent and never attaches, so the caller must add the root view itself.
-    return (FragmentReceiptsListBinding)f.a(inflater, R.layout.fragment_receipts_list, null, false, component);
+    return (FragmentReceiptsListBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_receipts_list, null, false, component);
   }
 
   @NonNull
   public static FragmentReceiptsListBinding bind(@NonNull View view) {
-    return bind(view, f.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FragmentReceiptsListBinding bind(@NonNull View view, @Nullable e_2 component) {
+  public static FragmentReceiptsListBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
     // The result is cast to this type, so the view must come from fragment_receipts_list.
     return (FragmentReceiptsListBinding)bind(component, view, R.layout.fragment_receipts_list);
   }

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.midavo.mobile.loyalty.R;
 import com.midavo.mobile.loyalty.ui.login.resetPassword.ResetPasswordViewModel;
@@ -67,7 +67,7 @@ public abstract class FragmentResetPasswordBinding extends ViewDataBinding {
    * The subclass passes the views positionally, so this parameter order is a contract. Reordering
    * it would assign views to the wrong fields without any compile error whenever the types match.
    */
-  protected FragmentResetPasswordBinding(e_2 _bindingComponent, View _root,
+  protected FragmentResetPasswordBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, AppCompatButton btnResetPassword, TextView contactEmail,
       TextView contactPhone, EditText editActivationCode, EditText editConfirmPassword,
       EditText editNewPassword, TextInputLayout layoutActivationCode,
@@ -104,35 +104,35 @@ public abstract class FragmentResetPasswordBinding extends ViewDataBinding {
   public static FragmentResetPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Overloads called without a component pass f.a() in its place.
-    return inflate(inflater, root, attachToRoot, f.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentResetPasswordBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable e_2 component) {
-    return (FragmentResetPasswordBinding)f
-        .a(inflater, R.layout.fragment_reset_password, root, attachToRoot, component);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return (FragmentResetPasswordBinding)DataBindingUtil
+        .inflate(inflater, R.layout.fragment_reset_password, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentResetPasswordBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentResetPasswordBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable e_2 component) {
+      @Nullable DataBindingComponent component) {
     // Inflates with no parent and never attaches, so the caller adds the root view.
-    return (FragmentResetPasswordBinding)f.a(inflater, R.layout.fragment_reset_password, null, false, component);
+    return (FragmentResetPasswordBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_reset_password, null, false, component);
   }
 
   @NonNull
   public static FragmentResetPasswordBinding bind(@NonNull View view) {
-    return bind(view, f.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FragmentResetPasswordBinding bind(@NonNull View view, @Nullable e_2 component) {
+  public static FragmentResetPasswordBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
     // The result is cast to this type, so the view must come from fragment_reset_password.
     return (FragmentResetPasswordBinding)bind(component, view, R.layout.fragment_reset_password);
   }

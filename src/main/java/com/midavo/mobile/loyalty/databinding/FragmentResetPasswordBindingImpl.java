@@ -18,7 +18,7 @@ import com.midavo.mobile.loyalty.ui.login.resetPassword.ResetPasswordViewModel;
 public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBinding implements com.midavo.mobile.loyalty.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -42,33 +42,33 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
      * that a concurrent setViewModel(null) cannot null it between the check and the call. With no
      * view model the edit is dropped.
      */
-    private androidx.databinding.g editActivationCodeandroidTextAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener editActivationCodeandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
 // Inverse of ViewModel.getActivationCode()
-            String text = androidx.databinding.a.d_2.a(editActivationCode);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editActivationCode);
             ResetPasswordViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 viewModel.setActivationCode(text);
             }
         }
     };
-    private androidx.databinding.g editConfirmPasswordandroidTextAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener editConfirmPasswordandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
 // Inverse of ViewModel.getConfirmPassword()
-            String text = androidx.databinding.a.d_2.a(editConfirmPassword);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editConfirmPassword);
             ResetPasswordViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 viewModel.setConfirmPassword(text);
             }
         }
     };
-    private androidx.databinding.g editNewPasswordandroidTextAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener editNewPasswordandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
 // Inverse of ViewModel.getNewPassword()
-            String text = androidx.databinding.a.d_2.a(editNewPassword);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editNewPassword);
             ResetPasswordViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 viewModel.setNewPassword(text);
@@ -89,11 +89,11 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
     /**
      * 13 is the bindings array size, covering slots 0 (root) through 12.
      */
-    public FragmentResetPasswordBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public FragmentResetPasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root,
              mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private FragmentResetPasswordBindingImpl(androidx.databinding.e_2 bindingComponent, View root,
+    private FragmentResetPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                              Object[] bindings) {
         // The 1 is the number of observed local fields. Only the view model is observed, as local
         // field 0.
@@ -252,24 +252,24 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
         if ((dirtyFlags & 0x10L) != 0) {
 
             this.btnResetPassword.setOnClickListener(mCallback41);
-            androidx.databinding.a.d_2.a(this.editActivationCode, (androidx.databinding.a.d_2.b_2)null, (androidx.databinding.a.d_2.c_2)null, (androidx.databinding.a.d_2.a_2)null, editActivationCodeandroidTextAttrChanged);
-            androidx.databinding.a.d_2.a(this.editConfirmPassword, (androidx.databinding.a.d_2.b_2)null, (androidx.databinding.a.d_2.c_2)null, (androidx.databinding.a.d_2.a_2)null, editConfirmPasswordandroidTextAttrChanged);
-            androidx.databinding.a.d_2.a(this.editNewPassword, (androidx.databinding.a.d_2.b_2)null, (androidx.databinding.a.d_2.c_2)null, (androidx.databinding.a.d_2.a_2)null, editNewPasswordandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editActivationCode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editActivationCodeandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editConfirmPassword, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editConfirmPasswordandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editNewPassword, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editNewPasswordandroidTextAttrChanged);
             this.resetPasswordTerms.setOnClickListener(mCallback42);
         }
         // For example, an activationCode change sets only 0x2. Since 0x2 & 0x13 is non-zero, this
         // block runs, but 0x2 & 0x15 and 0x2 & 0x19 are zero.
         if ((dirtyFlags & 0x13L) != 0) {
 
-            androidx.databinding.a.d_2.a(this.editActivationCode, viewModelActivationCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editActivationCode, viewModelActivationCode);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.a.d_2.a(this.editConfirmPassword, viewModelConfirmPassword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editConfirmPassword, viewModelConfirmPassword);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            androidx.databinding.a.d_2.a(this.editNewPassword, viewModelNewPassword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editNewPassword, viewModelNewPassword);
         }
     }
     // callback impls

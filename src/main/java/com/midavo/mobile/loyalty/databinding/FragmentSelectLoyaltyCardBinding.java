@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.midavo.mobile.loyalty.R;
 import com.midavo.mobile.loyalty.ui.offers.OffersViewModel;
@@ -35,7 +35,7 @@ public abstract class FragmentSelectLoyaltyCardBinding extends ViewDataBinding {
      */
     protected OffersViewModel mViewModel;
 
-    protected FragmentSelectLoyaltyCardBinding(e_2 _bindingComponent, View _root, int _localFieldCount
+    protected FragmentSelectLoyaltyCardBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
             , AppCompatButton btnOfferRedeem
             , TextView descriptionSelectCard
             , Guideline guideline
@@ -59,27 +59,27 @@ public abstract class FragmentSelectLoyaltyCardBinding extends ViewDataBinding {
     public static FragmentSelectLoyaltyCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Overloads without a component argument pass f.a() and otherwise behave like the forms
         // that take one.
-        return inflate(inflater, root, attachToRoot, f.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static FragmentSelectLoyaltyCardBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentSelectLoyaltyCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable e_2 bindingComponent) {
+    public static FragmentSelectLoyaltyCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching, leaving the caller to attach the root.
-        return (FragmentSelectLoyaltyCardBinding)f.a(inflater, R.layout.fragment_select_loyalty_card, null, false, bindingComponent);
+        return (FragmentSelectLoyaltyCardBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_select_loyalty_card, null, false, bindingComponent);
     }
     @NonNull
-    public static FragmentSelectLoyaltyCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable e_2 bindingComponent) {
-        return (FragmentSelectLoyaltyCardBinding)f.a(inflater, R.layout.fragment_select_loyalty_card, root, attachToRoot, bindingComponent);
+    public static FragmentSelectLoyaltyCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentSelectLoyaltyCardBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_select_loyalty_card, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentSelectLoyaltyCardBinding bind(@NonNull View view) {
-        return bind(view, f.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentSelectLoyaltyCardBinding bind(@NonNull View view, @Nullable e_2 bindingComponent) {
+    public static FragmentSelectLoyaltyCardBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         return (FragmentSelectLoyaltyCardBinding)bind(bindingComponent, view, R.layout.fragment_select_loyalty_card);
     }
 }

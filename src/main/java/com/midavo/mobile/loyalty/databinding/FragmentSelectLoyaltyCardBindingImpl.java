@@ -17,7 +17,7 @@ import com.midavo.mobile.loyalty.generated.callback.OnClickListener;
 public class FragmentSelectLoyaltyCardBindingImpl extends FragmentSelectLoyaltyCardBinding implements com.midavo.mobile.loyalty.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -40,11 +40,11 @@ public class FragmentSelectLoyaltyCardBindingImpl extends FragmentSelectLoyaltyC
     flag mapping end*/
     private long mDirtyFlags = -1L;
 
-    public FragmentSelectLoyaltyCardBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public FragmentSelectLoyaltyCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root,
              mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentSelectLoyaltyCardBindingImpl(androidx.databinding.e_2 bindingComponent, View root,
+    private FragmentSelectLoyaltyCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                                  Object[] bindings) {
         super(bindingComponent, root, 1
               , (androidx.appcompat.widget.AppCompatButton) bindings[1]

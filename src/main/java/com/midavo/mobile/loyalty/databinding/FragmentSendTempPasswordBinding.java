@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.midavo.mobile.loyalty.R;
 import com.midavo.mobile.loyalty.ui.login.resetPassword.ResetPasswordViewModel;
@@ -38,7 +38,7 @@ public abstract class FragmentSendTempPasswordBinding extends ViewDataBinding {
      */
     protected ResetPasswordViewModel mViewModel;
 
-    protected FragmentSendTempPasswordBinding(e_2 _bindingComponent, View _root, int _localFieldCount
+    protected FragmentSendTempPasswordBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
             , AppCompatButton btnSendTempPassword
             , UserNameEditText editMobileNumber
             , TextInputLayout layoutMobileNumber
@@ -62,27 +62,27 @@ public abstract class FragmentSendTempPasswordBinding extends ViewDataBinding {
     public static FragmentSendTempPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Overloads without a component argument pass f.a() and otherwise behave like the forms
         // that take one.
-        return inflate(inflater, root, attachToRoot, f.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static FragmentSendTempPasswordBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentSendTempPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable e_2 bindingComponent) {
+    public static FragmentSendTempPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching, leaving the caller to attach the root.
-        return (FragmentSendTempPasswordBinding)f.a(inflater, R.layout.fragment_send_temp_password, null, false, bindingComponent);
+        return (FragmentSendTempPasswordBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_send_temp_password, null, false, bindingComponent);
     }
     @NonNull
-    public static FragmentSendTempPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable e_2 bindingComponent) {
-        return (FragmentSendTempPasswordBinding)f.a(inflater, R.layout.fragment_send_temp_password, root, attachToRoot, bindingComponent);
+    public static FragmentSendTempPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentSendTempPasswordBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_send_temp_password, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentSendTempPasswordBinding bind(@NonNull View view) {
-        return bind(view, f.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentSendTempPasswordBinding bind(@NonNull View view, @Nullable e_2 bindingComponent) {
+    public static FragmentSendTempPasswordBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         return (FragmentSendTempPasswordBinding)bind(bindingComponent, view, R.layout.fragment_send_temp_password);
     }
 }

@@ -18,7 +18,7 @@ import com.midavo.mobile.loyalty.ui.login.resetPassword.ResetPasswordViewModel;
 public class FragmentSendTempPasswordBindingImpl extends FragmentSendTempPasswordBinding implements com.midavo.mobile.loyalty.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -36,11 +36,11 @@ public class FragmentSendTempPasswordBindingImpl extends FragmentSendTempPasswor
      * Writes the field text back as username. mViewModel is read once into a local so a concurrent
      * clear cannot null it mid-call. With no view model the edit is dropped.
      */
-    private androidx.databinding.g editMobileNumberandroidTextAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener editMobileNumberandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
 // Inverse of ViewModel.getUsername()
-            String text = androidx.databinding.a.d_2.a(editMobileNumber);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editMobileNumber);
             ResetPasswordViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 viewModel.setUsername(text);
@@ -56,11 +56,11 @@ public class FragmentSendTempPasswordBindingImpl extends FragmentSendTempPasswor
     flag mapping end*/
     private long mDirtyFlags = -1L;
 
-    public FragmentSendTempPasswordBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public FragmentSendTempPasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root,
              mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentSendTempPasswordBindingImpl(androidx.databinding.e_2 bindingComponent, View root,
+    private FragmentSendTempPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                                 Object[] bindings) {
         super(bindingComponent, root, 1
               , (androidx.appcompat.widget.AppCompatButton) bindings[2]
@@ -176,11 +176,11 @@ public class FragmentSendTempPasswordBindingImpl extends FragmentSendTempPasswor
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.btnSendTempPassword.setOnClickListener(mCallback12);
-            androidx.databinding.a.d_2.a(this.editMobileNumber, (androidx.databinding.a.d_2.b_2)null, (androidx.databinding.a.d_2.c_2)null, (androidx.databinding.a.d_2.a_2)null, editMobileNumberandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editMobileNumber, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editMobileNumberandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.a.d_2.a(this.editMobileNumber, viewModelUsername);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editMobileNumber, viewModelUsername);
         }
     }
     // callback impls

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.midavo.mobile.loyalty.R;
 import com.midavo.mobile.loyalty.data.model.RechargeItem;
@@ -52,7 +52,7 @@ public abstract class FragmentSuperchargeBinding extends ViewDataBinding {
 
   protected RechargeViewModel mViewModel;
 
-  protected FragmentSuperchargeBinding(e_2 _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentSuperchargeBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton btnCancel, AppCompatButton btnSupercharge,
       LayoutRechargeAmountBinding containerRechargeAmount, ImageView imgSupercharge,
       TextView rechargeTotal, LinearLayout superchargeChips, TextView superchargePrice) {
@@ -86,34 +86,34 @@ public abstract class FragmentSuperchargeBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSuperchargeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentSuperchargeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable e_2 component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // The cast holds only while R.layout.fragment_supercharge maps to this binding class.
-    return (FragmentSuperchargeBinding)f.a(inflater, R.layout.fragment_supercharge, root, attachToRoot, component);
+    return (FragmentSuperchargeBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_supercharge, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentSuperchargeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentSuperchargeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable e_2 component) {
+      @Nullable DataBindingComponent component) {
     // Passes a null parent and false, so the returned root is not attached and the caller must add
     // it.
-    return (FragmentSuperchargeBinding)f.a(inflater, R.layout.fragment_supercharge, null, false, component);
+    return (FragmentSuperchargeBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_supercharge, null, false, component);
   }
 
   public static FragmentSuperchargeBinding bind(@NonNull View view) {
-    return bind(view, f.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static FragmentSuperchargeBinding bind(@NonNull View view, @Nullable e_2 component) {
+  public static FragmentSuperchargeBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
     // The view must be the root of an already inflated fragment_supercharge. Otherwise the cast or
     // the binding lookup fails.
     return (FragmentSuperchargeBinding)bind(component, view, R.layout.fragment_supercharge);

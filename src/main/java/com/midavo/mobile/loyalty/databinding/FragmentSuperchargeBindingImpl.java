@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
-import androidx.lifecycle.j;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.midavo.mobile.loyalty.R;
 import com.midavo.mobile.loyalty.data.model.RechargeItem;
@@ -20,14 +20,14 @@ import com.midavo.mobile.loyalty.ui.recharge.RechargeViewModel;
 public class FragmentSuperchargeBindingImpl extends FragmentSuperchargeBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final b_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Nine slots in all. Slot 0 is the root, and slot 5 holds the included
         // layout_recharge_amount binding.
-        sIncludes = new b_2(9);
-        sIncludes.a(0, 
+        sIncludes = new IncludedLayouts(9);
+        sIncludes.setIncludes(0, 
             new String[] {"layout_recharge_amount"},
             new int[] {5},
             new int[] {R.layout.layout_recharge_amount});
@@ -49,12 +49,12 @@ public class FragmentSuperchargeBindingImpl extends FragmentSuperchargeBinding i
     private final android.view.View.OnClickListener mCallback45;
     private final android.view.View.OnClickListener mCallback46;
 
-    public FragmentSuperchargeBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FragmentSuperchargeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills a 9-element array by slot index. The private constructor reads each
         // view back by those same indices.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private FragmentSuperchargeBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentSuperchargeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 2: slot 0 is the included layout and slot 1 is the view model,
         // matching the ids in onFieldChange.
         super(bindingComponent, root, 2
@@ -149,7 +149,7 @@ public class FragmentSuperchargeBindingImpl extends FragmentSuperchargeBinding i
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable j lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Without this, lifecycle-aware observers in the included layout would not follow this
         // screen's owner.
@@ -236,8 +236,8 @@ public class FragmentSuperchargeBindingImpl extends FragmentSuperchargeBinding i
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidx.databinding.a.d_2.a(this.mboundView1, stringValueOfRechargeSuperchargeChipsMboundView1AndroidStringSuperchargeChips);
-            androidx.databinding.a.d_2.a(this.superchargePrice, stringFormatSuperchargePriceSuperchargePriceGetResourcesGetStringRSuperchargeSuperchargePriceRechargeSuperchargePrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, stringValueOfRechargeSuperchargeChipsMboundView1AndroidStringSuperchargeChips);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.superchargePrice, stringFormatSuperchargePriceSuperchargePriceGetResourcesGetStringRSuperchargeSuperchargePriceRechargeSuperchargePrice);
         }
         // The included layout binds after this layout's own views, in the same pass.
         executeBindingsOn(containerRechargeAmount);

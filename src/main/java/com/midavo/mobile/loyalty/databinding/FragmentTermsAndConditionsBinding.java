@@ -8,8 +8,8 @@ import android.webkit.WebView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.midavo.mobile.loyalty.R;
 
@@ -24,7 +24,7 @@ public abstract class FragmentTermsAndConditionsBinding extends ViewDataBinding 
   /**
    * The WebView is passed in already resolved from the layout and cannot be null.
    */
-  protected FragmentTermsAndConditionsBinding(e_2 _bindingComponent, View _root,
+  protected FragmentTermsAndConditionsBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, WebView webviewTerms) {
     super(_bindingComponent, _root, _localFieldCount);
     this.webviewTerms = webviewTerms;
@@ -33,34 +33,34 @@ public abstract class FragmentTermsAndConditionsBinding extends ViewDataBinding 
   @NonNull
   public static FragmentTermsAndConditionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentTermsAndConditionsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable e_2 component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // The cast holds only while R.layout.fragment_terms_and_conditions maps to this binding class.
-    return (FragmentTermsAndConditionsBinding)f.a(inflater, R.layout.fragment_terms_and_conditions, root, attachToRoot, component);
+    return (FragmentTermsAndConditionsBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_terms_and_conditions, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentTermsAndConditionsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentTermsAndConditionsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable e_2 component) {
+      @Nullable DataBindingComponent component) {
     // Passes a null parent and false, so the returned root is not attached to any parent.
-    return (FragmentTermsAndConditionsBinding)f.a(inflater, R.layout.fragment_terms_and_conditions, null, false, component);
+    return (FragmentTermsAndConditionsBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_terms_and_conditions, null, false, component);
   }
 
   public static FragmentTermsAndConditionsBinding bind(@NonNull View view) {
-    return bind(view, f.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentTermsAndConditionsBinding bind(@NonNull View view,
-      @Nullable e_2 component) {
+      @Nullable DataBindingComponent component) {
     // The view must be the root of an inflated fragment_terms_and_conditions.
     return (FragmentTermsAndConditionsBinding)bind(component, view, R.layout.fragment_terms_and_conditions);
   }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.midavo.mobile.loyalty.R;
 
@@ -16,7 +16,7 @@ import com.midavo.mobile.loyalty.R;
 public class FragmentTermsAndConditionsBindingImpl extends FragmentTermsAndConditionsBinding  {
 
     @Nullable
-    private static final b_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -32,10 +32,10 @@ public class FragmentTermsAndConditionsBindingImpl extends FragmentTermsAndCondi
     // dirty flags
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public FragmentTermsAndConditionsBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FragmentTermsAndConditionsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FragmentTermsAndConditionsBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentTermsAndConditionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.webkit.WebView) bindings[1]
             );

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.midavo.mobile.loyalty.R;
 import com.midavo.mobile.loyalty.ui.loyaltyCard.loyaltyCardInfo.LoyaltyCardInfoViewModel;
@@ -39,7 +39,7 @@ public abstract class FragmentVerifyAccountBinding extends ViewDataBinding {
    */
   protected LoyaltyCardInfoViewModel mViewModel;
 
-  protected FragmentVerifyAccountBinding(e_2 _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentVerifyAccountBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton btnContinue, TextView descriptionResetPin, EditText editPassword,
       TextInputLayout layoutPassword) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -59,33 +59,33 @@ public abstract class FragmentVerifyAccountBinding extends ViewDataBinding {
   @NonNull
   public static FragmentVerifyAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentVerifyAccountBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable e_2 component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // The cast holds only while R.layout.fragment_verify_account maps to this binding class.
-    return (FragmentVerifyAccountBinding)f.a(inflater, R.layout.fragment_verify_account, root, attachToRoot, component);
+    return (FragmentVerifyAccountBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_verify_account, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentVerifyAccountBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentVerifyAccountBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable e_2 component) {
+      @Nullable DataBindingComponent component) {
     // Passes a null parent and false, so the returned root is not attached.
-    return (FragmentVerifyAccountBinding)f.a(inflater, R.layout.fragment_verify_account, null, false, component);
+    return (FragmentVerifyAccountBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_verify_account, null, false, component);
   }
 
   public static FragmentVerifyAccountBinding bind(@NonNull View view) {
-    return bind(view, f.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static FragmentVerifyAccountBinding bind(@NonNull View view, @Nullable e_2 component) {
+  public static FragmentVerifyAccountBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
     // The view must be the root of an inflated fragment_verify_account.
     return (FragmentVerifyAccountBinding)bind(component, view, R.layout.fragment_verify_account);
   }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.midavo.mobile.loyalty.R;
 import com.midavo.mobile.loyalty.generated.callback.OnClickListener;
@@ -18,7 +18,7 @@ import com.midavo.mobile.loyalty.ui.loyaltyCard.loyaltyCardInfo.LoyaltyCardInfoV
 public class FragmentVerifyAccountBindingImpl extends FragmentVerifyAccountBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final b_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -35,13 +35,13 @@ public class FragmentVerifyAccountBindingImpl extends FragmentVerifyAccountBindi
     // listeners
     private final android.view.View.OnClickListener mCallback13;
     // Inverse Binding Event Handlers
-    private androidx.databinding.g editPasswordandroidTextAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener editPasswordandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Runs when the password text changes and copies it into viewModel.password. With no view
         // model the edit is lost.
         @Override
         public void onChange() {
             // Inverse of viewModel.password
-            java.lang.String callbackArg = androidx.databinding.a.d_2.a(editPassword);
+            java.lang.String callbackArg = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editPassword);
             // viewModel
             com.midavo.mobile.loyalty.ui.loyaltyCard.loyaltyCardInfo.LoyaltyCardInfoViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = false;
@@ -57,12 +57,12 @@ public class FragmentVerifyAccountBindingImpl extends FragmentVerifyAccountBindi
         }
     };
 
-    public FragmentVerifyAccountBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FragmentVerifyAccountBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: root 0, editPassword 1, btnContinue 2, layoutPassword 3 and
         // descriptionResetPin 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentVerifyAccountBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentVerifyAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field, the view model in slot 0.
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatButton) bindings[2]
@@ -177,11 +177,11 @@ public class FragmentVerifyAccountBindingImpl extends FragmentVerifyAccountBindi
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.btnContinue.setOnClickListener(mCallback13);
-            androidx.databinding.a.d_2.a(this.editPassword, (androidx.databinding.a.d_2.b_2)null, (androidx.databinding.a.d_2.c_2)null, (androidx.databinding.a.d_2.a_2)null, editPasswordandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editPassword, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editPasswordandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.a.d_2.a(this.editPassword, stringValueOfViewModelPassword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editPassword, stringValueOfViewModelPassword);
         }
     }
     // Listener Stub Implementations

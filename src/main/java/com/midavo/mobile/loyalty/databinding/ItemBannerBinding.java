@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.midavo.mobile.loyalty.R;
 import com.midavo.mobile.loyalty.ui.home.HomeViewModel;
@@ -29,7 +29,7 @@ public abstract class ItemBannerBinding extends ViewDataBinding {
 
   protected HomeViewModel mViewModel;
 
-  protected ItemBannerBinding(e_2 _bindingComponent, View _root, int _localFieldCount,
+  protected ItemBannerBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       ImageView imgBanner) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgBanner = imgBanner;
@@ -52,33 +52,33 @@ public abstract class ItemBannerBinding extends ViewDataBinding {
   @NonNull
   public static ItemBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemBannerBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable e_2 component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // The cast holds only while R.layout.item_banner maps to this binding class.
-    return (ItemBannerBinding)f.a(inflater, R.layout.item_banner, root, attachToRoot, component);
+    return (ItemBannerBinding)DataBindingUtil.inflate(inflater, R.layout.item_banner, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemBannerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemBannerBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable e_2 component) {
+      @Nullable DataBindingComponent component) {
     // Passes a null parent and false, so the returned root is not attached to any parent.
-    return (ItemBannerBinding)f.a(inflater, R.layout.item_banner, null, false, component);
+    return (ItemBannerBinding)DataBindingUtil.inflate(inflater, R.layout.item_banner, null, false, component);
   }
 
   public static ItemBannerBinding bind(@NonNull View view) {
-    return bind(view, f.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ItemBannerBinding bind(@NonNull View view, @Nullable e_2 component) {
+  public static ItemBannerBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
     // The view must be the root of an inflated item_banner.
     return (ItemBannerBinding)bind(component, view, R.layout.item_banner);
   }

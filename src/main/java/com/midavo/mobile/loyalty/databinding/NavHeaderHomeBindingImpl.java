@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.midavo.mobile.loyalty.R;
 import com.midavo.mobile.loyalty.data.model.User;
@@ -21,7 +21,7 @@ import com.midavo.mobile.loyalty.data.model.User;
 public class NavHeaderHomeBindingImpl extends NavHeaderHomeBinding   {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,11 +34,11 @@ public class NavHeaderHomeBindingImpl extends NavHeaderHomeBinding   {
         sViewsWithIds.put(R.id.guideline7, 5);
     }
 
-    public NavHeaderHomeBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public NavHeaderHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots, 0 to 5, matching the highest index used in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private NavHeaderHomeBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private NavHeaderHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Guideline) bindings[5]
             , (ImageView) bindings[3]
@@ -130,8 +130,8 @@ public class NavHeaderHomeBindingImpl extends NavHeaderHomeBinding   {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.a.d_2.a(this.textAccountEmail, userEmail);
-            androidx.databinding.a.d_2.a(this.textAccountName, userFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textAccountEmail, userEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textAccountName, userFullName);
         }
     }
     // dirty flag

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.midavo.mobile.loyalty.R;
 
@@ -23,7 +23,7 @@ public abstract class SplashScreenBinding extends ViewDataBinding {
     public final ImageView imgBrandLogo;
     @NonNull
     public final TextView textPoweredByMidavo;
-    protected SplashScreenBinding(e_2 _bindingComponent, View _root, int _localFieldCount,
+    protected SplashScreenBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
         ImageView imgBrandLogo, TextView textPoweredByMidavo) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imgBrandLogo = imgBrandLogo;
@@ -34,32 +34,32 @@ public abstract class SplashScreenBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Overloads without a binding component forward to the matching overload, passing f.a() as
         // the component.
-        return inflate(inflater, root, attachToRoot, f.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static SplashScreenBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable ViewGroup root, boolean attachToRoot, @Nullable e_2 bindingComponent) {
-        return (SplashScreenBinding)f.a(inflater, R.layout.splash_screen, root, attachToRoot, bindingComponent);
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (SplashScreenBinding)DataBindingUtil.inflate(inflater, R.layout.splash_screen, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static SplashScreenBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static SplashScreenBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable e_2 bindingComponent) {
+            @Nullable DataBindingComponent bindingComponent) {
         // With no parent given, the inflated view is never attached, the same as attachToRoot
         // false.
-        return (SplashScreenBinding)f.a(inflater, R.layout.splash_screen, null, false, bindingComponent);
+        return (SplashScreenBinding)DataBindingUtil.inflate(inflater, R.layout.splash_screen, null, false, bindingComponent);
     }
     /**
      * Expects a view already inflated from R.layout.splash_screen; the result is cast to
      * SplashScreenBinding.
      */
     public static SplashScreenBinding bind(@NonNull View view) {
-        return bind(view, f.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static SplashScreenBinding bind(@NonNull View view, @Nullable e_2 bindingComponent) {
+    public static SplashScreenBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         return (SplashScreenBinding)bind(bindingComponent, view, R.layout.splash_screen);
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.midavo.mobile.loyalty.R;
 
@@ -19,7 +19,7 @@ import com.midavo.mobile.loyalty.R;
 public class SplashScreenBindingImpl extends SplashScreenBinding   {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,10 +33,10 @@ public class SplashScreenBindingImpl extends SplashScreenBinding   {
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public SplashScreenBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public SplashScreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private SplashScreenBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private SplashScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (TextView) bindings[2]

@@ -1,6 +1,6 @@
 package com.midavo.mobile.loyalty.di;
 
-import a.a.b_2;
+import dagger.android.AndroidInjector;
 
 import com.midavo.mobile.loyalty.Loyalty;
 
@@ -10,7 +10,7 @@ import javax.inject.Singleton;
  * Application-wide component whose entry point injects the Loyalty instance.
  */
 @Singleton
-public interface AppComponent extends b_2<Loyalty> {
+public interface AppComponent extends AndroidInjector<Loyalty> {
 
     void inject(Loyalty application);
 

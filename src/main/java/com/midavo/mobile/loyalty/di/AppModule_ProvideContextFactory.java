@@ -1,7 +1,7 @@
 package com.midavo.mobile.loyalty.di;
 
-import a.b.c_2;
-import a.b.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Supplies the Application binding by returning the Loyalty instance from applicationProvider.
  */
-public final class AppModule_ProvideContextFactory implements c_2<Application> {
+public final class AppModule_ProvideContextFactory implements Factory<Application> {
   private final AppModule module;
 
   private final Provider<Loyalty> applicationProvider;
@@ -42,7 +42,7 @@ public final class AppModule_ProvideContextFactory implements c_2<Application> {
   public static Application proxyProvideContext(AppModule instance, Loyalty application) {
     // The message passed with the result states that a non-@Nullable @Provides method must not
     // return null.
-    return h.a(
+    return Preconditions.checkNotNull(
         instance.provideContext(application),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,7 +1,7 @@
 package com.midavo.mobile.loyalty.di;
 
-import a.b.c_2;
-import a.b.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Builds a ResourceProvider from the Application that contextProvider yields.
  */
-public final class AppModule_ProvideResourceProviderFactory implements c_2<ResourceProvider> {
+public final class AppModule_ProvideResourceProviderFactory implements Factory<ResourceProvider> {
   private final AppModule module;
 
   private final Provider<Application> contextProvider;
@@ -44,7 +44,7 @@ public final class AppModule_ProvideResourceProviderFactory implements c_2<Resou
       AppModule instance, Application context) {
     // The message passed with the result states that a non-@Nullable @Provides method must not
     // return null.
-    return h.a(
+    return Preconditions.checkNotNull(
         instance.provideResourceProvider(context),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,7 +1,7 @@
 package com.midavo.mobile.loyalty.di;
 
-import a.b.c_2;
-import a.b.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Builds an AnalyticsManager from the Application and the SharedPreferences yielded by the two
  * providers.
  */
-public final class AppModule_ProvidesAnalyticsManagerFactory implements c_2<AnalyticsManager> {
+public final class AppModule_ProvidesAnalyticsManagerFactory implements Factory<AnalyticsManager> {
   private final AppModule module;
 
   private final Provider<Application> contextProvider;
@@ -58,7 +58,7 @@ public final class AppModule_ProvidesAnalyticsManagerFactory implements c_2<Anal
       AppModule instance, Application context, SharedPreferences sharedPreferences) {
     // The message passed with the result states that a non-@Nullable @Provides method must not
     // return null.
-    return h.a(
+    return Preconditions.checkNotNull(
         instance.providesAnalyticsManager(context, sharedPreferences),
         "Cannot return null from a non-@Nullable @Provides method");
   }

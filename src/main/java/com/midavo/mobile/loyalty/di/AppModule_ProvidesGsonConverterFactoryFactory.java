@@ -1,7 +1,7 @@
 package com.midavo.mobile.loyalty.di;
 
-import a.b.c_2;
-import a.b.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
 
@@ -13,7 +13,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Wraps whatever Gson gsonProvider yields in a Retrofit converter factory.
  */
 public final class AppModule_ProvidesGsonConverterFactoryFactory
-    implements c_2<GsonConverterFactory> {
+    implements Factory<GsonConverterFactory> {
   private final AppModule module;
 
   private final Provider<Gson> gsonProvider;
@@ -44,7 +44,7 @@ public final class AppModule_ProvidesGsonConverterFactoryFactory
       AppModule instance, Gson gson) {
     // The message passed with the result states that a non-@Nullable @Provides method must not
     // return null.
-    return h.a(
+    return Preconditions.checkNotNull(
         instance.providesGsonConverterFactory(gson),
         "Cannot return null from a non-@Nullable @Provides method");
   }

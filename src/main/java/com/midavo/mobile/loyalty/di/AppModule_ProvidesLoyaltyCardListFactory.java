@@ -1,7 +1,7 @@
 package com.midavo.mobile.loyalty.di;
 
-import a.b.c_2;
-import a.b.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.midavo.mobile.loyalty.data.model.LoyaltyCardList;
 
@@ -9,7 +9,7 @@ import com.midavo.mobile.loyalty.data.model.LoyaltyCardList;
  * Takes no dependencies; the list comes straight from the module.
  */
 public final class AppModule_ProvidesLoyaltyCardListFactory
-    implements c_2<LoyaltyCardList> {
+    implements Factory<LoyaltyCardList> {
   private final AppModule module;
 
   public AppModule_ProvidesLoyaltyCardListFactory(AppModule module) {
@@ -31,7 +31,7 @@ public final class AppModule_ProvidesLoyaltyCardListFactory
   }
 
   public static LoyaltyCardList proxyProvidesLoyaltyCardList(AppModule instance) {
-    return h.a(
+    return Preconditions.checkNotNull(
         instance.providesLoyaltyCardList(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,7 +1,7 @@
 package com.midavo.mobile.loyalty.di;
 
-import a.b.c_2;
-import a.b.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.SharedPreferences;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds a PINSessionManager on top of the SharedPreferences that sharedPreferencesProvider
  * yields.
  */
-public final class AppModule_ProvidesPINSessionManagerFactory implements c_2<PINSessionManager> {
+public final class AppModule_ProvidesPINSessionManagerFactory implements Factory<PINSessionManager> {
   private final AppModule module;
 
   private final Provider<SharedPreferences> sharedPreferencesProvider;
@@ -44,7 +44,7 @@ public final class AppModule_ProvidesPINSessionManagerFactory implements c_2<PIN
       AppModule instance, SharedPreferences sharedPreferences) {
     // The message passed with the result states that a non-@Nullable @Provides method must not
     // return null.
-    return h.a(
+    return Preconditions.checkNotNull(
         instance.providesPINSessionManager(sharedPreferences),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,6 +1,6 @@
 package com.midavo.mobile.loyalty.di;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Supplies the program id as an Integer, so it can be used where an object type is required.
  */
-public final class AppModule_ProvidesProgramIdFactory implements c_2<Integer> {
+public final class AppModule_ProvidesProgramIdFactory implements Factory<Integer> {
   private final AppModule module;
 
   private final Provider<Application> contextProvider;

@@ -1,7 +1,7 @@
 package com.midavo.mobile.loyalty.di;
 
-import a.b.c_2;
-import a.b.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Opens the module's private preferences file using the Application that applicationProvider
  * yields.
  */
-public final class AppModule_ProvidesSharedPreferencesFactory implements c_2<SharedPreferences> {
+public final class AppModule_ProvidesSharedPreferencesFactory implements Factory<SharedPreferences> {
   private final AppModule module;
 
   private final Provider<Application> applicationProvider;
@@ -43,7 +43,7 @@ public final class AppModule_ProvidesSharedPreferencesFactory implements c_2<Sha
       AppModule instance, Application context) {
     // The message passed with the result states that a non-@Nullable @Provides method must not
     // return null.
-    return h.a(
+    return Preconditions.checkNotNull(
         instance.providesSharedPreferences(context),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,6 +1,6 @@
 package com.midavo.mobile.loyalty.di;
 
-import a.a.b_2;
+import dagger.android.AndroidInjector;
 
 import android.app.Activity;
 
@@ -15,14 +15,14 @@ public abstract class BuildersModule_BindResetPasswordActivity {
     private BuildersModule_BindResetPasswordActivity() {}
 
     /** This is the subcomponent for the specific activity */
-    public interface ResetPasswordActivitySubcomponent extends b_2<ResetPasswordActivity> {
-        abstract class Builder extends b_2.a_2<ResetPasswordActivity> {}
+    public interface ResetPasswordActivitySubcomponent extends AndroidInjector<ResetPasswordActivity> {
+        abstract class Builder extends AndroidInjector.Builder<ResetPasswordActivity> {}
     }
 
     /**
      * Binds the subcomponent builder as the injector factory for the specific activity
      * @return b_2.b_3
      */
-    abstract b_2.b_3<? extends Activity> bindAndroidInjectorFactory(ResetPasswordActivitySubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(ResetPasswordActivitySubcomponent.Builder builder);
 
 }

@@ -1,8 +1,8 @@
 package com.midavo.mobile.loyalty.di;
 
-import a.a.b_2;
+import dagger.android.AndroidInjector;
 
-import androidx.f.a.d_2;
+import androidx.fragment.app.Fragment;
 
 import com.midavo.mobile.loyalty.ui.dialogs.ReviewDialog;
 
@@ -14,14 +14,14 @@ public abstract class BuildersModule_BindReviewDialogFragment {
     private BuildersModule_BindReviewDialogFragment() {}
 
     /** This is the subcomponent for the specific fragment */
-    public interface ReviewDialogSubcomponent extends b_2<ReviewDialog> {
-        abstract class Builder extends b_2.a_2<ReviewDialog> {}
+    public interface ReviewDialogSubcomponent extends AndroidInjector<ReviewDialog> {
+        abstract class Builder extends AndroidInjector.Builder<ReviewDialog> {}
     }
 
     /**
      * Binds the subcomponent builder as the injector factory for the specific fragment
      * @return b_2.b_3
      */
-    abstract b_2.b_3<? extends d_2> bindAndroidInjectorFactory(ReviewDialogSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ReviewDialogSubcomponent.Builder builder);
 
 }

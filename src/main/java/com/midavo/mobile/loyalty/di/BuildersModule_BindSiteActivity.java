@@ -1,6 +1,6 @@
 package com.midavo.mobile.loyalty.di;
 
-import a.a.b_2;
+import dagger.android.AndroidInjector;
 
 import android.app.Activity;
 
@@ -14,14 +14,14 @@ public abstract class BuildersModule_BindSiteActivity {
     private BuildersModule_BindSiteActivity() {}
 
     /** This is the subcomponent for the specific activity */
-    public interface SiteActivitySubcomponent extends b_2<SiteActivity> {
-        abstract class Builder extends b_2.a_2<SiteActivity> {}
+    public interface SiteActivitySubcomponent extends AndroidInjector<SiteActivity> {
+        abstract class Builder extends AndroidInjector.Builder<SiteActivity> {}
     }
 
     /**
      * Binds the subcomponent builder as the injector factory for the specific activity
      * @return b_2.b_3
      */
-    abstract b_2.b_3<? extends Activity> bindAndroidInjectorFactory(SiteActivitySubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(SiteActivitySubcomponent.Builder builder);
 
 }

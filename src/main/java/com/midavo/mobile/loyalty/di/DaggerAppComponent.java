@@ -1,17 +1,17 @@
 package com.midavo.mobile.loyalty.di;
 
-import a.a.b_2;
-import a.a.c_2;
-import a.a.d_2;
-import a.b.e_2;
-import a.b.f;
-import a.b.h;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.MapBuilder;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.ViewModel;
 
 import com.midavo.mobile.loyalty.Loyalty;
 import com.midavo.mobile.loyalty.Loyalty_MembersInjector;
@@ -330,7 +330,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Keyed by view model class. It is built from the 25 factories above and is the only input of
    * the view model factory provider.
    */
-  private Provider<Map<Class<? extends t>, Provider<t>>> mapOfClassOfAndProviderOfViewModelProvider;
+  private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
 
   /**
    * Every activity's injector reads this field, so it has to be assigned before any activity is
@@ -360,57 +360,57 @@ public final class DaggerAppComponent implements AppComponent {
    * cast is needed because Java generics are invariant: a Provider of one concrete builder type is
    * not a Provider of the map's value type, and the assignment would not compile without the cast.
    */
-  private Map<Class<? extends Activity>, Provider<b_2.b_3<? extends Activity>>> getMapOfClassOfAndProviderOfFactoryOf() {
-    return e_2
-        .<Class<? extends Activity>, Provider<b_2.b_3<? extends Activity>>>a(25)
-        .a(LoginActivity.class, (Provider) loginActivitySubcomponentBuilderProvider)
-        .a(LaunchActivity.class, (Provider) launchActivitySubcomponentBuilderProvider)
-        .a(HomeActivity.class, (Provider) homeActivitySubcomponentBuilderProvider)
-        .a(NewAccountActivity.class, (Provider) newAccountActivitySubcomponentBuilderProvider)
-        .a(
+  private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>> getMapOfClassOfAndProviderOfFactoryOf() {
+    return MapBuilder
+        .<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>newMapBuilder(25)
+        .put(LoginActivity.class, (Provider) loginActivitySubcomponentBuilderProvider)
+        .put(LaunchActivity.class, (Provider) launchActivitySubcomponentBuilderProvider)
+        .put(HomeActivity.class, (Provider) homeActivitySubcomponentBuilderProvider)
+        .put(NewAccountActivity.class, (Provider) newAccountActivitySubcomponentBuilderProvider)
+        .put(
             ResetPasswordActivity.class,
             (Provider) resetPasswordActivitySubcomponentBuilderProvider)
-        .a(EulaActivity.class, (Provider) eulaActivitySubcomponentBuilderProvider)
-        .a(LocationActivity.class, (Provider) locationActivitySubcomponentBuilderProvider)
-        .a(
+        .put(EulaActivity.class, (Provider) eulaActivitySubcomponentBuilderProvider)
+        .put(LocationActivity.class, (Provider) locationActivitySubcomponentBuilderProvider)
+        .put(
             LocationDetailActivity.class,
             (Provider) locationDetailActivitySubcomponentBuilderProvider)
-        .a(FeedbackActivity.class, (Provider) feedbackActivitySubcomponentBuilderProvider)
-        .a(EditProfileActivity.class, (Provider) editProfileActivitySubcomponentBuilderProvider)
-        .a(
+        .put(FeedbackActivity.class, (Provider) feedbackActivitySubcomponentBuilderProvider)
+        .put(EditProfileActivity.class, (Provider) editProfileActivitySubcomponentBuilderProvider)
+        .put(
             ChangePasswordActivity.class,
             (Provider) changePasswordActivitySubcomponentBuilderProvider)
-        .a(
+        .put(
             AddLoyaltyCardActivity.class,
             (Provider) addLoyaltyCardActivitySubcomponentBuilderProvider)
-        .a(
+        .put(
             EditLoyaltyCardActivity.class,
             (Provider) editLoyaltyCardActivitySubcomponentBuilderProvider)
-        .a(ReceiptsActivity.class, (Provider) receiptsActivitySubcomponentBuilderProvider)
-        .a(PinEntryActivity.class, (Provider) pinEntryActivitySubcomponentBuilderProvider)
-        .a(
+        .put(ReceiptsActivity.class, (Provider) receiptsActivitySubcomponentBuilderProvider)
+        .put(PinEntryActivity.class, (Provider) pinEntryActivitySubcomponentBuilderProvider)
+        .put(
             LoyaltyCardInfoActivity.class,
             (Provider) loyaltyCardInfoActivitySubcomponentBuilderProvider)
-        .a(RechargeActivity.class, (Provider) rechargeActivitySubcomponentBuilderProvider)
-        .a(OffersActivity.class, (Provider) offersActivitySubcomponentBuilderProvider)
-        .a(ProcessPaymentActivity.class, (Provider) processPaymentActivitySubcomponentBuilderProvider)
-        .a(CreditCardActivity.class, (Provider) creditCardActivitySubcomponentBuilderProvider)
-        .a(HelpActivity.class, (Provider) helpActivitySubcomponentBuilderProvider)
-        .a(MessageActivity.class, (Provider) messageActivitySubcomponentBuilderProvider)
-        .a(
+        .put(RechargeActivity.class, (Provider) rechargeActivitySubcomponentBuilderProvider)
+        .put(OffersActivity.class, (Provider) offersActivitySubcomponentBuilderProvider)
+        .put(ProcessPaymentActivity.class, (Provider) processPaymentActivitySubcomponentBuilderProvider)
+        .put(CreditCardActivity.class, (Provider) creditCardActivitySubcomponentBuilderProvider)
+        .put(HelpActivity.class, (Provider) helpActivitySubcomponentBuilderProvider)
+        .put(MessageActivity.class, (Provider) messageActivitySubcomponentBuilderProvider)
+        .put(
             PreferencesActivity.class,
             (Provider) preferencesActivitySubcomponentBuilderProvider)
-        .a(InfoActivity.class, (Provider) infoActivitySubcomponentBuilderProvider)
-        .a(SiteActivity.class, (Provider) siteActivitySubcomponentBuilderProvider)
-        .a();
+        .put(InfoActivity.class, (Provider) infoActivitySubcomponentBuilderProvider)
+        .put(SiteActivity.class, (Provider) siteActivitySubcomponentBuilderProvider)
+        .build();
   }
 
   /**
    * Built from a fresh activity map on every call. injectLoyalty calls it once for each injection
    * of the application.
    */
-  private c_2<Activity> getDispatchingAndroidInjectorOfActivity() {
-    return d_2.a(getMapOfClassOfAndProviderOfFactoryOf());
+  private DispatchingAndroidInjector<Activity> getDispatchingAndroidInjectorOfActivity() {
+    return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
   }
 
   /**
@@ -661,21 +661,21 @@ public final class DaggerAppComponent implements AppComponent {
     // Depends only on the app module, so it can come first. The converter factory, the web
     // configuration and the location view model all read this field later.
     this.providesGsonProvider =
-        a.b.b_2.a(AppModule_ProvidesGsonFactory.create(builder.appModule));
+        dagger.internal.DoubleCheck.provider(AppModule_ProvidesGsonFactory.create(builder.appModule));
     // builder.application is never null here, because build() throws before the constructor runs
     // when it was not set.
-    this.applicationProvider = a.b.d_2.a(builder.application);
+    this.applicationProvider = dagger.internal.InstanceFactory.create(builder.application);
     // Derived from the application provider above. It feeds shared preferences, program id, token
     // store, analytics, resources, location helper and the location DAO, so all of those must come
     // after it.
     this.provideContextProvider =
-        a.b.b_2.a(
+        dagger.internal.DoubleCheck.provider(
             AppModule_ProvideContextFactory.create(builder.appModule, applicationProvider));
     // Feeds the domain name, analytics, PIN session manager and location helper providers. Several
     // view models and most activity and fragment injections also take it, so it stays near the
     // top.
     this.providesSharedPreferencesProvider =
-        a.b.b_2.a(
+        dagger.internal.DoubleCheck.provider(
             AppModule_ProvidesSharedPreferencesFactory.create(
                 builder.appModule, provideContextProvider));
     // Not wrapped, unlike most of its neighbours. It is built from shared preferences and the
@@ -685,29 +685,29 @@ public final class DaggerAppComponent implements AppComponent {
             builder.networkModule, providesSharedPreferencesProvider, provideContextProvider);
     // Takes Gson, so it must follow providesGsonProvider.
     this.providesGsonConverterFactoryProvider =
-        a.b.b_2.a(
+        dagger.internal.DoubleCheck.provider(
             AppModule_ProvidesGsonConverterFactoryFactory.create(
                 builder.appModule, providesGsonProvider));
     // Needs both the domain name factory and the converter factory assigned above.
     // EnvironmentDialog also receives this helper directly.
     this.providesRetrofitHelperProvider =
-        a.b.b_2.a(
+        dagger.internal.DoubleCheck.provider(
             NetworkModule_ProvidesRetrofitHelperFactory.create(
                 builder.networkModule, provideDomainNameProvider, providesGsonConverterFactoryProvider));
     // Declared as Provider<Integer> and built from the context alone.
     this.providesProgramIdProvider =
-        a.b.b_2.a(
+        dagger.internal.DoubleCheck.provider(
             AppModule_ProvidesProgramIdFactory.create(builder.appModule, provideContextProvider));
     // Taken by the web configuration and by the launch view model.
     this.providesTokenStoreProvider =
-        a.b.b_2.a(
+        dagger.internal.DoubleCheck.provider(
             NetworkModule_ProvidesTokenStoreFactory.create(
                 builder.networkModule, provideContextProvider));
     // Built from context and shared preferences. It feeds the web configuration, two view models
     // and four activity injectors: home, new account, reset password and preferences. Edit loyalty
     // card gets it as well.
     this.providesAnalyticsManagerProvider =
-        a.b.b_2.a(
+        dagger.internal.DoubleCheck.provider(
             AppModule_ProvidesAnalyticsManagerFactory.create(
                 builder.appModule, provideContextProvider, providesSharedPreferencesProvider));
     // Takes five providers, and all of them must be assigned before this line. It is not wrapped,
@@ -723,14 +723,14 @@ public final class DaggerAppComponent implements AppComponent {
     // Every view model factory except LocationDetail, Help and Info takes this provider, so it
     // must come before all of them.
     this.provideWebServicesHelperProvider =
-        a.b.b_2.a(
+        dagger.internal.DoubleCheck.provider(
             NetworkModule_ProvideWebServicesHelperFactory.create(
                 builder.networkModule, providesWebConfigurationProvider));
     // Built from shared preferences only. Ten view model factories take it: login, launch, home,
     // new account, reset password, PIN entry, recharge, process payment, credit card and
     // preference.
     this.providesPINSessionManagerProvider =
-        a.b.b_2.a(
+        dagger.internal.DoubleCheck.provider(
             AppModule_ProvidesPINSessionManagerFactory.create(
                 builder.appModule, providesSharedPreferencesProvider));
     // Login takes the web services helper and the PIN session manager. Launch, next, also takes
@@ -746,13 +746,13 @@ public final class DaggerAppComponent implements AppComponent {
     // Built from the context. The home, EULA, location, add card, receipts, PIN entry and process
     // payment view models take it, and so does EnvironmentDialog.
     this.provideResourceProvider =
-        a.b.b_2.a(
+        dagger.internal.DoubleCheck.provider(
             AppModule_ProvideResourceProviderFactory.create(
                 builder.appModule, provideContextProvider));
     // Needs no other provider. Six view model factories take this same provider object: home, add
     // card, edit card, offers, process payment and preference.
     this.providesLoyaltyCardListProvider =
-        a.b.b_2.a(AppModule_ProvidesLoyaltyCardListFactory.create(builder.appModule));
+        dagger.internal.DoubleCheck.provider(AppModule_ProvidesLoyaltyCardListFactory.create(builder.appModule));
     // All five inputs are assigned above. Moving this line above the card list or resource
     // provider would pass null.
     this.homeViewModelProvider =
@@ -775,12 +775,12 @@ public final class DaggerAppComponent implements AppComponent {
     // Built from context and shared preferences. The location, process payment and site view
     // models use it.
     this.providesLocationHelperProvider =
-        a.b.b_2.a(
+        dagger.internal.DoubleCheck.provider(
             AppModule_ProvidesLocationHelperFactory.create(
                 builder.appModule, provideContextProvider, providesSharedPreferencesProvider));
     // The only provider taken from the database module, built from the context.
     this.providesLocationDaoProvider =
-        a.b.b_2.a(
+        dagger.internal.DoubleCheck.provider(
             DatabaseModule_ProvidesLocationDaoFactory.create(
                 builder.databaseModule, provideContextProvider));
     // The only view model factory that takes Gson directly. It also needs the location helper and
@@ -865,44 +865,44 @@ public final class DaggerAppComponent implements AppComponent {
     // no-argument create(), because they take no providers from this graph. The raw casts are
     // needed for the same generic invariance reason as in the activity map.
     this.mapOfClassOfAndProviderOfViewModelProvider =
-        f.<Class<? extends t>, t>a(
+        MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(
                 25)
-            .a(
+            .put(
                 LoginActivityViewModel.class,
                 (Provider) loginActivityViewModelProvider)
-            .a(
+            .put(
                 LaunchActivityViewModel.class,
                 (Provider) launchActivityViewModelProvider)
-            .a(HomeViewModel.class, (Provider) homeViewModelProvider)
-            .a(NewAccountViewModel.class, (Provider) newAccountViewModelProvider)
-            .a(ResetPasswordViewModel.class, (Provider) resetPasswordViewModelProvider)
-            .a(EulaViewModel.class, (Provider) eulaViewModelProvider)
-            .a(LocationViewModel.class, (Provider) locationViewModelProvider)
-            .a(FeedbackViewModel.class, (Provider) feedbackViewModelProvider)
-            .a(
+            .put(HomeViewModel.class, (Provider) homeViewModelProvider)
+            .put(NewAccountViewModel.class, (Provider) newAccountViewModelProvider)
+            .put(ResetPasswordViewModel.class, (Provider) resetPasswordViewModelProvider)
+            .put(EulaViewModel.class, (Provider) eulaViewModelProvider)
+            .put(LocationViewModel.class, (Provider) locationViewModelProvider)
+            .put(FeedbackViewModel.class, (Provider) feedbackViewModelProvider)
+            .put(
                 LocationDetailViewModel.class,
                 (Provider) LocationDetailViewModel_Factory.create())
-            .a(EditProfileViewModel.class, (Provider) editProfileViewModelProvider)
-            .a(ChangePasswordViewModel.class, (Provider) changePasswordViewModelProvider)
-            .a(AddLoyaltyCardViewModel.class, (Provider) addLoyaltyCardViewModelProvider)
-            .a(EditLoyaltyCardViewModel.class, (Provider) editLoyaltyCardViewModelProvider)
-            .a(ReceiptsViewModel.class, (Provider) receiptsViewModelProvider)
-            .a(PinEntryViewModel.class, (Provider) pinEntryViewModelProvider)
-            .a(LoyaltyCardInfoViewModel.class, (Provider) loyaltyCardInfoViewModelProvider)
-            .a(RechargeViewModel.class, (Provider) rechargeViewModelProvider)
-            .a(OffersViewModel.class, (Provider) offersViewModelProvider)
-            .a(ProcessPaymentViewModel.class, (Provider) processPaymentViewModelProvider)
-            .a(CreditCardViewModel.class, (Provider) creditCardViewModelProvider)
-            .a(HelpViewModel.class, (Provider) HelpViewModel_Factory.create())
-            .a(MessageViewModel.class, (Provider) messageViewModelProvider)
-            .a(PreferenceViewModel.class, (Provider) preferenceViewModelProvider)
-            .a(InfoViewModel.class, (Provider) InfoViewModel_Factory.create())
-            .a(SiteViewModel.class, (Provider) siteViewModelProvider)
-            .a();
+            .put(EditProfileViewModel.class, (Provider) editProfileViewModelProvider)
+            .put(ChangePasswordViewModel.class, (Provider) changePasswordViewModelProvider)
+            .put(AddLoyaltyCardViewModel.class, (Provider) addLoyaltyCardViewModelProvider)
+            .put(EditLoyaltyCardViewModel.class, (Provider) editLoyaltyCardViewModelProvider)
+            .put(ReceiptsViewModel.class, (Provider) receiptsViewModelProvider)
+            .put(PinEntryViewModel.class, (Provider) pinEntryViewModelProvider)
+            .put(LoyaltyCardInfoViewModel.class, (Provider) loyaltyCardInfoViewModelProvider)
+            .put(RechargeViewModel.class, (Provider) rechargeViewModelProvider)
+            .put(OffersViewModel.class, (Provider) offersViewModelProvider)
+            .put(ProcessPaymentViewModel.class, (Provider) processPaymentViewModelProvider)
+            .put(CreditCardViewModel.class, (Provider) creditCardViewModelProvider)
+            .put(HelpViewModel.class, (Provider) HelpViewModel_Factory.create())
+            .put(MessageViewModel.class, (Provider) messageViewModelProvider)
+            .put(PreferenceViewModel.class, (Provider) preferenceViewModelProvider)
+            .put(InfoViewModel.class, (Provider) InfoViewModel_Factory.create())
+            .put(SiteViewModel.class, (Provider) siteViewModelProvider)
+            .build();
     // Must be the last assignment, because it takes the finished view model map. Every activity
     // injector below reads this field on each inject call.
     this.injectingViewModelFactoryProvider =
-        a.b.b_2.a(
+        dagger.internal.DoubleCheck.provider(
             InjectingViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider));
   }
 
@@ -964,7 +964,7 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     @SuppressWarnings("unchecked")
     public Builder application(Loyalty application) {
-      this.application = h.a(application);
+      this.application = Preconditions.checkNotNull(application);
       return this;
     }
   }
@@ -986,7 +986,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void seedInstance(LoginActivity activity) {
-      this.seedInstance = h.a(activity);
+      this.seedInstance = Preconditions.checkNotNull(activity);
     }
   }
 
@@ -1004,39 +1004,39 @@ public final class DaggerAppComponent implements AppComponent {
      * below. The same five-entry map is repeated in every activity subcomponent, so a fragment
      * added or removed here must change in all 25 copies.
      */
-    private Map<Class<? extends androidx.f.a.d_2>, Provider<b_2.b_3<? extends androidx.f.a.d_2>>>
+    private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>
         getMapOfClassOfAndProviderOfFactoryOf() {
-      return e_2
-          .<Class<? extends androidx.f.a.d_2>, Provider<b_2.b_3<? extends androidx.f.a.d_2>>>a(
+      return MapBuilder
+          .<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(
               5)
-          .a(
+          .put(
               EnvironmentDialog.class,
               (Provider)
                   DaggerAppComponent.this.environmentDialogSubcomponentBuilderProvider)
-          .a(
+          .put(
               RadioSelectionDialog.class,
               (Provider)
                   DaggerAppComponent.this.radioSelectionDialogSubcomponentBuilderProvider)
-          .a(
+          .put(
               PreferencesFragment.class,
               (Provider)
                   DaggerAppComponent.this.preferencesFragmentSubcomponentBuilderProvider)
-          .a(
+          .put(
               NotificationsFragment.class,
               (Provider)
                   DaggerAppComponent.this.notificationsFragmentSubcomponentBuilderProvider)
-          .a(
+          .put(
               ReviewDialog.class,
               (Provider)
                   DaggerAppComponent.this.reviewDialogSubcomponentBuilderProvider)
-          .a();
+          .build();
     }
 
     /**
      * Wraps a fresh fragment map on every call.
      */
-    private c_2<androidx.f.a.d_2> getDispatchingAndroidInjectorOfFragment() {
-      return d_2.a(getMapOfClassOfAndProviderOfFactoryOf());
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
     }
 
     @Override
@@ -1076,7 +1076,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void seedInstance(LaunchActivity activity) {
-      this.seedInstance = h.a(activity);
+      this.seedInstance = Preconditions.checkNotNull(activity);
     }
   }
 
@@ -1087,36 +1087,36 @@ public final class DaggerAppComponent implements AppComponent {
       implements BuildersModule_BindLaunchActivity.LaunchActivitySubcomponent {
     private LaunchActivitySubcomponentImpl(LaunchActivitySubcomponentBuilder builder) {}
 
-    private Map<Class<? extends androidx.f.a.d_2>, Provider<b_2.b_3<? extends androidx.f.a.d_2>>>
+    private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>
         getMapOfClassOfAndProviderOfFactoryOf() {
-      return e_2
-          .<Class<? extends androidx.f.a.d_2>, Provider<b_2.b_3<? extends androidx.f.a.d_2>>>a(
+      return MapBuilder
+          .<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(
               5)
-          .a(
+          .put(
               EnvironmentDialog.class,
               (Provider)
                   DaggerAppComponent.this.environmentDialogSubcomponentBuilderProvider)
-          .a(
+          .put(
               RadioSelectionDialog.class,
               (Provider)
                   DaggerAppComponent.this.radioSelectionDialogSubcomponentBuilderProvider)
-          .a(
+          .put(
               PreferencesFragment.class,
               (Provider)
                   DaggerAppComponent.this.preferencesFragmentSubcomponentBuilderProvider)
-          .a(
+          .put(
               NotificationsFragment.class,
               (Provider)
                   DaggerAppComponent.this.notificationsFragmentSubcomponentBuilderProvider)
-          .a(
+          .put(
               ReviewDialog.class,
               (Provider)
                   DaggerAppComponent.this.reviewDialogSubcomponentBuilderProvider)
-          .a();
+          .build();
     }
 
-    private c_2<androidx.f.a.d_2> getDispatchingAndroidInjectorOfFragment() {
-      return d_2.a(getMapOfClassOfAndProviderOfFactoryOf());
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
     }
 
     @Override
@@ -1156,7 +1156,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void seedInstance(HomeActivity activity) {
-      this.seedInstance = h.a(activity);
+      this.seedInstance = Preconditions.checkNotNull(activity);
     }
   }
 
@@ -1167,36 +1167,36 @@ public final class DaggerAppComponent implements AppComponent {
       implements BuildersModule_BindHomeActivity.HomeActivitySubcomponent {
     private HomeActivitySubcomponentImpl(HomeActivitySubcomponentBuilder builder) {}
 
-    private Map<Class<? extends androidx.f.a.d_2>, Provider<b_2.b_3<? extends androidx.f.a.d_2>>>
+    private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>
         getMapOfClassOfAndProviderOfFactoryOf() {
-      return e_2
-          .<Class<? extends androidx.f.a.d_2>, Provider<b_2.b_3<? extends androidx.f.a.d_2>>>a(
+      return MapBuilder
+          .<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(
               5)
-          .a(
+          .put(
               EnvironmentDialog.class,
               (Provider)
                   DaggerAppComponent.this.environmentDialogSubcomponentBuilderProvider)
-          .a(
+          .put(
               RadioSelectionDialog.class,
               (Provider)
                   DaggerAppComponent.this.radioSelectionDialogSubcomponentBuilderProvider)
-          .a(
+          .put(
               PreferencesFragment.class,
               (Provider)
                   DaggerAppComponent.this.preferencesFragmentSubcomponentBuilderProvider)
-          .a(
+          .put(
               NotificationsFragment.class,
               (Provider)
                   DaggerAppComponent.this.notificationsFragmentSubcomponentBuilderProvider)
-          .a(
+          .put(
               ReviewDialog.class,
               (Provider)
                   DaggerAppComponent.this.reviewDialogSubcomponentBuilderProvider)
-          .a();
+          .build();
     }
 
-    private c_2<androidx.f.a.d_2> getDispatchingAndroidInjectorOfFragment() {
-      return d_2.a(getMapOfClassOfAndProviderOfFactoryOf());
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
     }
 
     @Override
@@ -1238,7 +1238,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void seedInstance(NewAccountActivity activity) {
-      this.seedInstance = h.a(activity);
+      this.seedInstance = Preconditions.checkNotNull(activity);
     }
   }
 
@@ -1249,36 +1249,36 @@ public final class DaggerAppComponent implements AppComponent {
       implements BuildersModule_BindNewAccountActivity.NewAccountActivitySubcomponent {
     private NewAccountActivitySubcomponentImpl(NewAccountActivitySubcomponentBuilder builder) {}
 
-    private Map<Class<? extends androidx.f.a.d_2>, Provider<b_2.b_3<? extends androidx.f.a.d_2>>>
+    private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>
         getMapOfClassOfAndProviderOfFactoryOf() {
-      return e_2
-          .<Class<? extends androidx.f.a.d_2>, Provider<b_2.b_3<? extends androidx.f.a.d_2>>>a(
+      return MapBuilder
+          .<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(
               5)
-          .a(
+          .put(
               EnvironmentDialog.class,
               (Provider)
                   DaggerAppComponent.this.environmentDialogSubcomponentBuilderProvider)
-          .a(
+          .put(
               RadioSelectionDialog.class,
               (Provider)
                   DaggerAppComponent.this.radioSelectionDialogSubcomponentBuilderProvider)
-          .a(
+          .put(
               PreferencesFragment.class,
               (Provider)
                   DaggerAppComponent.this.preferencesFragmentSubcomponentBuilderProvider)
-          .a(
+          .put(
               NotificationsFragment.class,
               (Provider)
                   DaggerAppComponent.this.notificationsFragmentSubcomponentBuilderProvider)
-          .a(
+          .put(
               ReviewDialog.class,
               (Provider)
                   DaggerAppComponent.this.reviewDialogSubcomponentBuilderProvider)
-          .a();
+          .build();
     }
 
-    private c_2<androidx.f.a.d_2> getDispatchingAndroidInjectorOfFragment() {
-      return d_2.a(getMapOfClassOfAndProviderOfFactoryOf());
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
     }
 
     @Override
@@ -1321,7 +1321,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void seedInstance(ResetPasswordActivity activity) {
-      this.seedInstance = h.a(activity);
+      this.seedInstance = Preconditions.checkNotNull(activity);
     }
   }
 
@@ -1333,36 +1333,36 @@ public final class DaggerAppComponent implements AppComponent {
     private ResetPasswordActivitySubcomponentImpl(
         ResetPasswordActivitySubcomponentBuilder builder) {}
 
-    private Map<Class<? extends androidx.f.a.d_2>, Provider<b_2.b_3<? extends androidx.f.a.d_2>>>
+    private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>
         getMapOfClassOfAndProviderOfFactoryOf() {
-      return e_2
-          .<Class<? extends androidx.f.a.d_2>, Provider<b_2.b_3<? extends androidx.f.a.d_2>>>a(
+      return MapBuilder
+          .<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(
               5)
-          .a(
+          .put(
               EnvironmentDialog.class,
               (Provider)
                   DaggerAppComponent.this.environmentDialogSubcomponentBuilderProvider)
-          .a(
+          .put(
               RadioSelectionDialog.class,
               (Provider)
                   DaggerAppComponent.this.radioSelectionDialogSubcomponentBuilderProvider)
-          .a(
+          .put(
               PreferencesFragment.class,
               (Provider)
                   DaggerAppComponent.this.preferencesFragmentSubcomponentBuilderProvider)
-          .a(
+          .put(
               NotificationsFragment.class,
               (Provider)
                   DaggerAppComponent.this.notificationsFragmentSubcomponentBuilderProvider)
-          .a(
+          .put(
               ReviewDialog.class,
               (Provider)
                   DaggerAppComponent.this.reviewDialogSubcomponentBuilderProvider)
-          .a();
+          .build();
     }
 
-    private c_2<androidx.f.a.d_2> getDispatchingAndroidInjectorOfFragment() {
-      return d_2.a(getMapOfClassOfAndProviderOfFactoryOf());
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
     }
 
     @Override
@@ -1403,7 +1403,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void seedInstance(EulaActivity activity) {
-      this.seedInstance = h.a(activity);
+      this.seedInstance = Preconditions.checkNotNull(activity);
     }
   }
 
@@ -1414,36 +1414,36 @@ public final class DaggerAppComponent implements AppComponent {
       implements BuildersModule_BindEulaActivity.EulaActivitySubcomponent {
     private EulaActivitySubcomponentImpl(EulaActivitySubcomponentBuilder builder) {}
 
-    private Map<Class<? extends androidx.f.a.d_2>, Provider<b_2.b_3<? extends androidx.f.a.d_2>>>
+    private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>
         getMapOfClassOfAndProviderOfFactoryOf() {
-      return e_2
-          .<Class<? extends androidx.f.a.d_2>, Provider<b_2.b_3<? extends androidx.f.a.d_2>>>a(
+      return MapBuilder
+          .<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(
               5)
-          .a(
+          .put(
               EnvironmentDialog.class,
               (Provider)
                   DaggerAppComponent.this.environmentDialogSubcomponentBuilderProvider)
-          .a(
+          .put(
               RadioSelectionDialog.class,
               (Provider)
                   DaggerAppComponent.this.radioSelectionDialogSubcomponentBuilderProvider)
-          .a(
+          .put(
               PreferencesFragment.class,
               (Provider)
                   DaggerAppComponent.this.preferencesFragmentSubcomponentBuilderProvider)
-          .a(
+          .put(
               NotificationsFragment.class,
               (Provider)
                   DaggerAppComponent.this.notificationsFragmentSubcomponentBuilderProvider)
-          .a(
+          .put(
               ReviewDialog.class,
               (Provider)
                   DaggerAppComponent.this.reviewDialogSubcomponentBuilderProvider)
-          .a();
+          .build();
     }
 
-    private c_2<androidx.f.a.d_2> getDispatchingAndroidInjectorOfFragment() {
-      return d_2.a(getMapOfClassOfAndProviderOfFactoryOf());
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
     }
 
     @Override
@@ -1480,7 +1480,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void seedInstance(LocationActivity activity) {
-      this.seedInstance = h.a(activity);
+      this.seedInstance = Preconditions.checkNotNull(activity);
     }
   }
 
@@ -1491,36 +1491,36 @@ public final class DaggerAppComponent implements AppComponent {
       implements BuildersModule_BindLocationActivity.LocationActivitySubcomponent {
     private LocationActivitySubcomponentImpl(LocationActivitySubcomponentBuilder builder) {}
 
-    private Map<Class<? extends androidx.f.a.d_2>, Provider<b_2.b_3<? extends androidx.f.a.d_2>>>
+    private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>
         getMapOfClassOfAndProviderOfFactoryOf() {
-      return e_2
-          .<Class<? extends androidx.f.a.d_2>, Provider<b_2.b_3<? extends androidx.f.a.d_2>>>a(
+      return MapBuilder
+          .<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(
               5)
-          .a(
+          .put(
               EnvironmentDialog.class,
               (Provider)
                   DaggerAppComponent.this.environmentDialogSubcomponentBuilderProvider)
-          .a(
+          .put(
               RadioSelectionDialog.class,
               (Provider)
                   DaggerAppComponent.this.radioSelectionDialogSubcomponentBuilderProvider)
-          .a(
+          .put(
               PreferencesFragment.class,
               (Provider)
                   DaggerAppComponent.this.preferencesFragmentSubcomponentBuilderProvider)
-          .a(
+          .put(
               NotificationsFragment.class,
               (Provider)
                   DaggerAppComponent.this.notificationsFragmentSubcomponentBuilderProvider)
-          .a(
+          .put(
               ReviewDialog.class,
               (Provider)
                   DaggerAppComponent.this.reviewDialogSubcomponentBuilderProvider)
-          .a();
+          .build();
     }
 
-    private c_2<androidx.f.a.d_2> getDispatchingAndroidInjectorOfFragment() {
-      return d_2.a(getMapOfClassOfAndProviderOfFactoryOf());
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
     }
 
     @Override
@@ -1556,7 +1556,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void seedInstance(LocationDetailActivity activity) {
-      this.seedInstance = h.a(activity);
+      this.seedInstance = Preconditions.checkNotNull(activity);
     }
   }
 
@@ -1569,36 +1569,36 @@ public final class DaggerAppComponent implements AppComponent {
     private LocationDetailActivitySubcomponentImpl(
         LocationDetailActivitySubcomponentBuilder builder) {}
 
-    private Map<Class<? extends androidx.f.a.d_2>, Provider<b_2.b_3<? extends androidx.f.a.d_2>>>
+    private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>
         getMapOfClassOfAndProviderOfFactoryOf() {
-      return e_2
-          .<Class<? extends androidx.f.a.d_2>, Provider<b_2.b_3<? extends androidx.f.a.d_2>>>a(
+      return MapBuilder
+          .<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(
               5)
-          .a(
+          .put(
               EnvironmentDialog.class,
               (Provider)
                   DaggerAppComponent.this.environmentDialogSubcomponentBuilderProvider)
-          .a(
+          .put(
               RadioSelectionDialog.class,
               (Provider)
                   DaggerAppComponent.this.radioSelectionDialogSubcomponentBuilderProvider)
-          .a(
+          .put(
               PreferencesFragment.class,
               (Provider)
                   DaggerAppComponent.this.preferencesFragmentSubcomponentBuilderProvider)
-          .a(
+          .put(
               NotificationsFragment.class,
               (Provider)
                   DaggerAppComponent.this.notificationsFragmentSubcomponentBuilderProvider)
-          .a(
+          .put(
               ReviewDialog.class,
               (Provider)
                   DaggerAppComponent.this.reviewDialogSubcomponentBuilderProvider)
-          .a();
+          .build();
     }
 
-    private c_2<androidx.f.a.d_2> getDispatchingAndroidInjectorOfFragment() {
-      return d_2.a(getMapOfClassOfAndProviderOfFactoryOf());
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
     }
 
     @Override
@@ -1632,7 +1632,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void seedInstance(FeedbackActivity activity) {
-      this.seedInstance = h.a(activity);
+      this.seedInstance = Preconditions.checkNotNull(activity);
     }
   }
 
@@ -1643,36 +1643,36 @@ public final class DaggerAppComponent implements AppComponent {
       implements BuildersModule_BindFeedbackActivity.FeedbackActivitySubcomponent {
     private FeedbackActivitySubcomponentImpl(FeedbackActivitySubcomponentBuilder builder) {}
 
-    private Map<Class<? extends androidx.f.a.d_2>, Provider<b_2.b_3<? extends androidx.f.a.d_2>>>
+    private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>
         getMapOfClassOfAndProviderOfFactoryOf() {
-      return e_2
-          .<Class<? extends androidx.f.a.d_2>, Provider<b_2.b_3<? extends androidx.f.a.d_2>>>a(
+      return MapBuilder
+          .<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(
               5)
-          .a(
+          .put(
               EnvironmentDialog.class,
               (Provider)
                   DaggerAppComponent.this.environmentDialogSubcomponentBuilderProvider)
-          .a(
+          .put(
               RadioSelectionDialog.class,
               (Provider)
                   DaggerAppComponent.this.radioSelectionDialogSubcomponentBuilderProvider)
-          .a(
+          .put(
               PreferencesFragment.class,
               (Provider)
                   DaggerAppComponent.this.preferencesFragmentSubcomponentBuilderProvider)
-          .a(
+          .put(
               NotificationsFragment.class,
               (Provider)
                   DaggerAppComponent.this.notificationsFragmentSubcomponentBuilderProvider)
-          .a(
+          .put(
               ReviewDialog.class,
               (Provider)
                   DaggerAppComponent.this.reviewDialogSubcomponentBuilderProvider)
-          .a();
+          .build();
     }
 
-    private c_2<androidx.f.a.d_2> getDispatchingAndroidInjectorOfFragment() {
-      return d_2.a(getMapOfClassOfAndProviderOfFactoryOf());
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
     }
 
     @Override
@@ -1707,7 +1707,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void seedInstance(EditProfileActivity activity) {
-      this.seedInstance = h.a(activity);
+      this.seedInstance = Preconditions.checkNotNull(activity);
     }
   }
 
@@ -1719,36 +1719,36 @@ public final class DaggerAppComponent implements AppComponent {
     private EditProfileActivitySubcomponentImpl(
         EditProfileActivitySubcomponentBuilder builder) {}
 
-    private Map<Class<? extends androidx.f.a.d_2>, Provider<b_2.b_3<? extends androidx.f.a.d_2>>>
+    private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>
         getMapOfClassOfAndProviderOfFactoryOf() {
-      return e_2
-          .<Class<? extends androidx.f.a.d_2>, Provider<b_2.b_3<? extends androidx.f.a.d_2>>>a(
+      return MapBuilder
+          .<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(
               5)
-          .a(
+          .put(
               EnvironmentDialog.class,
               (Provider)
                   DaggerAppComponent.this.environmentDialogSubcomponentBuilderProvider)
-          .a(
+          .put(
               RadioSelectionDialog.class,
               (Provider)
                   DaggerAppComponent.this.radioSelectionDialogSubcomponentBuilderProvider)
-          .a(
+          .put(
               PreferencesFragment.class,
               (Provider)
                   DaggerAppComponent.this.preferencesFragmentSubcomponentBuilderProvider)
-          .a(
+          .put(
               NotificationsFragment.class,
               (Provider)
                   DaggerAppComponent.this.notificationsFragmentSubcomponentBuilderProvider)
-          .a(
+          .put(
               ReviewDialog.class,
               (Provider)
                   DaggerAppComponent.this.reviewDialogSubcomponentBuilderProvider)
-          .a();
+          .build();
     }
 
-    private c_2<androidx.f.a.d_2> getDispatchingAndroidInjectorOfFragment() {
-      return d_2.a(getMapOfClassOfAndProviderOfFactoryOf());
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
     }
 
     @Override
@@ -1790,7 +1790,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void seedInstance(ChangePasswordActivity activity) {
-      this.seedInstance = h.a(activity);
+      this.seedInstance = Preconditions.checkNotNull(activity);
     }
   }
 
@@ -1802,36 +1802,36 @@ public final class DaggerAppComponent implements AppComponent {
     private ChangePasswordActivitySubcomponentImpl(
         ChangePasswordActivitySubcomponentBuilder builder) {}
 
-    private Map<Class<? extends androidx.f.a.d_2>, Provider<b_2.b_3<? extends androidx.f.a.d_2>>>
+    private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>
         getMapOfClassOfAndProviderOfFactoryOf() {
-      return e_2
-          .<Class<? extends androidx.f.a.d_2>, Provider<b_2.b_3<? extends androidx.f.a.d_2>>>a(
+      return MapBuilder
+          .<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(
               5)
-          .a(
+          .put(
               EnvironmentDialog.class,
               (Provider)
                   DaggerAppComponent.this.environmentDialogSubcomponentBuilderProvider)
-          .a(
+          .put(
               RadioSelectionDialog.class,
               (Provider)
                   DaggerAppComponent.this.radioSelectionDialogSubcomponentBuilderProvider)
-          .a(
+          .put(
               PreferencesFragment.class,
               (Provider)
                   DaggerAppComponent.this.preferencesFragmentSubcomponentBuilderProvider)
-          .a(
+          .put(
               NotificationsFragment.class,
               (Provider)
                   DaggerAppComponent.this.notificationsFragmentSubcomponentBuilderProvider)
-          .a(
+          .put(
               ReviewDialog.class,
               (Provider)
                   DaggerAppComponent.this.reviewDialogSubcomponentBuilderProvider)
-          .a();
+          .build();
     }
 
-    private c_2<androidx.f.a.d_2> getDispatchingAndroidInjectorOfFragment() {
-      return d_2.a(getMapOfClassOfAndProviderOfFactoryOf());
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
     }
 
     @Override
@@ -1869,7 +1869,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void seedInstance(AddLoyaltyCardActivity activity) {
-      this.seedInstance = h.a(activity);
+      this.seedInstance = Preconditions.checkNotNull(activity);
     }
   }
 
@@ -1882,36 +1882,36 @@ public final class DaggerAppComponent implements AppComponent {
     private AddLoyaltyCardActivitySubcomponentImpl(
         AddLoyaltyCardActivitySubcomponentBuilder builder) {}
 
-    private Map<Class<? extends androidx.f.a.d_2>, Provider<b_2.b_3<? extends androidx.f.a.d_2>>>
+    private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>
         getMapOfClassOfAndProviderOfFactoryOf() {
-      return e_2
-          .<Class<? extends androidx.f.a.d_2>, Provider<b_2.b_3<? extends androidx.f.a.d_2>>>a(
+      return MapBuilder
+          .<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(
               5)
-          .a(
+          .put(
               EnvironmentDialog.class,
               (Provider)
                   DaggerAppComponent.this.environmentDialogSubcomponentBuilderProvider)
-          .a(
+          .put(
               RadioSelectionDialog.class,
               (Provider)
                   DaggerAppComponent.this.radioSelectionDialogSubcomponentBuilderProvider)
-          .a(
+          .put(
               PreferencesFragment.class,
               (Provider)
                   DaggerAppComponent.this.preferencesFragmentSubcomponentBuilderProvider)
-          .a(
+          .put(
               NotificationsFragment.class,
               (Provider)
                   DaggerAppComponent.this.notificationsFragmentSubcomponentBuilderProvider)
-          .a(
+          .put(
               ReviewDialog.class,
               (Provider)
                   DaggerAppComponent.this.reviewDialogSubcomponentBuilderProvider)
-          .a();
+          .build();
     }
 
-    private c_2<androidx.f.a.d_2> getDispatchingAndroidInjectorOfFragment() {
-      return d_2.a(getMapOfClassOfAndProviderOfFactoryOf());
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
     }
 
     @Override
@@ -1947,7 +1947,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void seedInstance(EditLoyaltyCardActivity activity) {
-      this.seedInstance = h.a(activity);
+      this.seedInstance = Preconditions.checkNotNull(activity);
     }
   }
 
@@ -1959,36 +1959,36 @@ public final class DaggerAppComponent implements AppComponent {
     private EditLoyaltyCardActivitySubcomponentImpl(
         EditLoyaltyCardActivitySubcomponentBuilder builder) {}
 
-    private Map<Class<? extends androidx.f.a.d_2>, Provider<b_2.b_3<? extends androidx.f.a.d_2>>>
+    private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>
         getMapOfClassOfAndProviderOfFactoryOf() {
-      return e_2
-          .<Class<? extends androidx.f.a.d_2>, Provider<b_2.b_3<? extends androidx.f.a.d_2>>>a(
+      return MapBuilder
+          .<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(
               5)
-          .a(
+          .put(
               EnvironmentDialog.class,
               (Provider)
                   DaggerAppComponent.this.environmentDialogSubcomponentBuilderProvider)
-          .a(
+          .put(
               RadioSelectionDialog.class,
               (Provider)
                   DaggerAppComponent.this.radioSelectionDialogSubcomponentBuilderProvider)
-          .a(
+          .put(
               PreferencesFragment.class,
               (Provider)
                   DaggerAppComponent.this.preferencesFragmentSubcomponentBuilderProvider)
-          .a(
+          .put(
               NotificationsFragment.class,
               (Provider)
                   DaggerAppComponent.this.notificationsFragmentSubcomponentBuilderProvider)
-          .a(
+          .put(
               ReviewDialog.class,
               (Provider)
                   DaggerAppComponent.this.reviewDialogSubcomponentBuilderProvider)
-          .a();
+          .build();
     }
 
-    private c_2<androidx.f.a.d_2> getDispatchingAndroidInjectorOfFragment() {
-      return d_2.a(getMapOfClassOfAndProviderOfFactoryOf());
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
     }
 
     @Override
@@ -2028,7 +2028,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void seedInstance(ReceiptsActivity activity) {
-      this.seedInstance = h.a(activity);
+      this.seedInstance = Preconditions.checkNotNull(activity);
     }
   }
 
@@ -2039,36 +2039,36 @@ public final class DaggerAppComponent implements AppComponent {
       implements BuildersModule_BindReceiptsActivity.ReceiptsActivitySubcomponent {
     private ReceiptsActivitySubcomponentImpl(ReceiptsActivitySubcomponentBuilder builder) {}
 
-    private Map<Class<? extends androidx.f.a.d_2>, Provider<b_2.b_3<? extends androidx.f.a.d_2>>>
+    private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>
         getMapOfClassOfAndProviderOfFactoryOf() {
-      return e_2
-          .<Class<? extends androidx.f.a.d_2>, Provider<b_2.b_3<? extends androidx.f.a.d_2>>>a(
+      return MapBuilder
+          .<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(
               5)
-          .a(
+          .put(
               EnvironmentDialog.class,
               (Provider)
                   DaggerAppComponent.this.environmentDialogSubcomponentBuilderProvider)
-          .a(
+          .put(
               RadioSelectionDialog.class,
               (Provider)
                   DaggerAppComponent.this.radioSelectionDialogSubcomponentBuilderProvider)
-          .a(
+          .put(
               PreferencesFragment.class,
               (Provider)
                   DaggerAppComponent.this.preferencesFragmentSubcomponentBuilderProvider)
-          .a(
+          .put(
               NotificationsFragment.class,
               (Provider)
                   DaggerAppComponent.this.notificationsFragmentSubcomponentBuilderProvider)
-          .a(
+          .put(
               ReviewDialog.class,
               (Provider)
                   DaggerAppComponent.this.reviewDialogSubcomponentBuilderProvider)
-          .a();
+          .build();
     }
 
-    private c_2<androidx.f.a.d_2> getDispatchingAndroidInjectorOfFragment() {
-      return d_2.a(getMapOfClassOfAndProviderOfFactoryOf());
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
     }
 
     @Override
@@ -2103,7 +2103,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void seedInstance(PinEntryActivity activity) {
-      this.seedInstance = h.a(activity);
+      this.seedInstance = Preconditions.checkNotNull(activity);
     }
   }
 
@@ -2114,36 +2114,36 @@ public final class DaggerAppComponent implements AppComponent {
       implements BuildersModule_BindPinEntryActivity.PinEntryActivitySubcomponent {
     private PinEntryActivitySubcomponentImpl(PinEntryActivitySubcomponentBuilder builder) {}
 
-    private Map<Class<? extends androidx.f.a.d_2>, Provider<b_2.b_3<? extends androidx.f.a.d_2>>>
+    private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>
         getMapOfClassOfAndProviderOfFactoryOf() {
-      return e_2
-          .<Class<? extends androidx.f.a.d_2>, Provider<b_2.b_3<? extends androidx.f.a.d_2>>>a(
+      return MapBuilder
+          .<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(
               5)
-          .a(
+          .put(
               EnvironmentDialog.class,
               (Provider)
                   DaggerAppComponent.this.environmentDialogSubcomponentBuilderProvider)
-          .a(
+          .put(
               RadioSelectionDialog.class,
               (Provider)
                   DaggerAppComponent.this.radioSelectionDialogSubcomponentBuilderProvider)
-          .a(
+          .put(
               PreferencesFragment.class,
               (Provider)
                   DaggerAppComponent.this.preferencesFragmentSubcomponentBuilderProvider)
-          .a(
+          .put(
               NotificationsFragment.class,
               (Provider)
                   DaggerAppComponent.this.notificationsFragmentSubcomponentBuilderProvider)
-          .a(
+          .put(
               ReviewDialog.class,
               (Provider)
                   DaggerAppComponent.this.reviewDialogSubcomponentBuilderProvider)
-          .a();
+          .build();
     }
 
-    private c_2<androidx.f.a.d_2> getDispatchingAndroidInjectorOfFragment() {
-      return d_2.a(getMapOfClassOfAndProviderOfFactoryOf());
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
     }
 
     @Override
@@ -2181,7 +2181,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void seedInstance(LoyaltyCardInfoActivity activity) {
-      this.seedInstance = h.a(activity);
+      this.seedInstance = Preconditions.checkNotNull(activity);
     }
   }
 
@@ -2193,36 +2193,36 @@ public final class DaggerAppComponent implements AppComponent {
     private LoyaltyCardInfoActivitySubcomponentImpl(
         LoyaltyCardInfoActivitySubcomponentBuilder builder) {}
 
-    private Map<Class<? extends androidx.f.a.d_2>, Provider<b_2.b_3<? extends androidx.f.a.d_2>>>
+    private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>
         getMapOfClassOfAndProviderOfFactoryOf() {
-      return e_2
-          .<Class<? extends androidx.f.a.d_2>, Provider<b_2.b_3<? extends androidx.f.a.d_2>>>a(
+      return MapBuilder
+          .<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(
               5)
-          .a(
+          .put(
               EnvironmentDialog.class,
               (Provider)
                   DaggerAppComponent.this.environmentDialogSubcomponentBuilderProvider)
-          .a(
+          .put(
               RadioSelectionDialog.class,
               (Provider)
                   DaggerAppComponent.this.radioSelectionDialogSubcomponentBuilderProvider)
-          .a(
+          .put(
               PreferencesFragment.class,
               (Provider)
                   DaggerAppComponent.this.preferencesFragmentSubcomponentBuilderProvider)
-          .a(
+          .put(
               NotificationsFragment.class,
               (Provider)
                   DaggerAppComponent.this.notificationsFragmentSubcomponentBuilderProvider)
-          .a(
+          .put(
               ReviewDialog.class,
               (Provider)
                   DaggerAppComponent.this.reviewDialogSubcomponentBuilderProvider)
-          .a();
+          .build();
     }
 
-    private c_2<androidx.f.a.d_2> getDispatchingAndroidInjectorOfFragment() {
-      return d_2.a(getMapOfClassOfAndProviderOfFactoryOf());
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
     }
 
     @Override
@@ -2259,7 +2259,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void seedInstance(RechargeActivity activity) {
-      this.seedInstance = h.a(activity);
+      this.seedInstance = Preconditions.checkNotNull(activity);
     }
   }
 
@@ -2270,36 +2270,36 @@ public final class DaggerAppComponent implements AppComponent {
       implements BuildersModule_BindRechargeActivity.RechargeActivitySubcomponent {
     private RechargeActivitySubcomponentImpl(RechargeActivitySubcomponentBuilder builder) {}
 
-    private Map<Class<? extends androidx.f.a.d_2>, Provider<b_2.b_3<? extends androidx.f.a.d_2>>>
+    private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>
         getMapOfClassOfAndProviderOfFactoryOf() {
-      return e_2
-          .<Class<? extends androidx.f.a.d_2>, Provider<b_2.b_3<? extends androidx.f.a.d_2>>>a(
+      return MapBuilder
+          .<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(
               5)
-          .a(
+          .put(
               EnvironmentDialog.class,
               (Provider)
                   DaggerAppComponent.this.environmentDialogSubcomponentBuilderProvider)
-          .a(
+          .put(
               RadioSelectionDialog.class,
               (Provider)
                   DaggerAppComponent.this.radioSelectionDialogSubcomponentBuilderProvider)
-          .a(
+          .put(
               PreferencesFragment.class,
               (Provider)
                   DaggerAppComponent.this.preferencesFragmentSubcomponentBuilderProvider)
-          .a(
+          .put(
               NotificationsFragment.class,
               (Provider)
                   DaggerAppComponent.this.notificationsFragmentSubcomponentBuilderProvider)
-          .a(
+          .put(
               ReviewDialog.class,
               (Provider)
                   DaggerAppComponent.this.reviewDialogSubcomponentBuilderProvider)
-          .a();
+          .build();
     }
 
-    private c_2<androidx.f.a.d_2> getDispatchingAndroidInjectorOfFragment() {
-      return d_2.a(getMapOfClassOfAndProviderOfFactoryOf());
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
     }
 
     @Override
@@ -2333,7 +2333,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void seedInstance(OffersActivity activity) {
-      this.seedInstance = h.a(activity);
+      this.seedInstance = Preconditions.checkNotNull(activity);
     }
   }
 
@@ -2344,36 +2344,36 @@ public final class DaggerAppComponent implements AppComponent {
       implements BuildersModule_BindOffersActivity.OffersActivitySubcomponent {
     private OffersActivitySubcomponentImpl(OffersActivitySubcomponentBuilder builder) {}
 
-    private Map<Class<? extends androidx.f.a.d_2>, Provider<b_2.b_3<? extends androidx.f.a.d_2>>>
+    private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>
         getMapOfClassOfAndProviderOfFactoryOf() {
-      return e_2
-          .<Class<? extends androidx.f.a.d_2>, Provider<b_2.b_3<? extends androidx.f.a.d_2>>>a(
+      return MapBuilder
+          .<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(
               5)
-          .a(
+          .put(
               EnvironmentDialog.class,
               (Provider)
                   DaggerAppComponent.this.environmentDialogSubcomponentBuilderProvider)
-          .a(
+          .put(
               RadioSelectionDialog.class,
               (Provider)
                   DaggerAppComponent.this.radioSelectionDialogSubcomponentBuilderProvider)
-          .a(
+          .put(
               PreferencesFragment.class,
               (Provider)
                   DaggerAppComponent.this.preferencesFragmentSubcomponentBuilderProvider)
-          .a(
+          .put(
               NotificationsFragment.class,
               (Provider)
                   DaggerAppComponent.this.notificationsFragmentSubcomponentBuilderProvider)
-          .a(
+          .put(
               ReviewDialog.class,
               (Provider)
                   DaggerAppComponent.this.reviewDialogSubcomponentBuilderProvider)
-          .a();
+          .build();
     }
 
-    private c_2<androidx.f.a.d_2> getDispatchingAndroidInjectorOfFragment() {
-      return d_2.a(getMapOfClassOfAndProviderOfFactoryOf());
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
     }
 
     @Override
@@ -2410,7 +2410,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void seedInstance(ProcessPaymentActivity activity) {
-      this.seedInstance = h.a(activity);
+      this.seedInstance = Preconditions.checkNotNull(activity);
     }
   }
 
@@ -2422,36 +2422,36 @@ public final class DaggerAppComponent implements AppComponent {
     private ProcessPaymentActivitySubcomponentImpl(
         ProcessPaymentActivitySubcomponentBuilder builder) {}
 
-    private Map<Class<? extends androidx.f.a.d_2>, Provider<b_2.b_3<? extends androidx.f.a.d_2>>>
+    private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>
         getMapOfClassOfAndProviderOfFactoryOf() {
-      return e_2
-          .<Class<? extends androidx.f.a.d_2>, Provider<b_2.b_3<? extends androidx.f.a.d_2>>>a(
+      return MapBuilder
+          .<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(
               5)
-          .a(
+          .put(
               EnvironmentDialog.class,
               (Provider)
                   DaggerAppComponent.this.environmentDialogSubcomponentBuilderProvider)
-          .a(
+          .put(
               RadioSelectionDialog.class,
               (Provider)
                   DaggerAppComponent.this.radioSelectionDialogSubcomponentBuilderProvider)
-          .a(
+          .put(
               PreferencesFragment.class,
               (Provider)
                   DaggerAppComponent.this.preferencesFragmentSubcomponentBuilderProvider)
-          .a(
+          .put(
               NotificationsFragment.class,
               (Provider)
                   DaggerAppComponent.this.notificationsFragmentSubcomponentBuilderProvider)
-          .a(
+          .put(
               ReviewDialog.class,
               (Provider)
                   DaggerAppComponent.this.reviewDialogSubcomponentBuilderProvider)
-          .a();
+          .build();
     }
 
-    private c_2<androidx.f.a.d_2> getDispatchingAndroidInjectorOfFragment() {
-      return d_2.a(getMapOfClassOfAndProviderOfFactoryOf());
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
     }
 
     @Override
@@ -2488,7 +2488,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void seedInstance(CreditCardActivity activity) {
-      this.seedInstance = h.a(activity);
+      this.seedInstance = Preconditions.checkNotNull(activity);
     }
   }
 
@@ -2499,36 +2499,36 @@ public final class DaggerAppComponent implements AppComponent {
       implements BuildersModule_BindCreditCardActivity.CreditCardActivitySubcomponent {
     private CreditCardActivitySubcomponentImpl(CreditCardActivitySubcomponentBuilder builder) {}
 
-    private Map<Class<? extends androidx.f.a.d_2>, Provider<b_2.b_3<? extends androidx.f.a.d_2>>>
+    private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>
         getMapOfClassOfAndProviderOfFactoryOf() {
-      return e_2
-          .<Class<? extends androidx.f.a.d_2>, Provider<b_2.b_3<? extends androidx.f.a.d_2>>>a(
+      return MapBuilder
+          .<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(
               5)
-          .a(
+          .put(
               EnvironmentDialog.class,
               (Provider)
                   DaggerAppComponent.this.environmentDialogSubcomponentBuilderProvider)
-          .a(
+          .put(
               RadioSelectionDialog.class,
               (Provider)
                   DaggerAppComponent.this.radioSelectionDialogSubcomponentBuilderProvider)
-          .a(
+          .put(
               PreferencesFragment.class,
               (Provider)
                   DaggerAppComponent.this.preferencesFragmentSubcomponentBuilderProvider)
-          .a(
+          .put(
               NotificationsFragment.class,
               (Provider)
                   DaggerAppComponent.this.notificationsFragmentSubcomponentBuilderProvider)
-          .a(
+          .put(
               ReviewDialog.class,
               (Provider)
                   DaggerAppComponent.this.reviewDialogSubcomponentBuilderProvider)
-          .a();
+          .build();
     }
 
-    private c_2<androidx.f.a.d_2> getDispatchingAndroidInjectorOfFragment() {
-      return d_2.a(getMapOfClassOfAndProviderOfFactoryOf());
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
     }
 
     @Override
@@ -2562,7 +2562,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void seedInstance(HelpActivity activity) {
-      this.seedInstance = h.a(activity);
+      this.seedInstance = Preconditions.checkNotNull(activity);
     }
   }
 
@@ -2573,36 +2573,36 @@ public final class DaggerAppComponent implements AppComponent {
       implements BuildersModule_BindHelpActivity.HelpActivitySubcomponent {
     private HelpActivitySubcomponentImpl(HelpActivitySubcomponentBuilder builder) {}
 
-    private Map<Class<? extends androidx.f.a.d_2>, Provider<b_2.b_3<? extends androidx.f.a.d_2>>>
+    private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>
         getMapOfClassOfAndProviderOfFactoryOf() {
-      return e_2
-          .<Class<? extends androidx.f.a.d_2>, Provider<b_2.b_3<? extends androidx.f.a.d_2>>>a(
+      return MapBuilder
+          .<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(
               5)
-          .a(
+          .put(
               EnvironmentDialog.class,
               (Provider)
                   DaggerAppComponent.this.environmentDialogSubcomponentBuilderProvider)
-          .a(
+          .put(
               RadioSelectionDialog.class,
               (Provider)
                   DaggerAppComponent.this.radioSelectionDialogSubcomponentBuilderProvider)
-          .a(
+          .put(
               PreferencesFragment.class,
               (Provider)
                   DaggerAppComponent.this.preferencesFragmentSubcomponentBuilderProvider)
-          .a(
+          .put(
               NotificationsFragment.class,
               (Provider)
                   DaggerAppComponent.this.notificationsFragmentSubcomponentBuilderProvider)
-          .a(
+          .put(
               ReviewDialog.class,
               (Provider)
                   DaggerAppComponent.this.reviewDialogSubcomponentBuilderProvider)
-          .a();
+          .build();
     }
 
-    private c_2<androidx.f.a.d_2> getDispatchingAndroidInjectorOfFragment() {
-      return d_2.a(getMapOfClassOfAndProviderOfFactoryOf());
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
     }
 
     @Override
@@ -2636,7 +2636,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void seedInstance(MessageActivity activity) {
-      this.seedInstance = h.a(activity);
+      this.seedInstance = Preconditions.checkNotNull(activity);
     }
   }
 
@@ -2647,36 +2647,36 @@ public final class DaggerAppComponent implements AppComponent {
       implements BuildersModule_BindMessageActivity.MessageActivitySubcomponent {
     private MessageActivitySubcomponentImpl(MessageActivitySubcomponentBuilder builder) {}
 
-    private Map<Class<? extends androidx.f.a.d_2>, Provider<b_2.b_3<? extends androidx.f.a.d_2>>>
+    private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>
         getMapOfClassOfAndProviderOfFactoryOf() {
-      return e_2
-          .<Class<? extends androidx.f.a.d_2>, Provider<b_2.b_3<? extends androidx.f.a.d_2>>>a(
+      return MapBuilder
+          .<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(
               5)
-          .a(
+          .put(
               EnvironmentDialog.class,
               (Provider)
                   DaggerAppComponent.this.environmentDialogSubcomponentBuilderProvider)
-          .a(
+          .put(
               RadioSelectionDialog.class,
               (Provider)
                   DaggerAppComponent.this.radioSelectionDialogSubcomponentBuilderProvider)
-          .a(
+          .put(
               PreferencesFragment.class,
               (Provider)
                   DaggerAppComponent.this.preferencesFragmentSubcomponentBuilderProvider)
-          .a(
+          .put(
               NotificationsFragment.class,
               (Provider)
                   DaggerAppComponent.this.notificationsFragmentSubcomponentBuilderProvider)
-          .a(
+          .put(
               ReviewDialog.class,
               (Provider)
                   DaggerAppComponent.this.reviewDialogSubcomponentBuilderProvider)
-          .a();
+          .build();
     }
 
-    private c_2<androidx.f.a.d_2> getDispatchingAndroidInjectorOfFragment() {
-      return d_2.a(getMapOfClassOfAndProviderOfFactoryOf());
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
     }
 
     @Override
@@ -2711,7 +2711,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void seedInstance(PreferencesActivity activity) {
-      this.seedInstance = h.a(activity);
+      this.seedInstance = Preconditions.checkNotNull(activity);
     }
   }
 
@@ -2723,36 +2723,36 @@ public final class DaggerAppComponent implements AppComponent {
     private PreferencesActivitySubcomponentImpl(
         PreferencesActivitySubcomponentBuilder builder) {}
 
-    private Map<Class<? extends androidx.f.a.d_2>, Provider<b_2.b_3<? extends androidx.f.a.d_2>>>
+    private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>
         getMapOfClassOfAndProviderOfFactoryOf() {
-      return e_2
-          .<Class<? extends androidx.f.a.d_2>, Provider<b_2.b_3<? extends androidx.f.a.d_2>>>a(
+      return MapBuilder
+          .<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(
               5)
-          .a(
+          .put(
               EnvironmentDialog.class,
               (Provider)
                   DaggerAppComponent.this.environmentDialogSubcomponentBuilderProvider)
-          .a(
+          .put(
               RadioSelectionDialog.class,
               (Provider)
                   DaggerAppComponent.this.radioSelectionDialogSubcomponentBuilderProvider)
-          .a(
+          .put(
               PreferencesFragment.class,
               (Provider)
                   DaggerAppComponent.this.preferencesFragmentSubcomponentBuilderProvider)
-          .a(
+          .put(
               NotificationsFragment.class,
               (Provider)
                   DaggerAppComponent.this.notificationsFragmentSubcomponentBuilderProvider)
-          .a(
+          .put(
               ReviewDialog.class,
               (Provider)
                   DaggerAppComponent.this.reviewDialogSubcomponentBuilderProvider)
-          .a();
+          .build();
     }
 
-    private c_2<androidx.f.a.d_2> getDispatchingAndroidInjectorOfFragment() {
-      return d_2.a(getMapOfClassOfAndProviderOfFactoryOf());
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
     }
 
     @Override
@@ -2793,7 +2793,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void seedInstance(InfoActivity activity) {
-      this.seedInstance = h.a(activity);
+      this.seedInstance = Preconditions.checkNotNull(activity);
     }
   }
 
@@ -2804,36 +2804,36 @@ public final class DaggerAppComponent implements AppComponent {
       implements BuildersModule_BindInfoActivity.InfoActivitySubcomponent {
     private InfoActivitySubcomponentImpl(InfoActivitySubcomponentBuilder builder) {}
 
-    private Map<Class<? extends androidx.f.a.d_2>, Provider<b_2.b_3<? extends androidx.f.a.d_2>>>
+    private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>
         getMapOfClassOfAndProviderOfFactoryOf() {
-      return e_2
-          .<Class<? extends androidx.f.a.d_2>, Provider<b_2.b_3<? extends androidx.f.a.d_2>>>a(
+      return MapBuilder
+          .<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(
               5)
-          .a(
+          .put(
               EnvironmentDialog.class,
               (Provider)
                   DaggerAppComponent.this.environmentDialogSubcomponentBuilderProvider)
-          .a(
+          .put(
               RadioSelectionDialog.class,
               (Provider)
                   DaggerAppComponent.this.radioSelectionDialogSubcomponentBuilderProvider)
-          .a(
+          .put(
               PreferencesFragment.class,
               (Provider)
                   DaggerAppComponent.this.preferencesFragmentSubcomponentBuilderProvider)
-          .a(
+          .put(
               NotificationsFragment.class,
               (Provider)
                   DaggerAppComponent.this.notificationsFragmentSubcomponentBuilderProvider)
-          .a(
+          .put(
               ReviewDialog.class,
               (Provider)
                   DaggerAppComponent.this.reviewDialogSubcomponentBuilderProvider)
-          .a();
+          .build();
     }
 
-    private c_2<androidx.f.a.d_2> getDispatchingAndroidInjectorOfFragment() {
-      return d_2.a(getMapOfClassOfAndProviderOfFactoryOf());
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
     }
 
     @Override
@@ -2867,7 +2867,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void seedInstance(SiteActivity activity) {
-      this.seedInstance = h.a(activity);
+      this.seedInstance = Preconditions.checkNotNull(activity);
     }
   }
 
@@ -2878,36 +2878,36 @@ public final class DaggerAppComponent implements AppComponent {
       implements BuildersModule_BindSiteActivity.SiteActivitySubcomponent {
     private SiteActivitySubcomponentImpl(SiteActivitySubcomponentBuilder builder) {}
 
-    private Map<Class<? extends androidx.f.a.d_2>, Provider<b_2.b_3<? extends androidx.f.a.d_2>>>
+    private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>
         getMapOfClassOfAndProviderOfFactoryOf() {
-      return e_2
-          .<Class<? extends androidx.f.a.d_2>, Provider<b_2.b_3<? extends androidx.f.a.d_2>>>a(
+      return MapBuilder
+          .<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(
               5)
-          .a(
+          .put(
               EnvironmentDialog.class,
               (Provider)
                   DaggerAppComponent.this.environmentDialogSubcomponentBuilderProvider)
-          .a(
+          .put(
               RadioSelectionDialog.class,
               (Provider)
                   DaggerAppComponent.this.radioSelectionDialogSubcomponentBuilderProvider)
-          .a(
+          .put(
               PreferencesFragment.class,
               (Provider)
                   DaggerAppComponent.this.preferencesFragmentSubcomponentBuilderProvider)
-          .a(
+          .put(
               NotificationsFragment.class,
               (Provider)
                   DaggerAppComponent.this.notificationsFragmentSubcomponentBuilderProvider)
-          .a(
+          .put(
               ReviewDialog.class,
               (Provider)
                   DaggerAppComponent.this.reviewDialogSubcomponentBuilderProvider)
-          .a();
+          .build();
     }
 
-    private c_2<androidx.f.a.d_2> getDispatchingAndroidInjectorOfFragment() {
-      return d_2.a(getMapOfClassOfAndProviderOfFactoryOf());
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
     }
 
     @Override
@@ -2943,7 +2943,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void seedInstance(EnvironmentDialog dialog) {
-      this.seedInstance = h.a(dialog);
+      this.seedInstance = Preconditions.checkNotNull(dialog);
     }
   }
 
@@ -2995,7 +2995,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void seedInstance(RadioSelectionDialog dialog) {
-      this.seedInstance = h.a(dialog);
+      this.seedInstance = Preconditions.checkNotNull(dialog);
     }
   }
 
@@ -3029,7 +3029,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void seedInstance(PreferencesFragment fragment) {
-      this.seedInstance = h.a(fragment);
+      this.seedInstance = Preconditions.checkNotNull(fragment);
     }
   }
 
@@ -3070,7 +3070,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void seedInstance(NotificationsFragment fragment) {
-      this.seedInstance = h.a(fragment);
+      this.seedInstance = Preconditions.checkNotNull(fragment);
     }
   }
 
@@ -3111,7 +3111,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void seedInstance(ReviewDialog dialog) {
-      this.seedInstance = h.a(dialog);
+      this.seedInstance = Preconditions.checkNotNull(dialog);
     }
   }
 

@@ -1,7 +1,7 @@
 package com.midavo.mobile.loyalty.di;
 
-import a.b.c_2;
-import a.b.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Holds no cached instance, so every get() calls providesLocationDao again.
  */
 public final class DatabaseModule_ProvidesLocationDaoFactory implements
-        c_2<LocationDao> {
+        Factory<LocationDao> {
   private final DatabaseModule module;
 
   private final Provider<Application> contextProvider;
@@ -43,6 +43,6 @@ public final class DatabaseModule_ProvidesLocationDaoFactory implements
   public static LocationDao proxyProvidesLocationDao(DatabaseModule instance,
       Application context) {
     // The message states the rule: providesLocationDao must not return null.
-    return h.a(instance.providesLocationDao(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesLocationDao(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -14,7 +14,7 @@ import com.midavo.mobile.walletapi.helpers.WebServiceHelper;
 import com.midavo.mobile.walletapi.httpcomponents.WebServiceLogger;
 import com.google.gson.Gson;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -88,7 +88,7 @@ public class NetworkModule {
         public WebServiceLogger logger() {
             // The logger is also planted as a logging tree
             ReleaseTree logger = new ReleaseTree(this.analyticsManager);
-            a_2.a(logger);
+            Timber.plant(logger);
             return logger;
         }
 

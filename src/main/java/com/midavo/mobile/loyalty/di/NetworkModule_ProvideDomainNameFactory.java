@@ -1,7 +1,7 @@
 package com.midavo.mobile.loyalty.di;
 
-import a.b.c_2;
-import a.b.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Holds no cached value; each get() resolves both providers and calls provideDomainName again.
  */
 public final class NetworkModule_ProvideDomainNameFactory implements
-        c_2<String> {
+        Factory<String> {
   private final NetworkModule module;
 
   private final Provider<SharedPreferences> sharedPreferencesProvider;
@@ -48,6 +48,6 @@ public final class NetworkModule_ProvideDomainNameFactory implements
   public static String proxyProvideDomainName(NetworkModule instance,
       SharedPreferences sharedPreferences, Application context) {
     // The message states the rule: provideDomainName must not return null.
-    return h.a(instance.provideDomainName(sharedPreferences, context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideDomainName(sharedPreferences, context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,7 +1,7 @@
 package com.midavo.mobile.loyalty.di;
 
-import a.b.c_2;
-import a.b.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.midavo.mobile.walletapi.WebConfiguration;
 import com.midavo.mobile.walletapi.helpers.WebServiceHelper;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * provideWebServicesHelper.
  */
 public final class NetworkModule_ProvideWebServicesHelperFactory
-    implements c_2<WebServiceHelper> {
+    implements Factory<WebServiceHelper> {
   private final NetworkModule module;
 
   private final Provider<WebConfiguration> configProvider;
@@ -44,6 +44,6 @@ public final class NetworkModule_ProvideWebServicesHelperFactory
   public static WebServiceHelper proxyProvideWebServicesHelper(NetworkModule instance,
       WebConfiguration config) {
     // The message states the rule: provideWebServicesHelper must not return null.
-    return h.a(instance.provideWebServicesHelper(config), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideWebServicesHelper(config), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,7 +1,7 @@
 package com.midavo.mobile.loyalty.di;
 
-import a.b.c_2;
-import a.b.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.midavo.mobile.walletapi.helpers.RetrofitHelper;
 
@@ -14,7 +14,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * providesRetrofitHelper.
  */
 public final class NetworkModule_ProvidesRetrofitHelperFactory implements
-        c_2<RetrofitHelper> {
+        Factory<RetrofitHelper> {
   private final NetworkModule module;
 
   /**
@@ -53,6 +53,6 @@ public final class NetworkModule_ProvidesRetrofitHelperFactory implements
   public static RetrofitHelper proxyProvidesRetrofitHelper(NetworkModule instance, String domain,
       GsonConverterFactory converterFactory) {
     // The message states the rule: providesRetrofitHelper must not return null.
-    return h.a(instance.providesRetrofitHelper(domain, converterFactory), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesRetrofitHelper(domain, converterFactory), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

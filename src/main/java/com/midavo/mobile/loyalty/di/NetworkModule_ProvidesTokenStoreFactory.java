@@ -1,7 +1,7 @@
 package com.midavo.mobile.loyalty.di;
 
-import a.b.c_2;
-import a.b.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Holds no instance; every get() calls providesTokenStore, which builds a new StickyTokenStore.
  */
 public final class NetworkModule_ProvidesTokenStoreFactory implements
-        c_2<TokenStore> {
+        Factory<TokenStore> {
   private final NetworkModule module;
 
   private final Provider<Application> contextProvider;
@@ -42,6 +42,6 @@ public final class NetworkModule_ProvidesTokenStoreFactory implements
 
   public static TokenStore proxyProvidesTokenStore(NetworkModule instance, Application application) {
     // The message states the rule: providesTokenStore must not return null.
-    return h.a(instance.providesTokenStore(application), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesTokenStore(application), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

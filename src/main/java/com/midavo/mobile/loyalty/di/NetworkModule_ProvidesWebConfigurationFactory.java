@@ -1,7 +1,7 @@
 package com.midavo.mobile.loyalty.di;
 
-import a.b.c_2;
-import a.b.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.midavo.mobile.loyalty.util.AnalyticsManager;
 import com.midavo.mobile.walletapi.WebConfiguration;
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * is cached here.
  */
 public final class NetworkModule_ProvidesWebConfigurationFactory
-    implements c_2<WebConfiguration> {
+    implements Factory<WebConfiguration> {
   private final NetworkModule module;
 
   private final Provider<Gson> gsonProvider;
@@ -70,6 +70,6 @@ public final class NetworkModule_ProvidesWebConfigurationFactory
       RetrofitHelper retrofitHelper, int programId, TokenStore tokenStore, AnalyticsManager analyticsManager) {
     // Each call yields a new WebConfig; the message states that providesWebConfiguration must not
     // return null.
-    return h.a(instance.providesWebConfiguration(gson, retrofitHelper, programId, tokenStore, analyticsManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesWebConfiguration(gson, retrofitHelper, programId, tokenStore, analyticsManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,6 @@
 package com.midavo.mobile.loyalty.di;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
 import com.midavo.mobile.loyalty.di.NetworkModule.WebConfig;
 import com.midavo.mobile.loyalty.util.AnalyticsManager;
@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
-public final class NetworkModule_WebConfig_Factory implements c_2<WebConfig> {
+public final class NetworkModule_WebConfig_Factory implements Factory<WebConfig> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<RetrofitHelper> retrofitHelperProvider;

@@ -1,13 +1,13 @@
 package com.midavo.mobile.loyalty.processor;
 
-import com.a.a.c_2;
-import com.a.a.f;
-import com.a.a.g;
-import com.a.a.i;
-import com.a.a.j;
-import com.a.a.k;
-import com.a.a.l;
-import com.a.a.m;
+import com.squareup.javapoet.ClassName;
+import com.squareup.javapoet.FieldSpec;
+import com.squareup.javapoet.JavaFile;
+import com.squareup.javapoet.MethodSpec;
+import com.squareup.javapoet.ParameterSpec;
+import com.squareup.javapoet.ParameterizedTypeName;
+import com.squareup.javapoet.TypeName;
+import com.squareup.javapoet.TypeSpec;
 import com.midavo.mobile.loyalty.web.WebRequest;
 import com.google.gson.Gson;
 
@@ -51,28 +51,28 @@ import retrofit2.http.PUT;
 public class RetrofitHelperAnnotationProcessor extends AbstractProcessor {
     private static final String CLASS_NAME = "AutoWalletWebServiceHelper";
 
-    private f mGsonField =
-        f.a(Gson.class, "mGson").a(
+    private FieldSpec mGsonField =
+        FieldSpec.builder(Gson.class, "mGson").addModifiers(
             Modifier.PRIVATE
-        ).a();
+        ).build();
 
-    private f mTokenRetrofitField =
-        f.a(Retrofit.class, "mTokenRetrofit").a(
+    private FieldSpec mTokenRetrofitField =
+        FieldSpec.builder(Retrofit.class, "mTokenRetrofit").addModifiers(
             Modifier.PRIVATE
-        ).a();
+        ).build();
 
-    private f mAPIRetrofitField =
-        f.a(Retrofit.class, "mAPIRetrofit").a(
+    private FieldSpec mAPIRetrofitField =
+        FieldSpec.builder(Retrofit.class, "mAPIRetrofit").addModifiers(
             Modifier.PRIVATE
-        ).a();
+        ).build();
 
     @Override
     public boolean process(Set<? extends TypeElement> annotations, RoundEnvironment env) {
-        m.a_2 helperBuilder = m
-            .a(
+        TypeSpec.Builder helperBuilder = TypeSpec
+            .classBuilder(
                 CLASS_NAME
             )
-            .a(
+            .addModifiers(
                 Modifier.PUBLIC,
                 Modifier.FINAL
             );
@@ -83,12 +83,12 @@ public class RetrofitHelperAnnotationProcessor extends AbstractProcessor {
         addMethodsWithType(helperBuilder, env, POST.class);
         addMethodsWithType(helperBuilder, env, DELETE.class);
 
-        g retrofitGeneration = g
-            .a(
+        JavaFile retrofitGeneration = JavaFile
+            .builder(
                 "com.midavo.mobile.walletnew.processor.generated",
-                helperBuilder.a()
+                helperBuilder.build()
             )
-            .a();
+            .build();
 
         try {
             JavaFileObject javaFileObject = processingEnv.getFiler().createSourceFile("com.midavo.mobile.walletnew.processor.generated." + CLASS_NAME);
@@ -105,7 +105,7 @@ public class RetrofitHelperAnnotationProcessor extends AbstractProcessor {
 
     // Only METHOD elements are turned into helpers. Any other element carrying the annotation is
     // skipped.
-    private <T> void addMethodsWithType(m.a_2 helperBuilder, RoundEnvironment roundEnv, Class<? extends Annotation> annotationType) {
+    private <T> void addMethodsWithType(TypeSpec.Builder helperBuilder, RoundEnvironment roundEnv, Class<? extends Annotation> annotationType) {
         Set set = roundEnv
             .getElementsAnnotatedWith(annotationType);
 
@@ -119,9 +119,9 @@ public class RetrofitHelperAnnotationProcessor extends AbstractProcessor {
                 ExecutableElement method = (ExecutableElement) element
                     ;
                 MethodModel methodModel = extractModel(method);
-                i retrofitRequestMethod = createRetrofitRequestMethod(methodModel);
+                MethodSpec retrofitRequestMethod = createRetrofitRequestMethod(methodModel);
 
-                helperBuilder.a(retrofitRequestMethod);
+                helperBuilder.addMethod(retrofitRequestMethod);
             }
         }
 
@@ -164,35 +164,35 @@ public class RetrofitHelperAnnotationProcessor extends AbstractProcessor {
 
     // The emitted method is public static, keeps the interface method's name, and takes a Retrofit
     // parameter before the copied parameters.
-    private i createRetrofitRequestMethod(MethodModel methodModel) {
-        i.a_2 method = i
-            .a(
+    private MethodSpec createRetrofitRequestMethod(MethodModel methodModel) {
+        MethodSpec.Builder method = MethodSpec
+            .methodBuilder(
                 methodModel.methodName
             )
-            .a(
+            .addModifiers(
                 Modifier.PUBLIC,
                 Modifier.STATIC
             )
-            .a(
-                k
-                    .a(
-                        c_2
-                            .a(WebRequest.class),
+            .returns(
+                ParameterizedTypeName
+                    .get(
+                        ClassName
+                            .get(WebRequest.class),
                             methodModel.returnType
                         )
 
             )
-            .a(
+            .addParameter(
                 Retrofit.class,
                 "retrofit"
             );
         // The call builder receives the same parameters but not the Retrofit one, so the emitted
         // call passes only the interface's own arguments.
-        i.a_2 callMethodNameBuilder = addRequestParameters(methodModel, method);
-        i methodNoBlock = callMethodNameBuilder.a();
+        MethodSpec.Builder callMethodNameBuilder = addRequestParameters(methodModel, method);
+        MethodSpec methodNoBlock = callMethodNameBuilder.build();
 
         method
-            .b(
+            .addStatement(
                 "$T service = retrofit.create($T.class)",
                 methodModel.className,
                 methodModel.className
@@ -200,19 +200,19 @@ public class RetrofitHelperAnnotationProcessor extends AbstractProcessor {
         // Example: parameters id and token produce "service.getUser(id, token)" inside the
         // generated body.
         method
-            .b(
+            .addStatement(
                 "$T<$T> retroRequest = service.$L",
                 Call.class,
                 methodModel.returnType,
                 createMethodCall(methodNoBlock)
             );
         method
-            .a(
+            .addCode(
                 "\n"
             );
         // The event name comes from @Analytics and is null when the method has none.
         method
-            .b(
+            .addStatement(
                 "$T<$T> request = new $T<>($S, retroRequest)",
                 WebRequest.class,
                 methodModel.returnType,
@@ -220,29 +220,29 @@ public class RetrofitHelperAnnotationProcessor extends AbstractProcessor {
                 methodModel.eventName
             );
         method
-            .b(
+            .addStatement(
                 "return request"
             );
 
         return method
-            .a();
+            .build();
     }
 
-    private i.a_2 addRequestParameters(MethodModel methodModel, i.a_2 method) {
-        i.a_2 callMethodNameBuilder = i
-            .a(
+    private MethodSpec.Builder addRequestParameters(MethodModel methodModel, MethodSpec.Builder method) {
+        MethodSpec.Builder callMethodNameBuilder = MethodSpec
+            .methodBuilder(
                 methodModel.methodName
             );
 
         for (Iterator iterator = methodModel.params
             .iterator(); iterator.hasNext();) {
-            j param = (j)iterator.next();
+            ParameterSpec param = (ParameterSpec)iterator.next();
             method
-                .a(
+                .addParameter(
                     param
                 );
             callMethodNameBuilder
-                .a(
+                .addParameter(
                     param
                 );
         }
@@ -252,7 +252,7 @@ public class RetrofitHelperAnnotationProcessor extends AbstractProcessor {
 
     // Keeps declaration order and the original names, so the generated call lines up with the
     // interface method by position.
-    private List<j> getMethodParameters(ExecutableElement method) {
+    private List<ParameterSpec> getMethodParameters(ExecutableElement method) {
         List params = new ArrayList();
 
         for (Iterator iterator = (method
@@ -261,10 +261,10 @@ public class RetrofitHelperAnnotationProcessor extends AbstractProcessor {
             VariableElement param = (VariableElement)iterator.next();
             params
                 .add(
-                    j
-                        .a(
-                            c_2
-                                .a(
+                    ParameterSpec
+                        .builder(
+                            ClassName
+                                .get(
                                     param
                                         .asType()
                                 ),
@@ -272,7 +272,7 @@ public class RetrofitHelperAnnotationProcessor extends AbstractProcessor {
                                 .getSimpleName()
                                 .toString()
                         )
-                        .a()
+                        .build()
                 );
         }
 
@@ -282,9 +282,9 @@ public class RetrofitHelperAnnotationProcessor extends AbstractProcessor {
     // Precondition: the return type is a declared generic type, and its first type argument
     // becomes the request type. For example, Call<User> gives User. A raw return type has no
     // arguments, so get(0) throws.
-    private l getReturnType(ExecutableElement method) {
-        return c_2
-            .a(
+    private TypeName getReturnType(ExecutableElement method) {
+        return ClassName
+            .get(
                 (
                     (DeclaredType)method
                         .getReturnType()
@@ -316,11 +316,11 @@ public class RetrofitHelperAnnotationProcessor extends AbstractProcessor {
 
     // Writes the first field of methodSpec, then "(", then each parameter entry's a separated by
     // commas, then ")".
-    private String createMethodCall(i methodSpec) {
+    private String createMethodCall(MethodSpec methodSpec) {
         StringBuilder methodStatement = new StringBuilder();
         methodStatement
             .append(
-                methodSpec.a
+                methodSpec.name
             );
         methodStatement
             .append(
@@ -330,18 +330,18 @@ public class RetrofitHelperAnnotationProcessor extends AbstractProcessor {
         // entries, commas go after the 1st and 2nd. With no entries the result ends in "()".
         int argCount = 1;
 
-        j param;
+        ParameterSpec param;
 
         for (Iterator iterator = ((List)methodSpec
-            .g)
+            .parameters)
             .iterator(); iterator.hasNext();) {
-            param = (j)iterator.next();
+            param = (ParameterSpec)iterator.next();
             methodStatement
                 .append(
-                    param.a
+                    param.name
                 );
             if (argCount < ((List)methodSpec
-                .g)
+                .parameters)
                 .size()
                 ) {
                 methodStatement
@@ -365,13 +365,13 @@ public class RetrofitHelperAnnotationProcessor extends AbstractProcessor {
     private static class MethodModel {
 
         public String eventName;
-        public List<j> params;
+        public List<ParameterSpec> params;
         public final TypeMirror className;
-        public l returnType;
+        public TypeName returnType;
         public final String methodName;
         public final boolean authorizationRequired;
 
-        public MethodModel(String methodName, TypeMirror className, l returnType, List<j> params, String eventName, boolean authorizationRequired) {
+        public MethodModel(String methodName, TypeMirror className, TypeName returnType, List<ParameterSpec> params, String eventName, boolean authorizationRequired) {
             this.returnType = returnType;
             this.params = params;
             this.eventName = eventName;

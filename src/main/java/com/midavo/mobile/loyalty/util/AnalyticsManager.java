@@ -8,7 +8,7 @@ import com.midavo.mobile.walletapi.dto.AnalyticEventInfo;
 import com.midavo.mobile.walletapi.dto.AnalyticEventType;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import e.a.Logger;
+import timber.log.Timber;
 
 import javax.inject.Inject;
 
@@ -59,7 +59,7 @@ public class AnalyticsManager {
         String itemId = (info.getItemId() != -1) ? info.getItemId() + "" : null;
         String item = info.getArgument();
 
-        Logger.info("Firebase Event: %s", eventName);
+        Timber.i("Firebase Event: %s", eventName);
 
         // The bundle may stay empty, and the event is still logged without parameters.
         Bundle bundle = new Bundle();
@@ -75,7 +75,7 @@ public class AnalyticsManager {
 
     public void logWebService(String url, boolean success, long serviceTime){
         String status = (success) ? "success" : "failed";
-        Logger.info("Firebase Web Service Event: " + url + " | Status: " + status + " | Duration: " + serviceTime);
+        Timber.i("Firebase Web Service Event: " + url + " | Status: " + status + " | Duration: " + serviceTime);
 
         Bundle bundle = new Bundle();
         bundle.putString("Status", status);

@@ -1,6 +1,6 @@
 package com.midavo.mobile.loyalty.util;
 
-import a.b.Factory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -2,12 +2,12 @@ package com.midavo.mobile.loyalty.util;
 
 import android.graphics.Bitmap;
 
-import com.google.a.BarcodeFormat;
-import com.google.a.EncodeHintType;
-import com.google.a.MultiFormatWriter;
-import com.google.a.b.BitMatrix;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.common.BitMatrix;
 
-import e.a.Logger;
+import timber.log.Timber;
 
 import java.util.EnumMap;
 import java.util.Map;
@@ -211,7 +211,7 @@ public class BarCodeEncoder {
       } catch (Throwable t) {
          // Every Throwable, including out-of-memory, ends here and the method returns null. Width
          // and height log as 0 when encode itself threw.
-         Logger.info(t, "Error creating barcode bitmap width = " + imgWidth + "  height = " + imgHeight, false);
+         Timber.i(t, "Error creating barcode bitmap width = " + imgWidth + "  height = " + imgHeight, false);
       }
       return b;
    }

@@ -3,12 +3,12 @@ package com.midavo.mobile.loyalty.util;
 import com.midavo.mobile.walletapi.dto.ErrorInfo;
 import com.midavo.mobile.walletapi.httpcomponents.WebServiceLogger;
 
-import e.a.Logger;
+import timber.log.Timber;
 
 /**
  * Debug logger
  */
-public class DebugTree extends Logger.Base implements WebServiceLogger {
+public class DebugTree extends Timber.DebugTree implements WebServiceLogger {
 
     // ===========================================================
     // Fields
@@ -31,14 +31,14 @@ public class DebugTree extends Logger.Base implements WebServiceLogger {
 
     @Override
     public void onSuccess(String url, long duration) {
-        debug("Service Call Successful: %s request duration: %d", url, duration);
+        d("Service Call Successful: %s request duration: %d", url, duration);
         analyticsManager.logWebService(url, true, duration);
     }
 
     @Override
     public void onHttpError(ErrorInfo error, String url, long duration) {
         // The local log shows the error message while analytics receives the url.
-        error("Service Call failure: %s request duration: %d", error.getMessage(), duration);
+        e("Service Call failure: %s request duration: %d", error.getMessage(), duration);
         analyticsManager.logWebService(url, false, duration);
     }
 
@@ -46,6 +46,6 @@ public class DebugTree extends Logger.Base implements WebServiceLogger {
     public void onExecptionError(Throwable error, String url, long duration) {
         // Exceptions are only logged locally and never reach analytics, unlike success and HTTP
         // errors.
-        error("Service Call Exception: %s request duration: %d", error.getMessage(), duration);
+        e("Service Call Exception: %s request duration: %d", error.getMessage(), duration);
     }
 }

@@ -3,12 +3,12 @@ package com.midavo.mobile.loyalty.util;
 import com.midavo.mobile.walletapi.dto.ErrorInfo;
 import com.midavo.mobile.walletapi.httpcomponents.WebServiceLogger;
 
-import e.a.Logger;
+import timber.log.Timber;
 
 /**
  * Release logger
  */
-public class ReleaseTree extends Logger.Release implements WebServiceLogger {
+public class ReleaseTree extends Timber.Tree implements WebServiceLogger {
 
     // ===========================================================
     // Fields

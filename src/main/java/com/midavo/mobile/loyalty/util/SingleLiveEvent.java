@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import e.a.Logger;
+import timber.log.Timber;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  that only sends an update once after subscriptions,
  due to a configuration change.
  */
-public class SingleLiveEvent<T> extends LiveData<T> {
+public class SingleLiveEvent<T> extends androidx.lifecycle.MutableLiveData<T> {
    private static final String TAG = "SingleLiveEvent";
 
    /**
@@ -31,7 +31,7 @@ public class SingleLiveEvent<T> extends LiveData<T> {
       // This only warns and still registers. All wrappers share one flag, so whichever runs first
       // clears it and the rest skip the value.
       if (hasActiveObservers()) {
-         Logger.warning("Multiple observers registered but only one will be notified of changes.");
+         Timber.w("Multiple observers registered but only one will be notified of changes.");
       }
 
       // Only forward values that were set since the last delivery

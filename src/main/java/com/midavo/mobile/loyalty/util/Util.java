@@ -13,7 +13,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.midavo.mobile.loyalty.R;
 
-import e.a.Logger;
+import timber.log.Timber;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -77,7 +77,7 @@ public final class Util {
                 cxt.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(cxt.getString(R.string.playstore_url) + cxt.getPackageName())));
             } catch (Throwable t2) {
                 // Both market access types failed, just give up.
-                Logger.info(t, "Both market access types failed.");
+                Timber.i(t, "Both market access types failed.");
             }
         }
     }
@@ -98,12 +98,12 @@ public final class Util {
             intent.setData(Uri.parse(urlToLaunch));
 
             try {
-                Logger.debug("Launching browser. urlToLaunch=%s", urlToLaunch);
+                Timber.d("Launching browser. urlToLaunch=%s", urlToLaunch);
                 app.startActivity(intent);
                 bRes = true;
             } catch (ActivityNotFoundException error) {
                 // Only a missing handler is caught, and the method returns false.
-                Logger.debug(TAG, "Launching browser failed.  No browser application found.");
+                Timber.d(TAG, "Launching browser failed.  No browser application found.");
             }
         }
         return bRes;
@@ -119,7 +119,7 @@ public final class Util {
                 return (NetworkInfo.State.CONNECTED == network || NetworkInfo.State.CONNECTING == network || NetworkInfo.State.SUSPENDED == network);
             }
         } catch (Throwable error) {
-            Logger.error(TAG, "--isNetworkAvailable--%s", error.getMessage());
+            Timber.e(TAG, "--isNetworkAvailable--%s", error.getMessage());
         }
         return false;
     }

@@ -8,7 +8,7 @@ import java.security.NoSuchAlgorithmException;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-import org.a.a.a.a.a_2;
+import org.apache.commons.codec.binary.Base64;
 
 public class PasswordUtil
 {
@@ -79,7 +79,7 @@ public class PasswordUtil
 			MessageDigest md = MessageDigest.getInstance("SHA-256");
 
 			byte[] digest    = md.digest(exportBytes);
-			byte[] base64Enc = a_2.a(digest);
+			byte[] base64Enc = Base64.encodeBase64(digest);
 			sha256Hash = new String(base64Enc);
 
 			// Only CRLF pairs are removed; a lone "\n" would stay.
@@ -138,7 +138,7 @@ public class PasswordUtil
 			hMac.init(sks);
 					
 			byte[] data   = hMac.doFinal(text.getBytes(UTF8));
-			byte[] base64 = a_2.a(data);
+			byte[] base64 = Base64.encodeBase64(data);
 										
 			txtHash = new String(base64);
 			txtHash = txtHash.replace("\r\n", "");

@@ -6,10 +6,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.a.a_2;
-import okhttp3.g;
-import okhttp3.u;
-import okhttp3.x;
+import okhttp3.logging.HttpLoggingInterceptor;
+import okhttp3.CertificatePinner;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -90,7 +90,7 @@ public class RetrofitHelper
     {
         Retrofit.Builder builder = new Retrofit.Builder();
         
-        x httpClient = createTokenOkHttp(domain);
+        OkHttpClient httpClient = createTokenOkHttp(domain);
         
         builder.client(httpClient);
         // Retrofit requires a base URL ending in "/", which getTokenUri always adds.
@@ -132,24 +132,24 @@ public class RetrofitHelper
         return "https://" + domain;
     }
 
-    private x createTokenOkHttp(String domain)
+    private OkHttpClient createTokenOkHttp(String domain)
     {
         // Only log request bodies in debug builds, they contain credentials
-        a_2 mLog = new a_2();
-        mLog.a(isDebug ? a_2.a_3.BODY : a_2.a_3.NONE);
+        HttpLoggingInterceptor mLog = new HttpLoggingInterceptor();
+        mLog.setLevel(isDebug ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
-        List<u> additionalInterceptors = new ArrayList<>();
+        List<Interceptor> additionalInterceptors = new ArrayList<>();
         additionalInterceptors.add(mLog);
         return createOkHttpClient(domain, additionalInterceptors);
     }
 
-    private x createWalletOkHttp(String domain)
+    private OkHttpClient createWalletOkHttp(String domain)
     {
         // Only log request bodies in debug builds, they contain credentials
-        a_2 mLog = new a_2();
-        mLog.a(isDebug ? a_2.a_3.BODY : a_2.a_3.NONE);
+        HttpLoggingInterceptor mLog = new HttpLoggingInterceptor();
+        mLog.setLevel(isDebug ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
-        List<u> additionalInterceptors = new ArrayList<>();
+        List<Interceptor> additionalInterceptors = new ArrayList<>();
         // Only wallet calls get the OAuth interceptor, and it is added before the logger. The loop
         // below keeps this list order.
         additionalInterceptors.add(OAuthInterceptor.INST);
@@ -160,24 +160,24 @@ public class RetrofitHelper
     /**
      * Builds a new client on every call, so the token and wallet instances never share one.
      */
-    private x createOkHttpClient(String domain, List<u> additionalInterceptors)
+    private OkHttpClient createOkHttpClient(String domain, List<Interceptor> additionalInterceptors)
     {
         // Create the certificate pinner to pin the host
-        g certificatePinner = new g.a_2()
-                .a(domain, "sha256/LLXdNkt6JZd0coBTWrHl+p9Wix0xk8sL1ODf6AyE3Cw=")
-                .a(domain, "sha256/5kJvNEMw0KjrCAu7eXY5HZdvyCS13BbA0VJG1RSP91w=")
-                .a(domain, "sha256/r/mIkG3eEpVdm+u/ko/cwxzOMo1bk4TyHIlByibiA5E=")
-                .a();
+        CertificatePinner certificatePinner = new CertificatePinner.Builder()
+                .add(domain, "sha256/LLXdNkt6JZd0coBTWrHl+p9Wix0xk8sL1ODf6AyE3Cw=")
+                .add(domain, "sha256/5kJvNEMw0KjrCAu7eXY5HZdvyCS13BbA0VJG1RSP91w=")
+                .add(domain, "sha256/r/mIkG3eEpVdm+u/ko/cwxzOMo1bk4TyHIlByibiA5E=")
+                .build();
         
-        x.a_2 httpClientBuilder = new x.a_2().a(certificatePinner); 
+        OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder().certificatePinner(certificatePinner); 
 
         // Add the additional interceptors
-        for (u additionalInterceptor : additionalInterceptors)
-            httpClientBuilder.a(additionalInterceptor);
+        for (Interceptor additionalInterceptor : additionalInterceptors)
+            httpClientBuilder.addInterceptor(additionalInterceptor);
         
         // SERVICE_TIMEOUT_SECONDS is 120.
-        httpClientBuilder.a(SERVICE_TIMEOUT_SECONDS, TimeUnit.SECONDS);
-        x okHttpClient = httpClientBuilder.a();
+        httpClientBuilder.readTimeout(SERVICE_TIMEOUT_SECONDS, TimeUnit.SECONDS);
+        OkHttpClient okHttpClient = httpClientBuilder.build();
 
         return okHttpClient;
     }

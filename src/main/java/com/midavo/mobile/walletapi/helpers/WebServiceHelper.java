@@ -41,7 +41,7 @@ import com.midavo.mobile.walletapi.httpcomponents.WebServiceLogger;
 import com.midavo.mobile.walletnew.processor.generated.AutoWalletWebServiceHelper;
 import com.google.gson.Gson;
 
-import okhttp3.ad;
+import okhttp3.ResponseBody;
 
 /**
  * Wraps the generated wallet and token calls and holds the per-user state they need: mWalletId
@@ -280,12 +280,12 @@ class WebServiceHelper
      **/
     public
     void createWalletUsingEmailActivationAsync(final String userEmail, final int accountId, final RequestActivationInfo activationInfo,
-                                               final WebCallback<ad> callback)
+                                               final WebCallback<ResponseBody> callback)
     {
         // The activation and EULA requests, plus resetPassword, send no auth header and go
         // straight to WebRequestExecutor. They need neither a token nor a wallet id, only the
         // configured program id.
-        final WebRequest<ad> call =
+        final WebRequest<ResponseBody> call =
                 AutoWalletWebServiceHelper.createWalletUsingEmailActivation(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, userEmail,
                                                                             mProgramId, accountId, activationInfo);
 
@@ -298,9 +298,9 @@ class WebServiceHelper
      * @param callback handles http callback response
      **/
     public
-    void createWalletUsingSmsActivationAsync(final String userPhone, final int accountId, final WebCallback<ad> callback)
+    void createWalletUsingSmsActivationAsync(final String userPhone, final int accountId, final WebCallback<ResponseBody> callback)
     {
-        final WebRequest<ad> call =
+        final WebRequest<ResponseBody> call =
                 AutoWalletWebServiceHelper.createWalletUsingSmsActivation(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, userPhone,
                                                                           mProgramId, accountId);
 
@@ -311,9 +311,9 @@ class WebServiceHelper
      * userPhone (assuming it is a valid one), with activation link
      **/
     public
-    WebResponse<ad> createWalletUsingSmsActivationSync(final String userPhone, final int accountId)
+    WebResponse<ResponseBody> createWalletUsingSmsActivationSync(final String userPhone, final int accountId)
     {
-        final WebRequest<ad> call =
+        final WebRequest<ResponseBody> call =
                 AutoWalletWebServiceHelper.createWalletUsingSmsActivation(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, userPhone,
                                                                           mProgramId, accountId);
 
@@ -330,9 +330,9 @@ class WebServiceHelper
      **/
     public
     void acceptEulaAsync(final String countryCode, final String languageCode, final EulaAcceptInfo acceptRequest,
-                         final WebCallback<ad> callback)
+                         final WebCallback<ResponseBody> callback)
     {
-        final WebRequest<ad> registerRequest =
+        final WebRequest<ResponseBody> registerRequest =
                 AutoWalletWebServiceHelper.acceptEula(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, mProgramId, countryCode,
                                                       languageCode, acceptRequest);
 
@@ -342,10 +342,10 @@ class WebServiceHelper
     /** Submits request to accept eula
      **/
     public
-    WebResponse<ad> acceptEulaSync(final String countryCode, final String language, final EulaAcceptInfo request)
+    WebResponse<ResponseBody> acceptEulaSync(final String countryCode, final String language, final EulaAcceptInfo request)
     {
 
-        final WebRequest<ad> registerRequest =
+        final WebRequest<ResponseBody> registerRequest =
                 AutoWalletWebServiceHelper.acceptEula(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, mProgramId, countryCode, language,
                                                       request);
 
@@ -414,9 +414,9 @@ class WebServiceHelper
      * @param callback handles network response
      **/
     public
-    void resetPasswordAsync(final String userAlias, final int accountId, final WebCallback<ad> callback)
+    void resetPasswordAsync(final String userAlias, final int accountId, final WebCallback<ResponseBody> callback)
     {
-        final WebRequest<ad> resetPasswordRequest =
+        final WebRequest<ResponseBody> resetPasswordRequest =
                 AutoWalletWebServiceHelper.resetPassword(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, userAlias, mProgramId,
                                                          accountId);
 
@@ -428,9 +428,9 @@ class WebServiceHelper
      * @param acctId identifier linked to the users account
      **/
     public
-    WebResponse<ad> resetPasswordSync(final String userAlias, final int acctId)
+    WebResponse<ResponseBody> resetPasswordSync(final String userAlias, final int acctId)
     {
-        final WebRequest<ad> resetPasswordCall =
+        final WebRequest<ResponseBody> resetPasswordCall =
                 AutoWalletWebServiceHelper.resetPassword(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, userAlias, mProgramId, acctId);
 
         return WebRequestExecutor.execute(resetPasswordCall, mGson, mLogger);
@@ -439,12 +439,12 @@ class WebServiceHelper
     /** Sends loyalty card information to the server for storage. Callback will be exercised once the operation has been finished.
      **/
     public
-    void addLoyaltyCardAsync(final ConsumerLoyaltyCard loyaltyCard, final WebCallback<ad> callback)
+    void addLoyaltyCardAsync(final ConsumerLoyaltyCard loyaltyCard, final WebCallback<ResponseBody> callback)
     {
         // Every wallet-scoped call sends AUTH_HEADER only as a placeholder and mWalletId as read
         // at build time. If the wallet id changes between building and sending, the request still
         // carries the old id.
-        final WebRequest<ad> call =
+        final WebRequest<ResponseBody> call =
                 AutoWalletWebServiceHelper.addLoyaltyCard(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, AUTH_HEADER, mWalletId,
                                                           loyaltyCard);
         // Async wallet calls may first refresh an expired access token, and they report expired or
@@ -455,9 +455,9 @@ class WebServiceHelper
     /** Sends loyalty card information to server synchronously.
      **/
     public
-    WebResponse<ad> addLoyaltyCardSync(final ConsumerLoyaltyCard consumerLoyaltyCard)
+    WebResponse<ResponseBody> addLoyaltyCardSync(final ConsumerLoyaltyCard consumerLoyaltyCard)
     {
-        final WebRequest<ad> call = AutoWalletWebServiceHelper.addLoyaltyCard(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, AUTH_HEADER, mWalletId,
+        final WebRequest<ResponseBody> call = AutoWalletWebServiceHelper.addLoyaltyCard(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, AUTH_HEADER, mWalletId,
                                                                         consumerLoyaltyCard);
         // Sync wallet calls block on the calling thread, including any token refresh, and return
         // an AuthException response instead of throwing when tokens cannot be refreshed.
@@ -493,9 +493,9 @@ class WebServiceHelper
     /** Sends updated preferences to the server
      **/
     public
-    void updatePrefsAsync(final PreferenceInfo preferenceInfo, final WebCallback<ad> callback)
+    void updatePrefsAsync(final PreferenceInfo preferenceInfo, final WebCallback<ResponseBody> callback)
     {
-        final WebRequest<ad> registerRequest =
+        final WebRequest<ResponseBody> registerRequest =
                 AutoWalletWebServiceHelper.updatePrefs(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, AUTH_HEADER, mWalletId,
                                                        preferenceInfo);
 
@@ -505,9 +505,9 @@ class WebServiceHelper
     /** Sends updated preferences to the server
      **/
     public
-    WebResponse<ad> updatePrefsSync(final PreferenceInfo preferenceInfo)
+    WebResponse<ResponseBody> updatePrefsSync(final PreferenceInfo preferenceInfo)
     {
-        final WebRequest<ad> updatePrefsCall =
+        final WebRequest<ResponseBody> updatePrefsCall =
                 AutoWalletWebServiceHelper.updatePrefs(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, AUTH_HEADER, mWalletId,
                                                        preferenceInfo);
 
@@ -647,9 +647,9 @@ class WebServiceHelper
      * @param offerToRedeem the offer to redeem
      **/
     public
-    WebResponse<ad> redeemCouponSync(final Offer offerToRedeem)
+    WebResponse<ResponseBody> redeemCouponSync(final Offer offerToRedeem)
     {
-        final WebRequest<ad> redeemRequest = AutoWalletWebServiceHelper.redeemCoupon(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, AUTH_HEADER,
+        final WebRequest<ResponseBody> redeemRequest = AutoWalletWebServiceHelper.redeemCoupon(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, AUTH_HEADER,
                                                                                mWalletId, offerToRedeem);
 
         return execute(redeemRequest);
@@ -673,10 +673,10 @@ class WebServiceHelper
 
     /** Synchronously submits request to mark a location as a favorite.
      */
-    public WebResponse<ad> setLocationAsFavorited(final int locationId)
+    public WebResponse<ResponseBody> setLocationAsFavorited(final int locationId)
     {
         // Authenticated and blocking. The location id is sent together with the current wallet id.
-        final WebRequest<ad> storeLocationInfoCall =
+        final WebRequest<ResponseBody> storeLocationInfoCall =
                AutoWalletWebServiceHelper.favoriteLocation(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, AUTH_HEADER,
                                                            mWalletId, locationId);
 
@@ -685,8 +685,8 @@ class WebServiceHelper
 
     /** Synchronously submits request to remove favorited status of location.
      */
-    public WebResponse<ad> setLocationAsUnfavorited(final int locationId) {
-        final WebRequest<ad> storeLocationInfoCall =
+    public WebResponse<ResponseBody> setLocationAsUnfavorited(final int locationId) {
+        final WebRequest<ResponseBody> storeLocationInfoCall =
                 AutoWalletWebServiceHelper.unfavoriteLocation(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, AUTH_HEADER,
                                                             mWalletId, locationId);
 
@@ -909,9 +909,9 @@ class WebServiceHelper
      * Sends feedback information about the wallet
      */
     public
-    void sendFeedbackAsync(final FeedbackInfo info, final WebCallback<ad> callback)
+    void sendFeedbackAsync(final FeedbackInfo info, final WebCallback<ResponseBody> callback)
     {
-        final WebRequest<ad> call =
+        final WebRequest<ResponseBody> call =
                 AutoWalletWebServiceHelper.sendFeedback(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, AUTH_HEADER, mWalletId, info);
 
         enqueueAuthRequest(call, callback);
@@ -920,9 +920,9 @@ class WebServiceHelper
     /** Sends feedback
      **/
     public
-    WebResponse<ad> sendFeedbackSync(final FeedbackInfo feedback)
+    WebResponse<ResponseBody> sendFeedbackSync(final FeedbackInfo feedback)
     {
-        final WebRequest<ad> call =
+        final WebRequest<ResponseBody> call =
                 AutoWalletWebServiceHelper.sendFeedback(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, AUTH_HEADER, mWalletId, feedback);
 
         return execute(call);
@@ -933,9 +933,9 @@ class WebServiceHelper
      * @param callback handles the network response
      **/
     public
-    void addConsumerCardAsync(final PaymentCardInfo paymentCard, final WebCallback<ad> callback)
+    void addConsumerCardAsync(final PaymentCardInfo paymentCard, final WebCallback<ResponseBody> callback)
     {
-        final WebRequest<ad> call =
+        final WebRequest<ResponseBody> call =
                 AutoWalletWebServiceHelper.addConsumerCard(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, AUTH_HEADER, mWalletId,
                                                            paymentCard);
         enqueueAuthRequest(call, callback);
@@ -945,9 +945,9 @@ class WebServiceHelper
      * @param paymentCard info required to complete the add request
      **/
     public
-    WebResponse<ad> addConsumerCardSync(final PaymentCardInfo paymentCard)
+    WebResponse<ResponseBody> addConsumerCardSync(final PaymentCardInfo paymentCard)
     {
-        final WebRequest<ad> call = AutoWalletWebServiceHelper.addConsumerCard(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, AUTH_HEADER,
+        final WebRequest<ResponseBody> call = AutoWalletWebServiceHelper.addConsumerCard(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, AUTH_HEADER,
                                                                          mWalletId, paymentCard);
         return execute(call);
     }
@@ -958,9 +958,9 @@ class WebServiceHelper
      * @param callback handles network response
      **/
     public
-    void updateConsumerCardAsync(final int cardId, final PaymentCardInfo paymentCard, final WebCallback<ad> callback)
+    void updateConsumerCardAsync(final int cardId, final PaymentCardInfo paymentCard, final WebCallback<ResponseBody> callback)
     {
-        final WebRequest<ad> call =
+        final WebRequest<ResponseBody> call =
                 AutoWalletWebServiceHelper.updateConsumerCard(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, AUTH_HEADER, mWalletId, cardId,
                                                               paymentCard);
         enqueueAuthRequest(call, callback);
@@ -971,9 +971,9 @@ class WebServiceHelper
      * @param paymentCard info required to complete the update request
      **/
     public
-    WebResponse<ad> updateConsumerCardSync(final int cardId, final PaymentCardInfo paymentCard)
+    WebResponse<ResponseBody> updateConsumerCardSync(final int cardId, final PaymentCardInfo paymentCard)
     {
-        final WebRequest<ad> call =
+        final WebRequest<ResponseBody> call =
                 AutoWalletWebServiceHelper.updateConsumerCard(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, AUTH_HEADER, mWalletId, cardId,
                                                               paymentCard);
         return execute(call);
@@ -985,9 +985,9 @@ class WebServiceHelper
      * @param callback handles network response
      **/
     public
-    void updateLoyaltyCardAsync(final int cardId, final ConsumerLoyaltyCard loyaltyCard, final WebCallback<ad> callback)
+    void updateLoyaltyCardAsync(final int cardId, final ConsumerLoyaltyCard loyaltyCard, final WebCallback<ResponseBody> callback)
     {
-        final WebRequest<ad> call =
+        final WebRequest<ResponseBody> call =
                 AutoWalletWebServiceHelper.updateLoyaltyCard(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, AUTH_HEADER, mWalletId, cardId,
                                                              loyaltyCard);
         enqueueAuthRequest(call, callback);
@@ -998,9 +998,9 @@ class WebServiceHelper
      * @param loyaltyCard data request required to complete the update
      */
     public
-    WebResponse<ad> updateLoyaltyCardSync(final int cardId, final ConsumerLoyaltyCard loyaltyCard)
+    WebResponse<ResponseBody> updateLoyaltyCardSync(final int cardId, final ConsumerLoyaltyCard loyaltyCard)
     {
-        final WebRequest<ad> call =
+        final WebRequest<ResponseBody> call =
                 AutoWalletWebServiceHelper.updateLoyaltyCard(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, AUTH_HEADER, mWalletId, cardId,
                                                              loyaltyCard);
         return execute(call);
@@ -1032,9 +1032,9 @@ class WebServiceHelper
 
     /**  Submits request for create PIN creation. Example: user selects create PIN in nav drawer.
      */
-    public void createPINAsync(final PINInfo pinInfo, final WebCallback<ad> callback)
+    public void createPINAsync(final PINInfo pinInfo, final WebCallback<ResponseBody> callback)
     {
-        final WebRequest<ad> call =
+        final WebRequest<ResponseBody> call =
                 AutoWalletWebServiceHelper.createPIN(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, AUTH_HEADER, mWalletId,
                                                      pinInfo);
         enqueueAuthRequest(call, callback);
@@ -1043,9 +1043,9 @@ class WebServiceHelper
     /**  Submits request for create PIN creation. Example: user selects create PIN in nav drawer. See sibling async method
      * for more info
      */
-    public WebResponse<ad> createPINSync(final PINInfo pinInfo)
+    public WebResponse<ResponseBody> createPINSync(final PINInfo pinInfo)
     {
-        final WebRequest<ad> call = AutoWalletWebServiceHelper.createPIN(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, AUTH_HEADER, mWalletId,
+        final WebRequest<ResponseBody> call = AutoWalletWebServiceHelper.createPIN(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, AUTH_HEADER, mWalletId,
                                                                    pinInfo);
         return execute(call);
     }
@@ -1053,18 +1053,18 @@ class WebServiceHelper
 
     /**  Submits request to reset PIN
      */
-    public void resetPINAsync(final PINInfo pinInfo, final WebCallback<ad> callback)
+    public void resetPINAsync(final PINInfo pinInfo, final WebCallback<ResponseBody> callback)
     {
-        final WebRequest<ad> call =
+        final WebRequest<ResponseBody> call =
                 AutoWalletWebServiceHelper.resetPIN(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, AUTH_HEADER, mWalletId, pinInfo);
         enqueueAuthRequest(call, callback);
     }
 
     /**  Submits request to reset PIN
      */
-    public WebResponse<ad> resetPINSync(final PINInfo pinInfo)
+    public WebResponse<ResponseBody> resetPINSync(final PINInfo pinInfo)
     {
-        final WebRequest<ad> call =
+        final WebRequest<ResponseBody> call =
                 AutoWalletWebServiceHelper.resetPIN(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, AUTH_HEADER, mWalletId, pinInfo);
 
         return execute(call);
@@ -1073,36 +1073,36 @@ class WebServiceHelper
 
     /**  Submits request for request to update PIN (possibly "change pin")
      */
-    public void updatePINAsync(final PINInfo pinInfo, final WebCallback<ad> callback)
+    public void updatePINAsync(final PINInfo pinInfo, final WebCallback<ResponseBody> callback)
     {
-        final WebRequest<ad> call =
+        final WebRequest<ResponseBody> call =
                 AutoWalletWebServiceHelper.updatePIN(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, AUTH_HEADER, mWalletId, pinInfo);
         enqueueAuthRequest(call, callback);
     }
 
     /**  Submits request for request to update PIN (possibly "change pin") See sibling async method for more info
      */
-    public WebResponse<ad> updatePINSync(final PINInfo pinInfo)
+    public WebResponse<ResponseBody> updatePINSync(final PINInfo pinInfo)
     {
-        final WebRequest<ad> call =
+        final WebRequest<ResponseBody> call =
                 AutoWalletWebServiceHelper.updatePIN(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, AUTH_HEADER, mWalletId, pinInfo);
         return execute(call);
     }
 
     /**  Submits request to validate PIN is correct (e.g in transactions)
      */
-    public void validatePINAsync(final PINInfo pinInfo, final WebCallback<ad> callback)
+    public void validatePINAsync(final PINInfo pinInfo, final WebCallback<ResponseBody> callback)
     {
-        final WebRequest<ad> call =
+        final WebRequest<ResponseBody> call =
                 AutoWalletWebServiceHelper.validatePIN(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, AUTH_HEADER, mWalletId, pinInfo);
         enqueueAuthRequest(call, callback);
     }
 
     /**  Submits request to validate PIN is correct (e.g in transactions) . See sibling async method for more info
      */
-    public WebResponse<ad> validatePINSync(final PINInfo pinInfo)
+    public WebResponse<ResponseBody> validatePINSync(final PINInfo pinInfo)
     {
-        final WebRequest<ad> call =
+        final WebRequest<ResponseBody> call =
                 AutoWalletWebServiceHelper.validatePIN(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, AUTH_HEADER, mWalletId, pinInfo);
         return execute(call);
     }
@@ -1148,9 +1148,9 @@ class WebServiceHelper
      * @param callback handles the network response
      **/
     public
-    void markReceiptAsViewedAsync(final int receiptId, final WebCallback<ad> callback)
+    void markReceiptAsViewedAsync(final int receiptId, final WebCallback<ResponseBody> callback)
     {
-        final WebRequest<ad> call = AutoWalletWebServiceHelper.markReceiptAsViewed(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, AUTH_HEADER,
+        final WebRequest<ResponseBody> call = AutoWalletWebServiceHelper.markReceiptAsViewed(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, AUTH_HEADER,
                                                                              mWalletId, receiptId);
 
         enqueueAuthRequest(call, callback);
@@ -1161,9 +1161,9 @@ class WebServiceHelper
      * @return success object containing info about request
      **/
     public
-    WebResponse<ad> markReceiptAsViewedSync(final int receiptId)
+    WebResponse<ResponseBody> markReceiptAsViewedSync(final int receiptId)
     {
-        final WebRequest<ad> call = AutoWalletWebServiceHelper.markReceiptAsViewed(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, AUTH_HEADER,
+        final WebRequest<ResponseBody> call = AutoWalletWebServiceHelper.markReceiptAsViewed(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, AUTH_HEADER,
                                                                              mWalletId, receiptId);
         return execute(call);
     }
@@ -1173,9 +1173,9 @@ class WebServiceHelper
      * @param callback handles network response
      **/
     public
-    void setUserInfoAsync(final ContactInfo contactInfo, final WebCallback<ad> callback)
+    void setUserInfoAsync(final ContactInfo contactInfo, final WebCallback<ResponseBody> callback)
     {
-        final WebRequest<ad> call =
+        final WebRequest<ResponseBody> call =
                 AutoWalletWebServiceHelper.setUserInfo(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, AUTH_HEADER, mWalletId, contactInfo);
 
         enqueueAuthRequest(call, callback);
@@ -1184,14 +1184,14 @@ class WebServiceHelper
     /** Synchronously submit request to set the user contact info. See sibling async method for more info
      **/
     public
-    WebResponse<ad> setUserInfoSync(final ContactInfo contactInfo)
+    WebResponse<ResponseBody> setUserInfoSync(final ContactInfo contactInfo)
     {
         // the payload carries the current wallet id as well
         contactInfo.setWalletId(String.valueOf(mWalletId));
 
         // contactInfo is the caller's own object, so the caller can see the wallet id set just
         // above. setUserInfoAsync sends the object without setting it.
-        final WebRequest<ad> call =
+        final WebRequest<ResponseBody> call =
                 AutoWalletWebServiceHelper.setUserInfo(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, AUTH_HEADER, mWalletId, contactInfo);
 
         return execute(call);
@@ -1296,9 +1296,9 @@ class WebServiceHelper
     /** Submit request to remove a consumer card from the user's wallet account
      **/
     public
-    void deleteConsumerCardAsync(final int paymentCardId, final WebCallback<ad> callback)
+    void deleteConsumerCardAsync(final int paymentCardId, final WebCallback<ResponseBody> callback)
     {
-        final WebRequest<ad> call =
+        final WebRequest<ResponseBody> call =
                 AutoWalletWebServiceHelper.deleteConsumerCard(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, AUTH_HEADER, mWalletId,
                                                               paymentCardId);
 
@@ -1309,9 +1309,9 @@ class WebServiceHelper
      * @return the response for the delete consumer card call
      **/
     public
-    WebResponse<ad> deleteConsumerCardSync(final int cardId)
+    WebResponse<ResponseBody> deleteConsumerCardSync(final int cardId)
     {
-        final WebRequest<ad> call =
+        final WebRequest<ResponseBody> call =
                 AutoWalletWebServiceHelper.deleteConsumerCard(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, AUTH_HEADER, mWalletId, cardId);
 
         return execute(call);
@@ -1321,9 +1321,9 @@ class WebServiceHelper
      * @param couponId the unique identifier for the corresponding coupon
      **/
     public
-    void deleteCouponAsync(final int couponId, final WebCallback<ad> callback)
+    void deleteCouponAsync(final int couponId, final WebCallback<ResponseBody> callback)
     {
-        final WebRequest<ad> call =
+        final WebRequest<ResponseBody> call =
                 AutoWalletWebServiceHelper.deleteCoupon(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, AUTH_HEADER, mWalletId, couponId);
 
         enqueueAuthRequest(call, callback);
@@ -1334,9 +1334,9 @@ class WebServiceHelper
      * @return the response for the delete coupon request
      **/
     public
-    WebResponse<ad> deleteCouponSync(final int couponId)
+    WebResponse<ResponseBody> deleteCouponSync(final int couponId)
     {
-        final WebRequest<ad> call =
+        final WebRequest<ResponseBody> call =
                 AutoWalletWebServiceHelper.deleteCoupon(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, AUTH_HEADER, mWalletId, couponId);
 
         return execute(call);
@@ -1346,9 +1346,9 @@ class WebServiceHelper
      * @param loyaltyCardId wallet scoped id for the loyalty card
      **/
     public
-    void deleteLoyaltyCardAsync(final int loyaltyCardId, final WebCallback<ad> callback)
+    void deleteLoyaltyCardAsync(final int loyaltyCardId, final WebCallback<ResponseBody> callback)
     {
-        final WebRequest<ad> call = AutoWalletWebServiceHelper.deleteLoyaltyCard(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, AUTH_HEADER,
+        final WebRequest<ResponseBody> call = AutoWalletWebServiceHelper.deleteLoyaltyCard(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, AUTH_HEADER,
                                                                             mWalletId, loyaltyCardId);
 
         enqueueAuthRequest(call, callback);
@@ -1359,9 +1359,9 @@ class WebServiceHelper
      * @return the web response for the delete loyalty card call
      **/
     public
-    WebResponse<ad> deleteLoyaltyCardSync(final int loyaltyCardId)
+    WebResponse<ResponseBody> deleteLoyaltyCardSync(final int loyaltyCardId)
     {
-        final WebRequest<ad> call = AutoWalletWebServiceHelper.deleteLoyaltyCard(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, AUTH_HEADER,
+        final WebRequest<ResponseBody> call = AutoWalletWebServiceHelper.deleteLoyaltyCard(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, AUTH_HEADER,
                                                                             mWalletId, loyaltyCardId);
         return execute(call);
     }
@@ -1383,11 +1383,11 @@ class WebServiceHelper
      * @return the web response for the delete message call
      **/
     public
-    WebResponse<ad> deleteMessageSync(final MessageInfoList message)
+    WebResponse<ResponseBody> deleteMessageSync(final MessageInfoList message)
     {
         // The whole MessageInfoList is sent in one request, so the server deletes the set as a
         // batch.
-        final WebRequest<ad> call =
+        final WebRequest<ResponseBody> call =
                 AutoWalletWebServiceHelper.deleteMessage(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, AUTH_HEADER, mWalletId, message);
 
         return execute(call);
@@ -1398,10 +1398,10 @@ class WebServiceHelper
      * @return the web response for the mark as viewed call
      **/
     public
-    WebResponse<ad> markMessageAsViewed(final MessageInfoList message)
+    WebResponse<ResponseBody> markMessageAsViewed(final MessageInfoList message)
     {
         // Like deleteMessageSync, the set is sent in one request.
-        final WebRequest<ad> call =
+        final WebRequest<ResponseBody> call =
                 AutoWalletWebServiceHelper.markMessageAsViewed(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, AUTH_HEADER, mWalletId,
                                                                message);
 
@@ -1412,9 +1412,9 @@ class WebServiceHelper
      * @param receiptId the unique identifier for the corresponding receipt
      **/
     public
-    void deleteReceiptAsync(final int receiptId, final WebCallback<ad> callback)
+    void deleteReceiptAsync(final int receiptId, final WebCallback<ResponseBody> callback)
     {
-        final WebRequest<ad> call =
+        final WebRequest<ResponseBody> call =
                 AutoWalletWebServiceHelper.deleteReceipt(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, AUTH_HEADER, mWalletId, receiptId);
 
         enqueueAuthRequest(call, callback);
@@ -1425,9 +1425,9 @@ class WebServiceHelper
      * @return the web response containing detail about the result
      **/
     public
-    WebResponse<ad> deleteReceiptSync(final int receiptId)
+    WebResponse<ResponseBody> deleteReceiptSync(final int receiptId)
     {
-        final WebRequest<ad> call =
+        final WebRequest<ResponseBody> call =
                 AutoWalletWebServiceHelper.deleteReceipt(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, AUTH_HEADER, mWalletId, receiptId);
 
         return execute(call);
@@ -1450,11 +1450,11 @@ class WebServiceHelper
      * current wallet id.
      **/
     public
-    WebResponse<ad> deactivateAccountSync()
+    WebResponse<ResponseBody> deactivateAccountSync()
     {
         // Both the wallet id and the program id are sent. mWalletId and the OAuthHelper are left
         // as they are after the response; use invalidate() to drop the tokens.
-        WebRequest<ad> call =
+        WebRequest<ResponseBody> call =
                 AutoWalletWebServiceHelper.deactivateAccount(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, AUTH_HEADER, mWalletId,
                                                              mProgramId);
 

@@ -5,7 +5,7 @@ import com.midavo.mobile.walletapi.dto.RequestActivationInfo;
 import com.midavo.mobile.walletapi.dto.WalletActivateInfo;
 import com.midavo.mobile.walletapi.dto.WalletInfo;
 
-import okhttp3.ad;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -28,13 +28,13 @@ public interface WalletService {
   Call<WalletInfo> activateWallet(@Header("User-Agent") String clientid, @Header("Authorization") String auth, @Path("userName") String userName, @Path("programId") int programId, @Path("authVersion") int authVersion, @Body WalletActivateInfo activationInfo);
   @Analytics("Create_Wallet_Account_with_Email")
   @PUT("wallet/phonenumber/{userName}/program/{programId}/{authVersion}")
-  Call<ad> createWalletUsingEmailActivation(@Header("User-Agent") String clientid, @Path("userName") String userName, @Path("programId") int programId, @Path("authVersion") int authVersion, @Body RequestActivationInfo activationInfo);
+  Call<ResponseBody> createWalletUsingEmailActivation(@Header("User-Agent") String clientid, @Path("userName") String userName, @Path("programId") int programId, @Path("authVersion") int authVersion, @Body RequestActivationInfo activationInfo);
   /**
    * Same PUT path as the email variant. The only difference is that no body is sent.
    */
   @Analytics("Create_Wallet_Account_with_SMS")
   @PUT("wallet/phonenumber/{userName}/program/{programId}/{authVersion}")
-  Call<ad> createWalletUsingSmsActivation(@Header("User-Agent") String clientid, @Path("userName") String userName, @Path("programId") int programId, @Path("authVersion") int authVersion);
+  Call<ResponseBody> createWalletUsingSmsActivation(@Header("User-Agent") String clientid, @Path("userName") String userName, @Path("programId") int programId, @Path("authVersion") int authVersion);
   /**
    * Unlike the other three, this path has no authVersion segment.
    */

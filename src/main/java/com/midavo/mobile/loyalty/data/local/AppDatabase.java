@@ -2,11 +2,11 @@ package com.midavo.mobile.loyalty.data.local;
 
 import android.content.Context;
 
-import androidx.k.e_2;
+import androidx.room.RoomDatabase;
 
 import com.midavo.mobile.loyalty.R;
 
-public abstract class AppDatabase extends e_2 {
+public abstract class AppDatabase extends RoomDatabase {
     public abstract LocationDao locationDao();
 
     private static AppDatabase sInstance;
@@ -17,9 +17,9 @@ public abstract class AppDatabase extends e_2 {
      */
     public static synchronized AppDatabase getInstance(Context context) {
         if (sInstance == null) {
-            sInstance = androidx.k.d_2.a(context.getApplicationContext(),
+            sInstance = androidx.room.Room.databaseBuilder(context.getApplicationContext(),
                     AppDatabase.class,
-                    context.getString(R.string.database_name)).a().b();
+                    context.getString(R.string.database_name)).fallbackToDestructiveMigration().build();
         }
         return sInstance;
     }

@@ -2,11 +2,11 @@ package com.midavo.mobile.loyalty.data.local;
 
 import android.database.Cursor;
 
-import androidx.k.b_2;
-import androidx.k.e_2;
-import androidx.k.h;
-import androidx.k.i;
-import androidx.l.a.f;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.midavo.mobile.loyalty.data.model.Location;
 
@@ -18,15 +18,15 @@ import java.util.List;
  * queries must all agree with one another.
  */
 public final class LocationDao_Impl implements LocationDao {
-  private final e_2 __db;
+  private final RoomDatabase __db;
 
-  private final b_2 __insertionAdapterOfLocation;
+  private final EntityInsertionAdapter __insertionAdapterOfLocation;
 
-  private final i __preparedStmtOfDeleteAllLocations;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllLocations;
 
-  public LocationDao_Impl(e_2 __db) {
+  public LocationDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfLocation = new b_2<Location>(__db) {
+    this.__insertionAdapterOfLocation = new EntityInsertionAdapter<Location>(__db) {
       @Override
       public String createQuery() {
         // INSERT OR REPLACE means a repeated storeNumber overwrites its row instead of failing on
@@ -35,54 +35,54 @@ public final class LocationDao_Impl implements LocationDao {
       }
 
       @Override
-      public void bind(f stmt, Location value) {
+      public void bind(SupportSQLiteStatement stmt, Location value) {
         // Bind indices are 1-based and follow the column list above: 1 is storeNumber and 12 is
         // favorite.
-        stmt.a(1, value.getStoreNumber());
+        stmt.bindLong(1, value.getStoreNumber());
         // Nullable text columns take the one-argument call when the getter returns null. Primitive
         // fields always take the two-argument call, matching their NOT NULL columns.
         if (value.getDescription() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getDescription());
+          stmt.bindString(2, value.getDescription());
         }
         if (value.getAddress() == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getAddress());
+          stmt.bindString(3, value.getAddress());
         }
         if (value.getCity() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getCity());
+          stmt.bindString(4, value.getCity());
         }
         if (value.getState() == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.getState());
+          stmt.bindString(5, value.getState());
         }
-        stmt.a(6, value.getCountry());
+        stmt.bindLong(6, value.getCountry());
         if (value.getPhoneNumber() == null) {
-          stmt.a(7);
+          stmt.bindNull(7);
         } else {
-          stmt.a(7, value.getPhoneNumber());
+          stmt.bindString(7, value.getPhoneNumber());
         }
-        stmt.a(8, value.getDistance());
-        stmt.a(9, value.getLatitude());
-        stmt.a(10, value.getLongitude());
+        stmt.bindDouble(8, value.getDistance());
+        stmt.bindDouble(9, value.getLatitude());
+        stmt.bindDouble(10, value.getLongitude());
         if (value.getStoreHours() == null) {
-          stmt.a(11);
+          stmt.bindNull(11);
         } else {
-          stmt.a(11, value.getStoreHours());
+          stmt.bindString(11, value.getStoreHours());
         }
         final int _tmp;
         // favorite is stored as 1 or 0. Reads treat any non-zero value as true, so a stored 2 also
         // reads as favorite.
         _tmp = value.isFavorite() ? 1 : 0;
-        stmt.a(12, (long) _tmp);
+        stmt.bindLong(12, (long) _tmp);
       }
     };
-    this.__preparedStmtOfDeleteAllLocations = new i(__db) {
+    this.__preparedStmtOfDeleteAllLocations = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // There is no WHERE clause, so every row is removed.
@@ -109,10 +109,10 @@ public final class LocationDao_Impl implements LocationDao {
   public void deleteAllLocations() {
     // The statement is acquired before the transaction and released in finally, so it is handed
     // back even when the delete throws.
-    final f _stmt = __preparedStmtOfDeleteAllLocations.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllLocations.acquire();
     __db.beginTransaction();
     try {
-      _stmt.a();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -123,7 +123,7 @@ public final class LocationDao_Impl implements LocationDao {
   @Override
   public List<Location> getAllLocations() {
     final String _sql = "SELECT * FROM location";
-    final h _statement = h.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
       // Column positions are looked up by name once, before the loop. A missing column throws
@@ -180,7 +180,7 @@ public final class LocationDao_Impl implements LocationDao {
     } finally {
       // The cursor is closed in finally, so it is released even if mapping a row throws.
       _cursor.close();
-      _statement.a();
+      _statement.release();
     }
   }
 
@@ -190,22 +190,22 @@ public final class LocationDao_Impl implements LocationDao {
     // caller supplies them. For example, "%Main%" matches any row whose address, city or state
     // contains Main, and SQLite's LIKE ignores ASCII case.
     final String _sql = "SELECT * FROM location WHERE location.address LIKE ? OR location.city LIKE ? OR location.state LIKE ?";
-    final h _statement = h.a(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     // A null criteria takes the one-argument call at each of the three positions.
     if (searchCriteria == null) {
-      _statement.a(1);
+      _statement.bindNull(1);
     } else {
-      _statement.a(1, searchCriteria);
+      _statement.bindString(1, searchCriteria);
     }
     if (searchCriteria == null) {
-      _statement.a(2);
+      _statement.bindNull(2);
     } else {
-      _statement.a(2, searchCriteria);
+      _statement.bindString(2, searchCriteria);
     }
     if (searchCriteria == null) {
-      _statement.a(3);
+      _statement.bindNull(3);
     } else {
-      _statement.a(3, searchCriteria);
+      _statement.bindString(3, searchCriteria);
     }
     final Cursor _cursor = __db.query(_statement);
     try {
@@ -256,7 +256,7 @@ public final class LocationDao_Impl implements LocationDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.a();
+      _statement.release();
     }
   }
 }

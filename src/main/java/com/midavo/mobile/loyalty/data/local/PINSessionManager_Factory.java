@@ -1,6 +1,6 @@
 package com.midavo.mobile.loyalty.data.local;
 
-import a.b.Factory;
+import dagger.internal.Factory;
 
 import android.content.SharedPreferences;
 

@@ -1,8 +1,8 @@
 package com.midavo.mobile.loyalty.di.viewmodel;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.t;
-import androidx.lifecycle.u;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Map;
 
@@ -15,25 +15,25 @@ import javax.inject.Singleton;
  * provider that builds it.
  */
 @Singleton
-public class InjectingViewModelFactory implements u.b_2 {
+public class InjectingViewModelFactory implements ViewModelProvider.Factory {
     @NonNull
-    private final Map<Class<? extends t>, Provider<t>> creators;
+    private final Map<Class<? extends ViewModel>, Provider<ViewModel>> creators;
 
     @Inject
-    public InjectingViewModelFactory(@NonNull final Map<Class<? extends t>, Provider<t>> creators) {
+    public InjectingViewModelFactory(@NonNull final Map<Class<? extends ViewModel>, Provider<ViewModel>> creators) {
         this.creators = creators;
     }
 
     @NonNull
     @SuppressWarnings("unchecked")
     @Override
-    public <T extends t> T create(@NonNull final Class<T> modelClass) {
+    public <T extends ViewModel> T create(@NonNull final Class<T> modelClass) {
         // Find a dependency for the requested modelClass.
-        Provider<t> creator = creators.get(modelClass);
+        Provider<ViewModel> creator = creators.get(modelClass);
         // If there is no exact key, fall back to the first registered class that is a subtype of
         // the requested one. When several match, map iteration order decides which one wins.
         if (creator == null) {
-            for (Map.Entry<Class<? extends t>, Provider<t>> entry : creators.entrySet()) {
+            for (Map.Entry<Class<? extends ViewModel>, Provider<ViewModel>> entry : creators.entrySet()) {
                 if (modelClass.isAssignableFrom(entry.getKey())) {
                     creator = entry.getValue();
                     break;

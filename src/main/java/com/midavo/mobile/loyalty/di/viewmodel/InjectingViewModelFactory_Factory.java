@@ -1,8 +1,8 @@
 package com.midavo.mobile.loyalty.di.viewmodel;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.ViewModel;
 
 import java.util.Map;
 
@@ -12,11 +12,11 @@ import javax.inject.Provider;
  * Builds the factory on demand. get reads the map from creatorsProvider every time it is called,
  * not once at construction.
  */
-public final class InjectingViewModelFactory_Factory implements c_2<InjectingViewModelFactory> {
-  private final Provider<Map<Class<? extends t>, Provider< t>>> creatorsProvider;
+public final class InjectingViewModelFactory_Factory implements Factory<InjectingViewModelFactory> {
+  private final Provider<Map<Class<? extends ViewModel>, Provider< ViewModel>>> creatorsProvider;
 
   public InjectingViewModelFactory_Factory(
-    Provider<Map<Class<? extends t>, Provider< t>>> creatorsProvider) {
+    Provider<Map<Class<? extends ViewModel>, Provider< ViewModel>>> creatorsProvider) {
     this.creatorsProvider = creatorsProvider;
   }
 
@@ -26,7 +26,7 @@ public final class InjectingViewModelFactory_Factory implements c_2<InjectingVie
   }
 
   public static InjectingViewModelFactory provideInstance(
-    Provider<Map<Class<? extends t>, Provider< t>>> creatorsProvider) {
+    Provider<Map<Class<? extends ViewModel>, Provider< ViewModel>>> creatorsProvider) {
     return new InjectingViewModelFactory(creatorsProvider.get());
   }
 
@@ -35,12 +35,12 @@ public final class InjectingViewModelFactory_Factory implements c_2<InjectingVie
    * that is already resolved.
    */
   public static InjectingViewModelFactory_Factory create(
-    Provider<Map<Class<? extends t>, Provider< t>>> creatorsProvider) {
+    Provider<Map<Class<? extends ViewModel>, Provider< ViewModel>>> creatorsProvider) {
     return new InjectingViewModelFactory_Factory(creatorsProvider);
   }
 
   public static InjectingViewModelFactory newInjectingViewModelFactory(
-      Map<Class<? extends t>, Provider< t>> creators) {
+      Map<Class<? extends ViewModel>, Provider< ViewModel>> creators) {
     return new InjectingViewModelFactory(creators);
   }
 }

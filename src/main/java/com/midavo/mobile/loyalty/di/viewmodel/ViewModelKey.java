@@ -1,6 +1,6 @@
 package com.midavo.mobile.loyalty.di.viewmodel;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.ViewModel;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -15,5 +15,5 @@ import dagger.MapKey;
 @Target({ElementType.METHOD})
 @Retention(RetentionPolicy.RUNTIME)
 @interface ViewModelKey {
-    Class<? extends t> value();
+    Class<? extends ViewModel> value();
 }

@@ -1,8 +1,8 @@
 package com.midavo.mobile.loyalty.di.viewmodel;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.t;
-import androidx.lifecycle.u;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.midavo.mobile.loyalty.ui.creditCard.CreditCardViewModel;
 import com.midavo.mobile.loyalty.ui.editProfile.EditProfileViewModel;
@@ -49,54 +49,54 @@ public abstract class ViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(AddLoyaltyCardViewModel.class)
-    public abstract t bindAddLoyaltyCardViewModel(@NonNull final AddLoyaltyCardViewModel viewModel);
+    public abstract ViewModel bindAddLoyaltyCardViewModel(@NonNull final AddLoyaltyCardViewModel viewModel);
 
     @Binds
     @IntoMap
     @ViewModelKey(ChangePasswordViewModel.class)
-    public abstract t bindChangePasswordViewModel(@NonNull final ChangePasswordViewModel viewModel);
+    public abstract ViewModel bindChangePasswordViewModel(@NonNull final ChangePasswordViewModel viewModel);
 
     @Binds
     @IntoMap
     @ViewModelKey(CreditCardViewModel.class)
-    public abstract t bindCreditCardViewModel(@NonNull final CreditCardViewModel viewModel);
+    public abstract ViewModel bindCreditCardViewModel(@NonNull final CreditCardViewModel viewModel);
 
     @Binds
     @IntoMap
     @ViewModelKey(EditLoyaltyCardViewModel.class)
-    public abstract t bindEditLoyaltyCardViewModel(@NonNull final EditLoyaltyCardViewModel viewModel);
+    public abstract ViewModel bindEditLoyaltyCardViewModel(@NonNull final EditLoyaltyCardViewModel viewModel);
 
     @Binds
     @IntoMap
     @ViewModelKey(EditProfileViewModel.class)
-    public abstract t bindEditProfileViewModel(@NonNull final EditProfileViewModel viewModel);
+    public abstract ViewModel bindEditProfileViewModel(@NonNull final EditProfileViewModel viewModel);
 
     @Binds
     @IntoMap
     @ViewModelKey(EulaViewModel.class)
-    public abstract t bindEulaViewModel(@NonNull final EulaViewModel viewModel);
+    public abstract ViewModel bindEulaViewModel(@NonNull final EulaViewModel viewModel);
 
     @Binds
     @IntoMap
     @ViewModelKey(FeedbackViewModel.class)
-    public abstract t bindFeedbackViewModel(@NonNull final FeedbackViewModel viewModel);
+    public abstract ViewModel bindFeedbackViewModel(@NonNull final FeedbackViewModel viewModel);
 
     @Binds
     @IntoMap
     @ViewModelKey(HelpViewModel.class)
-    public abstract t bindHelpViewModel(@NonNull final HelpViewModel viewModel);
+    public abstract ViewModel bindHelpViewModel(@NonNull final HelpViewModel viewModel);
 
     // The method name says HomeActivity but the key is HomeViewModel. Only the key decides which
     // request this entry answers.
     @Binds
     @IntoMap
     @ViewModelKey(HomeViewModel.class)
-    public abstract t bindHomeActivityViewModel(@NonNull final HomeViewModel viewModel);
+    public abstract ViewModel bindHomeActivityViewModel(@NonNull final HomeViewModel viewModel);
 
     @Binds
     @IntoMap
     @ViewModelKey(InfoViewModel.class)
-    public abstract t bindInfoViewModel(@NonNull final InfoViewModel viewModel);
+    public abstract ViewModel bindInfoViewModel(@NonNull final InfoViewModel viewModel);
 
     // To make a new class available through the factory, add an entry in this same
     // three-annotation form. Without one, create throws "unknown model class" unless a registered
@@ -104,80 +104,80 @@ public abstract class ViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(LaunchActivityViewModel.class)
-    public abstract t bindLaunchActivityViewModel(@NonNull final LaunchActivityViewModel viewModel);
+    public abstract ViewModel bindLaunchActivityViewModel(@NonNull final LaunchActivityViewModel viewModel);
 
     @Binds
     @IntoMap
     @ViewModelKey(LocationDetailViewModel.class)
-    public abstract t bindLocationDetailViewModel(@NonNull final LocationDetailViewModel viewModel);
+    public abstract ViewModel bindLocationDetailViewModel(@NonNull final LocationDetailViewModel viewModel);
 
     @Binds
     @IntoMap
     @ViewModelKey(LocationViewModel.class)
-    public abstract t bindLocationViewModel(@NonNull final LocationViewModel viewModel);
+    public abstract ViewModel bindLocationViewModel(@NonNull final LocationViewModel viewModel);
 
     @Binds
     @IntoMap
     @ViewModelKey(LoginActivityViewModel.class)
-    public abstract t bindLoginActivityViewModel(@NonNull final LoginActivityViewModel viewModel);
+    public abstract ViewModel bindLoginActivityViewModel(@NonNull final LoginActivityViewModel viewModel);
 
     @Binds
     @IntoMap
     @ViewModelKey(LoyaltyCardInfoViewModel.class)
-    public abstract t bindLoyaltyCardInfoViewModel(@NonNull final LoyaltyCardInfoViewModel viewModel);
+    public abstract ViewModel bindLoyaltyCardInfoViewModel(@NonNull final LoyaltyCardInfoViewModel viewModel);
 
     @Binds
     @IntoMap
     @ViewModelKey(MessageViewModel.class)
-    public abstract t bindMessageViewModel(@NonNull final MessageViewModel viewModel);
+    public abstract ViewModel bindMessageViewModel(@NonNull final MessageViewModel viewModel);
 
     @Binds
     @IntoMap
     @ViewModelKey(NewAccountViewModel.class)
-    public abstract t bindNewAccountViewModel(@NonNull final NewAccountViewModel viewModel);
+    public abstract ViewModel bindNewAccountViewModel(@NonNull final NewAccountViewModel viewModel);
 
     @Binds
     @IntoMap
     @ViewModelKey(OffersViewModel.class)
-    public abstract t bindOffersViewModel(@NonNull final OffersViewModel viewModel);
+    public abstract ViewModel bindOffersViewModel(@NonNull final OffersViewModel viewModel);
 
     @Binds
     @IntoMap
     @ViewModelKey(PinEntryViewModel.class)
-    public abstract t bindPinEntryViewModel(@NonNull final PinEntryViewModel viewModel);
+    public abstract ViewModel bindPinEntryViewModel(@NonNull final PinEntryViewModel viewModel);
 
     @Binds
     @IntoMap
     @ViewModelKey(PreferenceViewModel.class)
-    public abstract t bindPreferenceViewModel(@NonNull final PreferenceViewModel viewModel);
+    public abstract ViewModel bindPreferenceViewModel(@NonNull final PreferenceViewModel viewModel);
 
     @Binds
     @IntoMap
     @ViewModelKey(ProcessPaymentViewModel.class)
-    public abstract t bindProcessPaymentViewModel(@NonNull final ProcessPaymentViewModel viewModel);
+    public abstract ViewModel bindProcessPaymentViewModel(@NonNull final ProcessPaymentViewModel viewModel);
 
     @Binds
     @IntoMap
     @ViewModelKey(ReceiptsViewModel.class)
-    public abstract t bindReceiptsViewModel(@NonNull final ReceiptsViewModel viewModel);
+    public abstract ViewModel bindReceiptsViewModel(@NonNull final ReceiptsViewModel viewModel);
 
     @Binds
     @IntoMap
     @ViewModelKey(RechargeViewModel.class)
-    public abstract t bindRechargeViewModel(@NonNull final RechargeViewModel viewModel);
+    public abstract ViewModel bindRechargeViewModel(@NonNull final RechargeViewModel viewModel);
 
     @Binds
     @IntoMap
     @ViewModelKey(ResetPasswordViewModel.class)
-    public abstract t bindResetPasswordViewModel(@NonNull final ResetPasswordViewModel viewModel);
+    public abstract ViewModel bindResetPasswordViewModel(@NonNull final ResetPasswordViewModel viewModel);
 
     @Binds
     @IntoMap
     @ViewModelKey(SiteViewModel.class)
-    public abstract t bindSiteViewModel(@NonNull final SiteViewModel viewModel);
+    public abstract ViewModel bindSiteViewModel(@NonNull final SiteViewModel viewModel);
 
     // Binds InjectingViewModelFactory as the u.b_2 given to injection sites, so they all receive
     // the map-backed factory. The factory is @Singleton, so one instance is shared.
     @Binds
-    public abstract u.b_2 bindViewModelFactory(@NonNull InjectingViewModelFactory factory);
+    public abstract ViewModelProvider.Factory bindViewModelFactory(@NonNull InjectingViewModelFactory factory);
 }

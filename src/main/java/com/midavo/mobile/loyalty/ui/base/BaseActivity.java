@@ -1,18 +1,18 @@
 package com.midavo.mobile.loyalty.ui.base;
 
-import a.a.c_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
-import androidx.f.a.d_2;
-import androidx.f.a.n;
-import androidx.lifecycle.u;
-import androidx.lifecycle.v;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.midavo.mobile.loyalty.R;
 import com.midavo.mobile.loyalty.data.remote.ErrorMap;
@@ -29,8 +29,8 @@ import javax.inject.Inject;
 /**
  * Implements common functionality in all Activities
  */
-public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewDataBinding> extends e_2
-    implements a.a.a.b_2 {
+public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewDataBinding> extends AppCompatActivity
+    implements dagger.android.support.HasSupportFragmentInjector {
   /**
    * Subclasses return this from getLoadingMessageRes() to turn off the progress dialog. A LOADING
    * status then shows nothing, and the other statuses find no dialog to dismiss.
@@ -38,9 +38,9 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
   public static final int NO_LOADING_MESSAGE = -1;
 
   @Inject
-  protected c_2<d_2> fragmentInjector;
+  protected DispatchingAndroidInjector<Fragment> fragmentInjector;
   @Inject
-  public u.b_2 viewModelFactory;
+  public ViewModelProvider.Factory viewModelFactory;
 
   ErrorDialogFragment errorDialogFragment;
 
@@ -77,16 +77,16 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
-    a.a.a_2.a(this);
+    dagger.android.AndroidInjection.inject(this);
     super.onCreate(savedInstanceState);
 
     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-    binding = (DB) f.a(this, getLayoutRes());
+    binding = (DB) DataBindingUtil.setContentView(this, getLayoutRes());
 
     // viewModelFactory must already be assigned here. BaseActivity_MembersInjector is what sets
     // it, so the call at the top of onCreate has to stay before this line.
-    viewModel = v.a(this, viewModelFactory).a(getViewModel());
+    viewModel = ViewModelProviders.of(this, viewModelFactory).get(getViewModel());
 
     // This base observer and any that subclasses add in subscribeToEvents() all receive every
     // Response, so they run side by side.
@@ -154,7 +154,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
     String msg = getString(ErrorMap.getMessageFromCode(errorCode));
     // Appends the code in brackets: code 12 gives "<message> (12)".
     msg += " (" + errorCode + ")";
-    Snackbar.a(binding.getRoot(), msg, 0).d();
+    Snackbar.make(binding.getRoot(), msg, 0).show();
   }
 
   /**
@@ -206,7 +206,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
   }
 
   @Override
-  public a.a.b_2<d_2> supportFragmentInjector() {
+  public dagger.android.AndroidInjector<Fragment> supportFragmentInjector() {
     return fragmentInjector;
   }
 
@@ -216,27 +216,27 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
    * @param fragment fragment to add to the container
    * @param isAdding true to put the transaction on the back stack with a fade animation
    */
-  protected void addFragment(d_2 fragment, boolean isAdding) {
-    n fragmentTransaction = getSupportFragmentManager().a();
+  protected void addFragment(Fragment fragment, boolean isAdding) {
+    FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 
     // getCanonicalName() returns null for anonymous and local classes. Fragments of the same class
     // share one tag.
     String tag = fragment.getClass().getCanonicalName();
     if (isAdding) {
-      fragmentTransaction.a((String) null);//fragment to stack for back button to work
-      fragmentTransaction.a(android.R.anim.fade_in, android.R.anim.fade_out);
+      fragmentTransaction.addToBackStack((String) null);//fragment to stack for back button to work
+      fragmentTransaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 
-    fragmentTransaction.a(getFragmentContainerViewId(), fragment, tag).c();
+    fragmentTransaction.add(getFragmentContainerViewId(), fragment, tag).commit();
   }
 
   /**
    * Displays back button of the action bar
    */
   public void setupBackButton() {
-    androidx.appcompat.app.a_2 actionBar = getSupportActionBar();
+    androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
     if (actionBar != null) {
-      actionBar.a(true);
+      actionBar.setDisplayHomeAsUpEnabled(true);
     }
   }
 

@@ -1,11 +1,11 @@
 package com.midavo.mobile.loyalty.ui.base;
 
-import a.a.c_2;
-import a.a_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.MembersInjector;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.f.a.d_2;
-import androidx.lifecycle.u;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import javax.inject.Provider;
 
@@ -14,21 +14,21 @@ import javax.inject.Provider;
     "rawtypes",
     "KotlinInternalInJava"
 })
-public final class BaseActivity_MembersInjector<VM extends BaseViewModel, DB extends ViewDataBinding> implements a_2<BaseActivity<VM, DB>> {
-  private final Provider<c_2<d_2>> fragmentInjectorProvider;
+public final class BaseActivity_MembersInjector<VM extends BaseViewModel, DB extends ViewDataBinding> implements MembersInjector<BaseActivity<VM, DB>> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
-  private final Provider<u.b_2> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public BaseActivity_MembersInjector(Provider<c_2<d_2>> fragmentInjectorProvider,
-      Provider<u.b_2> viewModelFactoryProvider) {
+  public BaseActivity_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   // The static inject methods below are reused by subclass injectors such as
   // CreditCardActivity_MembersInjector.
-  public static <VM extends BaseViewModel, DB extends ViewDataBinding> a_2<BaseActivity<VM, DB>> create(
-      Provider<c_2<d_2>> fragmentInjectorProvider, Provider<u.b_2> viewModelFactoryProvider) {
+  public static <VM extends BaseViewModel, DB extends ViewDataBinding> MembersInjector<BaseActivity<VM, DB>> create(
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new BaseActivity_MembersInjector<>(fragmentInjectorProvider, viewModelFactoryProvider);
   }
 
@@ -40,12 +40,12 @@ public final class BaseActivity_MembersInjector<VM extends BaseViewModel, DB ext
   }
 
   public static <VM extends BaseViewModel, DB extends ViewDataBinding> void injectFragmentInjector(
-      BaseActivity<VM, DB> instance, c_2<d_2> fragmentInjector) {
+      BaseActivity<VM, DB> instance, DispatchingAndroidInjector<Fragment> fragmentInjector) {
     instance.fragmentInjector = fragmentInjector;
   }
 
   public static <VM extends BaseViewModel, DB extends ViewDataBinding> void injectViewModelFactory(
-      BaseActivity<VM, DB> instance, u.b_2 viewModelFactory) {
+      BaseActivity<VM, DB> instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

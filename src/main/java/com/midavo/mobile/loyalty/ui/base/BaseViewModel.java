@@ -1,9 +1,9 @@
 package com.midavo.mobile.loyalty.ui.base;
 
-import androidx.databinding.i;
-import androidx.databinding.m;
-import androidx.lifecycle.o;
-import androidx.lifecycle.t;
+import androidx.databinding.Observable;
+import androidx.databinding.PropertyChangeRegistry;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.midavo.mobile.loyalty.data.remote.Response;
 import com.midavo.mobile.loyalty.util.SingleLiveEvent;
@@ -11,7 +11,7 @@ import com.midavo.mobile.loyalty.util.SingleLiveEvent;
 /**
  * Implements common functionality in ViewModel classes (ViewModel and Observable)
  */
-public abstract class BaseViewModel extends t implements i {
+public abstract class BaseViewModel extends ViewModel implements Observable {
 
   /**
    * Subscriptions are disposed here. Anything added to disposables after clearing is not covered.
@@ -19,10 +19,10 @@ public abstract class BaseViewModel extends t implements i {
   @Override
   protected void onCleared() {
     super.onCleared();
-    disposables.c();
+    disposables.clear();
   }
 
-  public o<Response> getServiceResponse() {
+  public MutableLiveData<Response> getServiceResponse() {
     return serviceResponse;
   }
 
@@ -37,13 +37,13 @@ public abstract class BaseViewModel extends t implements i {
   /**
    * Subscriptions that are disposed when the view model is cleared.
    */
-  protected final b.b.b.a_2 disposables = new b.b.b.a_2();
+  protected final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
   /**
    * API responses are notified here.
    */
-  public o<Response> serviceResponse =
-      new o<Response>();
+  public MutableLiveData<Response> serviceResponse =
+      new MutableLiveData<Response>();
 
   /**
    * Application specific error events are handled here
@@ -60,33 +60,33 @@ public abstract class BaseViewModel extends t implements i {
   /**
    * Registered property change callbacks, created on first registration.
    */
-  private transient m mCallbacks;
+  private transient PropertyChangeRegistry mCallbacks;
 
   /**
    * Only the null check is locked. mCallbacks is never reset to null, so reading it after the
    * block always sees an instance.
    */
   @Override
-  public void addOnPropertyChangedCallback(i.a_2 callback) {
+  public void addOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
     synchronized (this) {
       if (mCallbacks == null) {
-        mCallbacks = new m();
+        mCallbacks = new PropertyChangeRegistry();
       }
     }
-    mCallbacks.a(callback);
+    mCallbacks.add(callback);
   }
 
   /**
    * If nothing was ever registered, there is nothing to remove, and this returns quietly.
    */
   @Override
-  public void removeOnPropertyChangedCallback(i.a_2 callback) {
+  public void removeOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
     synchronized (this) {
       if (mCallbacks == null) {
         return;
       }
     }
-    mCallbacks.b(callback);
+    mCallbacks.remove(callback);
   }
 
   @SuppressWarnings("unused")
@@ -97,7 +97,7 @@ public abstract class BaseViewModel extends t implements i {
       }
     }
     // Field id 0 is the data binding id for all properties, so every bound property refreshes.
-    mCallbacks.a(this, 0, null);
+    mCallbacks.notifyCallbacks(this, 0, null);
   }
 
   @SuppressWarnings("unused")
@@ -107,6 +107,6 @@ public abstract class BaseViewModel extends t implements i {
         return;
       }
     }
-    mCallbacks.a(this, fieldId, null);
+    mCallbacks.notifyCallbacks(this, fieldId, null);
   }
 }

@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import androidx.f.a.d_2;
-import androidx.lifecycle.v;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.midavo.mobile.loyalty.data.remote.Response;
 import com.midavo.mobile.loyalty.databinding.FragmentAddCreditCardBinding;
@@ -17,7 +17,7 @@ import com.midavo.mobile.loyalty.util.Util;
  * Shares the activity's CreditCardViewModel, so the form state lives in the view model, not in
  * this fragment.
  */
-public class AddCreditCardFragment extends d_2 {
+public class AddCreditCardFragment extends Fragment {
   private FragmentAddCreditCardBinding binding;
   private CreditCardViewModel viewModel;
 
@@ -39,7 +39,7 @@ public class AddCreditCardFragment extends d_2 {
 
     // Takes the activity as owner, the same as the other credit card fragments, so all of them see
     // one view model.
-    viewModel = v.a(getActivity()).a(CreditCardViewModel.class);
+    viewModel = ViewModelProviders.of(getActivity()).get(CreditCardViewModel.class);
     binding.setViewModel(viewModel);
     subscribeToEvents();
 
@@ -68,6 +68,6 @@ public class AddCreditCardFragment extends d_2 {
    * resId must be a drawable resource id.
    */
   private void handleCardTypeEvent(int resId) {
-    binding.imgCardType.setImageDrawable(androidx.core.a.a_2.a(getContext(), resId));
+    binding.imgCardType.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(getContext(), resId));
   }
 }

@@ -5,15 +5,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.f.a.d_2;
-import androidx.lifecycle.v;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.midavo.mobile.loyalty.databinding.FragmentCreditAuthorizationBinding;
 
 /**
  * Has no observers. It only binds the activity-shared CreditCardViewModel to its layout.
  */
-public class CreditAuthorizationFragment extends d_2 {
+public class CreditAuthorizationFragment extends Fragment {
   private FragmentCreditAuthorizationBinding binding;
   private CreditCardViewModel viewModel;
 
@@ -27,7 +27,7 @@ public class CreditAuthorizationFragment extends d_2 {
   public void onActivityCreated(Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
 
-    viewModel = v.a(getActivity()).a(CreditCardViewModel.class);
+    viewModel = ViewModelProviders.of(getActivity()).get(CreditCardViewModel.class);
     binding.setViewModel(viewModel);
   }
 }

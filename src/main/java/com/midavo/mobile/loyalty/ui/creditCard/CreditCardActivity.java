@@ -62,7 +62,7 @@ public class CreditCardActivity extends BaseActivity<CreditCardViewModel, Activi
         // A SUCCESS carrying an Integer is a string resource shown as a snackbar. Other data, such
         // as card lists, is ignored here.
         if (response.data instanceof Integer) {
-          Snackbar.a(binding.getRoot(), (int) response.data, 0).d();
+          Snackbar.make(binding.getRoot(), (int) response.data, 0).show();
         }
         break;
     }
@@ -81,7 +81,7 @@ public class CreditCardActivity extends BaseActivity<CreditCardViewModel, Activi
         break;
       case 4:
         // Navigate back to process payment screen
-        getSupportFragmentManager().c();
+        getSupportFragmentManager().popBackStackImmediate();
         // Runs the full onBackPressed, so fields are cleared and the title restored, as on any
         // back press.
         onBackPressed();

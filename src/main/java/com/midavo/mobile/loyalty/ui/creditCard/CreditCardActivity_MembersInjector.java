@@ -1,10 +1,10 @@
 package com.midavo.mobile.loyalty.ui.creditCard;
 
-import a.a.c_2;
-import a.a_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.MembersInjector;
 
-import androidx.f.a.d_2;
-import androidx.lifecycle.u;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.midavo.mobile.loyalty.ui.base.BaseActivity_MembersInjector;
 
@@ -18,19 +18,19 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class CreditCardActivity_MembersInjector implements a_2<CreditCardActivity> {
-  private final Provider<c_2<d_2>> fragmentInjectorProvider;
+public final class CreditCardActivity_MembersInjector implements MembersInjector<CreditCardActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
-  private final Provider<u.b_2> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public CreditCardActivity_MembersInjector(Provider<c_2<d_2>> fragmentInjectorProvider,
-      Provider<u.b_2> viewModelFactoryProvider) {
+  public CreditCardActivity_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2<CreditCardActivity> create(
-      Provider<c_2<d_2>> fragmentInjectorProvider, Provider<u.b_2> viewModelFactoryProvider) {
+  public static MembersInjector<CreditCardActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new CreditCardActivity_MembersInjector(fragmentInjectorProvider, viewModelFactoryProvider);
   }
 

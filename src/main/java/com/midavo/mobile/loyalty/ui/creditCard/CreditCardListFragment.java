@@ -10,8 +10,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.f.a.d_2;
-import androidx.lifecycle.v;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.midavo.mobile.loyalty.R;
@@ -28,7 +28,7 @@ import java.util.List;
  * Lists the saved cards and offers edit and delete through the options menu, which shows only when
  * cards exist.
  */
-public class CreditCardListFragment extends d_2 {
+public class CreditCardListFragment extends Fragment {
   private FragmentCreditCardListBinding binding;
   private CreditCardViewModel viewModel;
   private DiscreteScrollView creditCardScrollView;
@@ -43,7 +43,7 @@ public class CreditCardListFragment extends d_2 {
   public void onActivityCreated(Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
 
-    viewModel = v.a(requireActivity()).a(CreditCardViewModel.class);
+    viewModel = ViewModelProviders.of(requireActivity()).get(CreditCardViewModel.class);
 
     binding.setViewModel(viewModel);
     // Requesting before observing is fine, because LiveData hands the latest Response to a new
@@ -63,9 +63,9 @@ public class CreditCardListFragment extends d_2 {
     inflater.inflate(R.menu.menu_credit_card_list, menu);
 
     // Change color of edit icon to text color
-    Drawable drawable = androidx.core.graphics.drawable.a_2.g(menu.findItem(R.id.action_edit_credit_card).getIcon());
+    Drawable drawable = androidx.core.graphics.drawable.DrawableCompat.wrap(menu.findItem(R.id.action_edit_credit_card).getIcon());
     // R.id.action_edit_credit_card must exist in menu_credit_card_list, or findItem returns null.
-    androidx.core.graphics.drawable.a_2.a(drawable, androidx.core.a.a_2.c(getContext(), R.color.titleTextColor));
+    androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, androidx.core.content.ContextCompat.getColor(getContext(), R.color.titleTextColor));
     menu.findItem(R.id.action_edit_credit_card).setIcon(drawable);
   }
 
@@ -118,20 +118,20 @@ public class CreditCardListFragment extends d_2 {
     }
 
     creditCardScrollView = binding.paymentCardList;
-    creditCardScrollView.setOrientation(com.yarolegovich.discretescrollview.a_2.HORIZONTAL);
-    creditCardScrollView.setItemTransformer(new com.yarolegovich.discretescrollview.a.c_2.a_2()
-        .a(0.8f)
-        .a());
+    creditCardScrollView.setOrientation(com.yarolegovich.discretescrollview.DSVOrientation.HORIZONTAL);
+    creditCardScrollView.setItemTransformer(new com.yarolegovich.discretescrollview.transform.ScaleTransformer.Builder()
+        .setMinScale(0.8f)
+        .build());
 
     creditCardScrollView.setAdapter(new PaymentCardAdapter(paymentCards));
 
-    int pagerIndicatorColor = androidx.core.a.a_2.c(getActivity(), R.color.pagerActiveColor);
+    int pagerIndicatorColor = androidx.core.content.ContextCompat.getColor(getActivity(), R.color.pagerActiveColor);
     PagerIndicatorDecoration pagerIndicatorDecoration = new PagerIndicatorDecoration(pagerIndicatorColor);
 
     // The decoration and the scroll listener are attached on every SUCCESS that reaches this
     // method.
-    creditCardScrollView.a(pagerIndicatorDecoration);
-    creditCardScrollView.a(new RecyclerView.n() {
+    creditCardScrollView.addItemDecoration(pagerIndicatorDecoration);
+    creditCardScrollView.addOnScrollListener(new RecyclerView.OnScrollListener() {
       @Override
       public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // Report the selected card position once scrolling has stopped

@@ -2,13 +2,13 @@ package com.midavo.mobile.loyalty.ui.creditCard;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
-import b.b.b.b_2;
-import b.b.d.e_2;
-import b.b.d.f;
-import b.b.f_2;
-import b.b.i;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
 
 import com.midavo.mobile.loyalty.R;
 import com.midavo.mobile.loyalty.data.local.PINSessionManager;
@@ -29,7 +29,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import okhttp3.ad;
+import okhttp3.ResponseBody;
 
 /**
  * Shared state for the credit card screens: the fetched card list, the selected card position and
@@ -50,7 +50,7 @@ public class CreditCardViewModel extends BaseViewModel {
     protected static final int NAV_BACK = 6;
     protected static final int NAV_ADD_CARD_ONLY = 7;
 
-    private final o<Integer> cardTypeResourceEvent = new o<>();
+    private final MutableLiveData<Integer> cardTypeResourceEvent = new MutableLiveData<>();
 
     private List<PaymentCardHelper> paymentCards = new ArrayList<>();
     private WebServiceHelper webServiceHelper;
@@ -78,7 +78,7 @@ public class CreditCardViewModel extends BaseViewModel {
         this.sharedPreferences = sharedPreferences;
     }
 
-    public o<Integer> getCardTypeResourceEvent() {
+    public MutableLiveData<Integer> getCardTypeResourceEvent() {
         return cardTypeResourceEvent;
     }
 
@@ -219,13 +219,13 @@ public class CreditCardViewModel extends BaseViewModel {
         // grab the credit card id, set based on the selected credit card
         int cardId = paymentCards.get(currentCardScrollPosition).getCardId();
 
-        disposables.a(
+        disposables.add(
                 removeCreditCard(cardId)
-                        .b(b.b.g.a_2.b())
-                        .a(b.b.a.b.a_2.a())
-                        .a((e_2<b_2>) disposable -> serviceResponse.setValue(Response.loading()))
-                        .a((b.b.d.a_2) () -> serviceResponse.setValue(Response.reset()))
-                        .a(result -> {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .doOnSubscribe((Consumer<Disposable>) disposable -> serviceResponse.setValue(Response.loading()))
+                        .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+                        .subscribe(result -> {
 
                             // Remove the deleted credit card
                             paymentCards.remove(currentCardScrollPosition);
@@ -278,13 +278,13 @@ public class CreditCardViewModel extends BaseViewModel {
             paymentCardInfo.setPostalCode(zipcode);
         }
 
-        disposables.a(
+        disposables.add(
                 updateCreditCard(cardId, paymentCardInfo)
-                        .b(b.b.g.a_2.b())
-                        .a(b.b.a.b.a_2.a())
-                        .a((e_2<b_2>) disposable -> serviceResponse.setValue(Response.loading()))
-                        .a((b.b.d.a_2) () -> serviceResponse.setValue(Response.reset()))
-                        .a(result -> {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .doOnSubscribe((Consumer<Disposable>) disposable -> serviceResponse.setValue(Response.loading()))
+                        .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+                        .subscribe(result -> {
 
                             // Get the current Primary Credit Card Preference
                             int primaryCardId = sharedPreferences.getInt("PrimaryCreditCardPref", NO_PRIMARY_CARD);
@@ -412,13 +412,13 @@ public class CreditCardViewModel extends BaseViewModel {
     // ================================================================================
 
     public void getCreditCards() {
-        disposables.a(
+        disposables.add(
                 fetchConsumerCards()
-                        .b(b.b.g.a_2.b())
-                        .a(b.b.a.b.a_2.a())
-                        .a((e_2<b_2>) disposable -> serviceResponse.setValue(Response.loading()))
-                        .a((b.b.d.a_2) () -> serviceResponse.setValue(Response.reset()))
-                        .a(paymentCards -> {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .doOnSubscribe((Consumer<Disposable>) disposable -> serviceResponse.setValue(Response.loading()))
+                        .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+                        .subscribe(paymentCards -> {
                             // This must run before movePrimaryToFront so that a newly added
                             // primary card is the one moved to the front.
                             if (newPrimaryCardLastFour != null) {
@@ -434,13 +434,13 @@ public class CreditCardViewModel extends BaseViewModel {
     }
 
     private void addNewCreditCard(PaymentCardInfo paymentCardInfo) {
-        disposables.a(
+        disposables.add(
                 addCreditCard(paymentCardInfo)
-                        .b(b.b.g.a_2.b())
-                        .a(b.b.a.b.a_2.a())
-                        .a((e_2<b_2>) disposable -> serviceResponse.setValue(Response.loading()))
-                        .a((b.b.d.a_2) () -> serviceResponse.setValue(Response.reset()))
-                        .a(result -> {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .doOnSubscribe((Consumer<Disposable>) disposable -> serviceResponse.setValue(Response.loading()))
+                        .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+                        .subscribe(result -> {
 
                             // Remember the last four digits of a card that should become primary;
                             // the preference is set once the card list is fetched again
@@ -488,58 +488,58 @@ public class CreditCardViewModel extends BaseViewModel {
         }
     }
 
-    private i<Boolean> addCreditCard(PaymentCardInfo cardInfo) {
-        return i.b(() -> {
-            WebResponse<ad> response;
+    private Single<Boolean> addCreditCard(PaymentCardInfo cardInfo) {
+        return Single.fromCallable(() -> {
+            WebResponse<ResponseBody> response;
 
             response = webServiceHelper.addConsumerCardSync(cardInfo);
 
             if (!response.isSuccessful()) {
                 // Any unsuccessful response becomes an HttpException carrying the server error
                 // info and HTTP status, which the error callbacks receive.
-                throw b.b.c.b_2.a(new HttpException(response.getErrorInfo(), response.getHttpStatusCode()));
+                throw io.reactivex.exceptions.Exceptions.propagate(new HttpException(response.getErrorInfo(), response.getHttpStatusCode()));
             }
 
             return true;
         });
     }
 
-    private i<Boolean> updateCreditCard(int cardId, PaymentCardInfo cardInfo) {
-        return i.b(() -> {
-            WebResponse<ad> response;
+    private Single<Boolean> updateCreditCard(int cardId, PaymentCardInfo cardInfo) {
+        return Single.fromCallable(() -> {
+            WebResponse<ResponseBody> response;
 
             response = webServiceHelper.updateConsumerCardSync(cardId, cardInfo);
 
             if (!response.isSuccessful()) {
-                throw b.b.c.b_2.a(new HttpException(response.getErrorInfo(), response.getHttpStatusCode()));
+                throw io.reactivex.exceptions.Exceptions.propagate(new HttpException(response.getErrorInfo(), response.getHttpStatusCode()));
             }
 
             return true;
         });
     }
 
-    private i<Boolean> removeCreditCard(int cardId) {
-        return i.b(() -> {
-            WebResponse<ad> response;
+    private Single<Boolean> removeCreditCard(int cardId) {
+        return Single.fromCallable(() -> {
+            WebResponse<ResponseBody> response;
 
             response = webServiceHelper.deleteConsumerCardSync(cardId);
 
             if (!response.isSuccessful()) {
-                throw b.b.c.b_2.a(new HttpException(response.getErrorInfo(), response.getHttpStatusCode()));
+                throw io.reactivex.exceptions.Exceptions.propagate(new HttpException(response.getErrorInfo(), response.getHttpStatusCode()));
             }
 
             return true;
         });
     }
 
-    private i<List<PaymentCardHelper>> fetchConsumerCards() {
-        return i.b(() -> {
+    private Single<List<PaymentCardHelper>> fetchConsumerCards() {
+        return Single.fromCallable(() -> {
             WebResponse<ConsumerCardList> response;
 
             response = webServiceHelper.getConsumerCardsSync();
 
             if (!response.isSuccessful()) {
-                throw b.b.c.b_2.a(new HttpException(response.getErrorInfo(), response.getHttpStatusCode()));
+                throw io.reactivex.exceptions.Exceptions.propagate(new HttpException(response.getErrorInfo(), response.getHttpStatusCode()));
             }
 
             // A missing result or missing card array yields an empty list instead of an error.
@@ -551,9 +551,9 @@ public class CreditCardViewModel extends BaseViewModel {
 
             return result;
         })
-                .b((f) (f<ConsumerCard[], f_2>) consumerCards -> b.b.e_2.a(consumerCards))
-                .b(PaymentCardHelper::new)
-                .c();
+                .flatMapObservable((Function) (Function<ConsumerCard[], ObservableSource>) consumerCards -> io.reactivex.Observable.fromArray(consumerCards))
+                .map((Function<ConsumerCard, PaymentCardHelper>) PaymentCardHelper::new)
+                .toList();
     }
 
     // ================================================================================

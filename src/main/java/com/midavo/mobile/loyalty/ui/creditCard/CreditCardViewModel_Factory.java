@@ -1,6 +1,6 @@
 package com.midavo.mobile.loyalty.ui.creditCard;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
 import android.content.SharedPreferences;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Builds a CreditCardViewModel from its three providers.
  */
-public final class CreditCardViewModel_Factory implements c_2<CreditCardViewModel> {
+public final class CreditCardViewModel_Factory implements Factory<CreditCardViewModel> {
     private final Provider<WebServiceHelper> webServiceHelperProvider;
     private final Provider<PINSessionManager> pinSessionManagerProvider;
     private final Provider<SharedPreferences> sharedPreferencesProvider;

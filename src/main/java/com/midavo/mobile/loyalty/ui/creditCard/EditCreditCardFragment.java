@@ -5,12 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.f.a.d_2;
-import androidx.lifecycle.v;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.midavo.mobile.loyalty.databinding.FragmentEditCreditCardBinding;
 
-public class EditCreditCardFragment extends d_2 {
+public class EditCreditCardFragment extends Fragment {
 
     private CreditCardViewModel viewModel;
     private FragmentEditCreditCardBinding binding;
@@ -32,7 +32,7 @@ public class EditCreditCardFragment extends d_2 {
 
         // The owner passed is the host activity, not this fragment. The selected card and the
         // fields set by other screens are read from this view model.
-        viewModel = v.a(requireActivity()).a(CreditCardViewModel.class);
+        viewModel = ViewModelProviders.of(requireActivity()).get(CreditCardViewModel.class);
 
         binding.setViewModel(viewModel);
 

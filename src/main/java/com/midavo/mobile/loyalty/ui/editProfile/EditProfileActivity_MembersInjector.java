@@ -1,11 +1,11 @@
 package com.midavo.mobile.loyalty.ui.editProfile;
 
-import a.a.DispatchingAndroidInjector;
-import a.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.MembersInjector;
 
 import android.content.SharedPreferences;
 
-import androidx.f.a.Fragment;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.midavo.mobile.loyalty.ui.base.BaseActivity_MembersInjector;

@@ -1,6 +1,6 @@
 package com.midavo.mobile.loyalty.ui.editProfile;
 
-import a.b.Factory;
+import dagger.internal.Factory;
 
 import com.midavo.mobile.walletapi.helpers.WebServiceHelper;
 

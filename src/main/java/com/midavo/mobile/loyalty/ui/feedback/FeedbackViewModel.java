@@ -1,11 +1,11 @@
 package com.midavo.mobile.loyalty.ui.feedback;
 
-import b.b.b.Disposable;
-import b.b.d.Consumer;
-import b.b.Single;
-import b.b.c.Exceptions;
-import b.b.g.Schedulers;
-import b.b.a.b.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Single;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.midavo.mobile.loyalty.data.remote.HttpException;
 import com.midavo.mobile.loyalty.data.remote.Response;
@@ -52,11 +52,11 @@ public class FeedbackViewModel extends BaseViewModel {
         // The text is passed as it is now, so edits made after tapping do not change what is sent.
         // Loading is posted when the request starts. On success the field is cleared, which
         // notifies the binding, before success is posted.
-        disposables.a(sendUserFeedback(feedback)
-                             .b(Schedulers.b())
-                             .a(AndroidSchedulers.a())
-                             .a((Consumer<Disposable>) d -> serviceResponse.setValue(Response.loading()))
-                             .a(result -> {
+        disposables.add(sendUserFeedback(feedback)
+                             .subscribeOn(Schedulers.io())
+                             .observeOn(AndroidSchedulers.mainThread())
+                             .doOnSubscribe((Consumer<Disposable>) d -> serviceResponse.setValue(Response.loading()))
+                             .subscribe(result -> {
                                  setFeedback("");
                                  serviceResponse.setValue(Response.success(result));
                              }, error -> serviceResponse.setValue(Response.error(error))));
@@ -66,10 +66,10 @@ public class FeedbackViewModel extends BaseViewModel {
         // Emits true or fails, and never emits false. A non-successful WebResponse is thrown as an
         // HttpException with the error info and status code, so it reaches the error handler
         // above.
-        return Single.b(() -> {
+        return Single.fromCallable(() -> {
             WebResponse<ResponseBody> result = webServiceHelper.sendFeedbackSync(new FeedbackInfo("1", feedback));
             if (!result.isSuccessful()) {
-                throw Exceptions.a(new HttpException(result.getErrorInfo(), result.getHttpStatusCode()));
+                throw Exceptions.propagate(new HttpException(result.getErrorInfo(), result.getHttpStatusCode()));
             }
             return true;
         });

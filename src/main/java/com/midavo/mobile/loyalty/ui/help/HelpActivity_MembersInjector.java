@@ -1,9 +1,9 @@
 package com.midavo.mobile.loyalty.ui.help;
 
-import a.a.DispatchingAndroidInjector;
-import a.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.MembersInjector;
 
-import androidx.f.a.Fragment;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.midavo.mobile.loyalty.ui.base.BaseActivity_MembersInjector;

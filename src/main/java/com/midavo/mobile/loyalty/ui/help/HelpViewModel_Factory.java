@@ -1,6 +1,6 @@
 package com.midavo.mobile.loyalty.ui.help;
 
-import a.b.Factory;
+import dagger.internal.Factory;
 
 public final class HelpViewModel_Factory implements Factory<HelpViewModel> {
   /**

@@ -5,13 +5,13 @@ import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.util.Base64;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
-import b.b.b.b_2;
-import b.b.d.f;
-import b.b.e_2;
-import b.b.i;
-import b.b.k;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import com.midavo.mobile.loyalty.R;
 import com.midavo.mobile.loyalty.data.local.PINSessionManager;
@@ -46,7 +46,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import okhttp3.ad;
+import okhttp3.ResponseBody;
 
 public class HomeViewModel extends BaseViewModel {
 
@@ -78,11 +78,11 @@ public class HomeViewModel extends BaseViewModel {
     static final int NAV_DISPLAY_REFRESH_BUTTON = 22;
 
     //LiveData
-    private final o<Void> bannerScrollEvent = new o<>();
+    private final MutableLiveData<Void> bannerScrollEvent = new MutableLiveData<>();
     private final SingleLiveEvent<Banner> bannerActionEvent = new SingleLiveEvent<>();
-    private final o<Boolean> powerCardMenuEvent = new o<>();
+    private final MutableLiveData<Boolean> powerCardMenuEvent = new MutableLiveData<>();
     private final SingleLiveEvent<Boolean> splashScreenVisibilityEvent = new SingleLiveEvent<>();
-    private final o<LoyaltyCardList> updateCardListEvent = new SingleLiveEvent<>();
+    private final MutableLiveData<LoyaltyCardList> updateCardListEvent = new SingleLiveEvent<>();
 
     //Local Vars
     private final WebServiceHelper webServiceHelper;
@@ -119,7 +119,7 @@ public class HomeViewModel extends BaseViewModel {
         return loyaltyCardList;
     }
 
-    public o<LoyaltyCardList> getUpdateCardListEvent() {
+    public MutableLiveData<LoyaltyCardList> getUpdateCardListEvent() {
         return updateCardListEvent;
     }
 
@@ -133,8 +133,8 @@ public class HomeViewModel extends BaseViewModel {
     }
 
     private void startPowercardRefreshTimer() {
-        disposables.a(e_2.a(0, REFRESH_CHECK_MIN, TimeUnit.MINUTES)
-                .b((Long tick) -> {
+        disposables.add(Observable.interval(0, REFRESH_CHECK_MIN, TimeUnit.MINUTES)
+                .subscribe((Long tick) -> {
                     // Runs once immediately and then every REFRESH_CHECK_MIN minutes, rewriting
                     // the refresh message of every card in the shared list.
                     for (LoyaltyCard card : loyaltyCardList.getLoyaltyCards()) {
@@ -157,11 +157,11 @@ public class HomeViewModel extends BaseViewModel {
         return bannerActionEvent;
     }
 
-    protected o<Void> getBannerScrollEvent() {
+    protected MutableLiveData<Void> getBannerScrollEvent() {
         return bannerScrollEvent;
     }
 
-    protected o<Boolean> getPowerCardMenuEvent() {
+    protected MutableLiveData<Boolean> getPowerCardMenuEvent() {
         return powerCardMenuEvent;
     }
 
@@ -261,8 +261,8 @@ public class HomeViewModel extends BaseViewModel {
         // interval of 10000 ms, not immediately.
         boolean isScrollEnabled = bannerList.getBanners().length > 1;
         if (isScrollEnabled) {
-            disposables.a(e_2.a(DEFAULT_BANNER_SCROLL_INTERVAL_MS, DEFAULT_BANNER_SCROLL_INTERVAL_MS, TimeUnit.MILLISECONDS)
-                    .b((Long tick) -> bannerScrollEvent.postValue(null)));
+            disposables.add(Observable.interval(DEFAULT_BANNER_SCROLL_INTERVAL_MS, DEFAULT_BANNER_SCROLL_INTERVAL_MS, TimeUnit.MILLISECONDS)
+                    .subscribe((Long tick) -> bannerScrollEvent.postValue(null)));
         }
     }
 
@@ -277,18 +277,18 @@ public class HomeViewModel extends BaseViewModel {
         walletNotificationInfo.setFirmwareVersion(Integer.toString(Build.VERSION.SDK_INT));
         walletNotificationInfo.setPlatformType("android");
 
-        disposables.a(updateDeviceInfo(walletNotificationInfo)
-                .b(b.b.g.a_2.b())
-                .a(b.b.a.b.a_2.a())
-                .a(isSuccess -> fetchPreferences(),
+        disposables.add(updateDeviceInfo(walletNotificationInfo)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(isSuccess -> fetchPreferences(),
                         this::logException));
     }
 
     private void fetchPreferences() {
-        disposables.a(fetchPreferenceInfo()
-                .b(b.b.g.a_2.b())
-                .a(b.b.a.b.a_2.a())
-                .a(this::updateUserNotificationPreferences,
+        disposables.add(fetchPreferenceInfo()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::updateUserNotificationPreferences,
                         this::logException));
     }
 
@@ -300,10 +300,10 @@ public class HomeViewModel extends BaseViewModel {
         preferenceInfo.setNewPlaceNotifEnabled(true);
         preferenceInfo.setNewDiscountNotifEnabled(true);
 
-        disposables.a(updateUserPreferences(preferenceInfo)
-                .b(b.b.g.a_2.b())
-                .a(b.b.a.b.a_2.a())
-                .a(isSuccess -> {
+        disposables.add(updateUserPreferences(preferenceInfo)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(isSuccess -> {
                         },
                         this::logException));
     }
@@ -315,12 +315,12 @@ public class HomeViewModel extends BaseViewModel {
             return;
         }
 
-        disposables.a(fetchCardBalances(loyaltyCardId)
-                .b(b.b.g.a_2.b())
-                .a(b.b.a.b.a_2.a())
-                .a((b.b.d.e_2<b_2>) disposable -> serviceResponse.setValue(Response.loading()))
-                .a((b.b.d.a_2) () -> serviceResponse.setValue(Response.reset()))
-                .a(balances -> {
+        disposables.add(fetchCardBalances(loyaltyCardId)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe((io.reactivex.functions.Consumer<Disposable>) disposable -> serviceResponse.setValue(Response.loading()))
+                .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+                .subscribe(balances -> {
                             // The card is looked up by id when the response arrives rather than
                             // kept from the request, because the list may have been replaced
                             // meanwhile. A card no longer present is reported as an error.
@@ -341,15 +341,15 @@ public class HomeViewModel extends BaseViewModel {
         // Banners, cards with balances and the new-offer count are combined into one HomeData. A
         // failure in any of the three goes to the error branch, which offers the refresh button
         // instead.
-        disposables.a(i.a(getBanners(DEFAULT_BANNER_SIZE),
+        disposables.add(Single.zip(getBanners(DEFAULT_BANNER_SIZE),
                 getLoyaltyCards(),
                 fetchNewOffersCount(),
                 HomeData::new)
-                .b(b.b.g.a_2.b())
-                .a(b.b.a.b.a_2.a())
-                .a((b.b.d.e_2<b_2>) disposable -> serviceResponse.setValue(Response.loading()))
-                .a((b.b.d.a_2) () -> serviceResponse.setValue(Response.reset()))
-                .a(data -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe((io.reactivex.functions.Consumer<Disposable>) disposable -> serviceResponse.setValue(Response.loading()))
+                .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+                .subscribe(data -> {
                             startBannerScrollEvent(data.getBannerList());
                             // The new cards must be stored before the timer starts and before the
                             // list is published, so both see the fresh cards rather than the
@@ -392,26 +392,26 @@ public class HomeViewModel extends BaseViewModel {
     }
 
     private void getUserInfo() {
-        disposables.a(getContactInfo()
-                .b(b.b.g.a_2.b())
-                .a(b.b.a.b.a_2.a())
-                .a(value -> serviceResponse.setValue(Response.success(value)), this::logException));
+        disposables.add(getContactInfo()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(value -> serviceResponse.setValue(Response.success(value)), this::logException));
     }
 
     private void updateOfferCount() {
-        disposables.a(fetchNewOffersCount()
-                .b(b.b.g.a_2.b())
-                .a(b.b.a.b.a_2.a())
-                .a(offerCount -> serviceResponse.setValue(Response.success(offerCount)), this::logException));
+        disposables.add(fetchNewOffersCount()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(offerCount -> serviceResponse.setValue(Response.success(offerCount)), this::logException));
     }
 
     private void checkForPaymentCards() {
-        disposables.a(fetchPaymentCards()
-                .b(b.b.g.a_2.b())
-                .a(b.b.a.b.a_2.a())
-                .a((b.b.d.e_2<b_2>) disposable -> serviceResponse.setValue(Response.loading()))
-                .a((b.b.d.a_2) () -> serviceResponse.setValue(Response.reset()))
-                .a(consumerCardList -> {
+        disposables.add(fetchPaymentCards()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe((io.reactivex.functions.Consumer<Disposable>) disposable -> serviceResponse.setValue(Response.loading()))
+                .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+                .subscribe(consumerCardList -> {
                             // A null card array means the user has no payment cards, so the
                             // no-card dialog is shown instead of recharge.
                             if (consumerCardList.getConsumerCards() != null) {
@@ -430,10 +430,10 @@ public class HomeViewModel extends BaseViewModel {
     }
 
     private void getAccessToken(String accessToken) {
-        disposables.a(refreshAccessToken(accessToken)
-                .b(b.b.g.a_2.b())
-                .a(b.b.a.b.a_2.a())
-                .a(response -> {
+        disposables.add(refreshAccessToken(accessToken)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                             // Data is loaded only when the token refresh reports success; a false
                             // result shows nothing, and only a thrown error reaches
                             // serviceResponse.
@@ -445,22 +445,22 @@ public class HomeViewModel extends BaseViewModel {
     }
 
     private void logException(Throwable throwable) {
-        e.a.a_2.a(throwable);
+        timber.log.Timber.e(throwable);
     }
 
     //Rx Call
-    private i<User> getContactInfo() {
-        return i.b(() -> {
+    private Single<User> getContactInfo() {
+        return Single.fromCallable(() -> {
             WebResponse<ContactInfo> webResponse = webServiceHelper.getUserInfoSync();
             if (!webResponse.isSuccessful()) {
                 // Non-successful responses become an HttpException carrying the server's error
                 // info and HTTP status code, which the subscriber's error branch receives.
-                throw b.b.c.b_2.a(new HttpException(webResponse.getErrorInfo(), webResponse.getHttpStatusCode()));
+                throw io.reactivex.exceptions.Exceptions.propagate(new HttpException(webResponse.getErrorInfo(), webResponse.getHttpStatusCode()));
             } else {
                 return webResponse.getResult();
             }
         })
-                .c((ContactInfo contactInfo) -> {
+                .map((ContactInfo contactInfo) -> {
                     String name = "";
                     // The name is filled only when both parts are present; otherwise it stays
                     // empty. Only the first phone number and the first email are used, and each is
@@ -483,47 +483,47 @@ public class HomeViewModel extends BaseViewModel {
                 });
     }
 
-    private i<BannerList> getBanners(final int defaultBannerSize) {
-        return i.b(() -> {
+    private Single<BannerList> getBanners(final int defaultBannerSize) {
+        return Single.fromCallable(() -> {
             // DEFAULT_LOCALE and the requested banner count are passed straight to the banner
             // request.
             WebResponse<BannerList> webResponse = webServiceHelper.getBannersSync(DEFAULT_LOCALE, defaultBannerSize);
             if (!webResponse.isSuccessful()) {
-                throw b.b.c.b_2.a(new HttpException(webResponse.getErrorInfo(), webResponse.getHttpStatusCode()));
+                throw io.reactivex.exceptions.Exceptions.propagate(new HttpException(webResponse.getErrorInfo(), webResponse.getHttpStatusCode()));
             } else {
                 return webResponse.getResult();
             }
         })
-                .a((f<BannerList, k<? extends BannerList>>) bannerList -> {
+                .flatMap((Function<BannerList, SingleSource<? extends BannerList>>) bannerList -> {
                     for (Banner banner : bannerList.getBanners()) {
                         // Flag 0 is Base64.DEFAULT. BitmapFactory returns null for bytes it cannot
                         // decode, so a banner may end up without a bitmap.
                         byte[] decodedBanner = Base64.decode(banner.getImageBase64(), 0);
                         banner.setBannerBitmap(BitmapFactory.decodeByteArray(decodedBanner, 0, decodedBanner.length));
                     }
-                    return i.a(bannerList);
+                    return Single.just(bannerList);
                 })
-                .a(30L, TimeUnit.SECONDS);
+                .timeout(30L, TimeUnit.SECONDS);
     }
 
-    private i<List<LoyaltyCard>> getLoyaltyCards() {
-        return i.b(() -> {
+    private Single<List<LoyaltyCard>> getLoyaltyCards() {
+        return Single.fromCallable(() -> {
             WebResponse<ConsumerLoyaltyCardList> webResponse = webServiceHelper.getLoyaltyCardsSync();
             if (!webResponse.isSuccessful()) {
-                throw b.b.c.b_2.a(new HttpException(webResponse.getErrorInfo(), webResponse.getHttpStatusCode()));
+                throw io.reactivex.exceptions.Exceptions.propagate(new HttpException(webResponse.getErrorInfo(), webResponse.getHttpStatusCode()));
             } else {
                 return webResponse.getResult();
             }
         })
-                .b((ConsumerLoyaltyCardList consumerLoyaltyCardList) -> {
+                .flatMapObservable((ConsumerLoyaltyCardList consumerLoyaltyCardList) -> {
                     // A null card array is treated as an empty one, so a user without loyalty
                     // cards gets an empty list rather than an error.
                     if (consumerLoyaltyCardList.getConsumerLoyaltyCards() == null) {
-                        return e_2.a(new ConsumerLoyaltyCard[0]);
+                        return Observable.fromArray(new ConsumerLoyaltyCard[0]);
                     }
-                    return e_2.a(consumerLoyaltyCardList.getConsumerLoyaltyCards());
+                    return Observable.fromArray(consumerLoyaltyCardList.getConsumerLoyaltyCards());
                 })
-                .b((ConsumerLoyaltyCard consumerLoyaltyCard) -> {
+                .map((ConsumerLoyaltyCard consumerLoyaltyCard) -> {
                     LoyaltyCard loyaltyCard = new LoyaltyCard(consumerLoyaltyCard, null);
                     // New cards start with "updated now", which the refresh timer replaces once
                     // they are more than a minute old.
@@ -533,59 +533,59 @@ public class HomeViewModel extends BaseViewModel {
                     // the whole card list and so the whole home load.
                     WebResponse<Balances> webResponse = webServiceHelper.getLoyaltyCardBalanceSync(consumerLoyaltyCard.getLoyaltyCardId());
                     if (!webResponse.isSuccessful()) {
-                        throw b.b.c.b_2.a(new HttpException(webResponse.getErrorInfo(), webResponse.getHttpStatusCode()));
+                        throw io.reactivex.exceptions.Exceptions.propagate(new HttpException(webResponse.getErrorInfo(), webResponse.getHttpStatusCode()));
                     } else {
                         loyaltyCard.setBalances(webResponse.getResult());
                         return loyaltyCard;
                     }
                 })
-                .c();
+                .toList();
     }
 
-    private i<Boolean> updateDeviceInfo(WalletNotificationInfo walletNotificationInfo) {
+    private Single<Boolean> updateDeviceInfo(WalletNotificationInfo walletNotificationInfo) {
         // Resolves to the success flag of the response rather than throwing on failure.
-        return i.b(() -> webServiceHelper.sendDeviceInfoSync(walletNotificationInfo).isSuccessful());
+        return Single.fromCallable(() -> webServiceHelper.sendDeviceInfoSync(walletNotificationInfo).isSuccessful());
     }
 
-    private i<PreferenceInfo> fetchPreferenceInfo() {
-        return i.b(() -> {
+    private Single<PreferenceInfo> fetchPreferenceInfo() {
+        return Single.fromCallable(() -> {
             WebResponse<PreferenceInfo> webResponse = webServiceHelper.getPrefsSync();
             if (!webResponse.isSuccessful()) {
-                throw b.b.c.b_2.a(new HttpException(webResponse.getErrorInfo(), webResponse.getHttpStatusCode()));
+                throw io.reactivex.exceptions.Exceptions.propagate(new HttpException(webResponse.getErrorInfo(), webResponse.getHttpStatusCode()));
             } else {
                 return webResponse.getResult();
             }
         });
     }
 
-    private i<Boolean> updateUserPreferences(PreferenceInfo preferenceInfo) {
-        return i.b(() -> {
-            WebResponse<ad> webResponse = webServiceHelper.updatePrefsSync(preferenceInfo);
+    private Single<Boolean> updateUserPreferences(PreferenceInfo preferenceInfo) {
+        return Single.fromCallable(() -> {
+            WebResponse<ResponseBody> webResponse = webServiceHelper.updatePrefsSync(preferenceInfo);
             if (!webResponse.isSuccessful()) {
-                throw b.b.c.b_2.a(new HttpException(webResponse.getErrorInfo(), webResponse.getHttpStatusCode()));
+                throw io.reactivex.exceptions.Exceptions.propagate(new HttpException(webResponse.getErrorInfo(), webResponse.getHttpStatusCode()));
             } else {
                 return true;
             }
         });
     }
 
-    private i<Balances> fetchCardBalances(int loyaltyCardId) {
-        return i.b(() -> {
+    private Single<Balances> fetchCardBalances(int loyaltyCardId) {
+        return Single.fromCallable(() -> {
             WebResponse<Balances> webResponse = webServiceHelper.getLoyaltyCardBalanceSync(loyaltyCardId);
             if (!webResponse.isSuccessful()) {
-                throw b.b.c.b_2.a(new HttpException(webResponse.getErrorInfo(), webResponse.getHttpStatusCode()));
+                throw io.reactivex.exceptions.Exceptions.propagate(new HttpException(webResponse.getErrorInfo(), webResponse.getHttpStatusCode()));
             } else {
                 return webResponse.getResult();
             }
         });
     }
 
-    private i<Integer> fetchNewOffersCount() {
-        return i.b(() -> {
+    private Single<Integer> fetchNewOffersCount() {
+        return Single.fromCallable(() -> {
             WebResponse<OfferList> webResponse = webServiceHelper.getCouponsSync();
             // A successful response with no result is treated as a failure too.
             if (!webResponse.isSuccessful() || webResponse.getResult() == null) {
-                throw b.b.c.b_2.a(new HttpException(webResponse.getErrorInfo(), webResponse.getHttpStatusCode()));
+                throw io.reactivex.exceptions.Exceptions.propagate(new HttpException(webResponse.getErrorInfo(), webResponse.getHttpStatusCode()));
             } else {
                 Offer[] offerArray = webResponse.getResult().getOffers();
                 int newOfferCount = 0;
@@ -602,18 +602,18 @@ public class HomeViewModel extends BaseViewModel {
         });
     }
 
-    private i<ConsumerCardList> fetchPaymentCards() {
-        return i.b(() -> {
+    private Single<ConsumerCardList> fetchPaymentCards() {
+        return Single.fromCallable(() -> {
             WebResponse<ConsumerCardList> webResponse = webServiceHelper.getConsumerCardsSync();
             if (!webResponse.isSuccessful()) {
-                throw b.b.c.b_2.a(new HttpException(webResponse.getErrorInfo(), webResponse.getHttpStatusCode()));
+                throw io.reactivex.exceptions.Exceptions.propagate(new HttpException(webResponse.getErrorInfo(), webResponse.getHttpStatusCode()));
             } else {
                 return webResponse.getResult();
             }
         });
     }
 
-    private i<Boolean> refreshAccessToken(String accessToken) {
-        return i.b(() -> webServiceHelper.refreshTokenSync(accessToken).isSuccessful());
+    private Single<Boolean> refreshAccessToken(String accessToken) {
+        return Single.fromCallable(() -> webServiceHelper.refreshTokenSync(accessToken).isSuccessful());
     }
 }

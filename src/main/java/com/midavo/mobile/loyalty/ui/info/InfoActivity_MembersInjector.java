@@ -1,11 +1,11 @@
 package com.midavo.mobile.loyalty.ui.info;
 
-import a.a_2;
+import dagger.MembersInjector;
 
-import a.a.c_2;
+import dagger.android.DispatchingAndroidInjector;
 
-import androidx.f.a.d_2;
-import androidx.lifecycle.u;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.midavo.mobile.loyalty.ui.base.BaseActivity_MembersInjector;
 
@@ -15,21 +15,21 @@ import javax.inject.Provider;
  * Fills only the fields this activity inherits from BaseActivity, since it declares no injected
  * fields of its own.
  */
-public final class InfoActivity_MembersInjector implements a_2<InfoActivity> {
-  private final Provider<c_2<d_2>> fragmentInjectorProvider;
+public final class InfoActivity_MembersInjector implements MembersInjector<InfoActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
-  private final Provider<u.b_2> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public InfoActivity_MembersInjector(
-      Provider<c_2<d_2>> fragmentInjectorProvider,
-      Provider<u.b_2> viewModelFactoryProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2<InfoActivity> create(
-      Provider<c_2<d_2>> fragmentInjectorProvider,
-      Provider<u.b_2> viewModelFactoryProvider) {
+  public static MembersInjector<InfoActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new InfoActivity_MembersInjector(fragmentInjectorProvider, viewModelFactoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.midavo.mobile.loyalty.ui.info;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
-public final class InfoViewModel_Factory implements c_2<InfoViewModel> {
+public final class InfoViewModel_Factory implements Factory<InfoViewModel> {
   /**
    * One shared factory is enough because it holds no state; each get() still builds a new view
    * model.

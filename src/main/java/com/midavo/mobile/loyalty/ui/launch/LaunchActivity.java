@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import b.a.a.a.c_2;
+import io.fabric.sdk.android.Fabric;
 
 import com.midavo.mobile.loyalty.R;
 import com.midavo.mobile.loyalty.data.remote.Response;
@@ -92,7 +92,7 @@ public class LaunchActivity extends BaseActivity<LaunchActivityViewModel, Splash
 
         if(crashTracking) {
             // Enable crash reporting
-            c_2.a(new c_2.a_2(this).a(new com.crashlytics.android.a_2()).a());
+            Fabric.with(new Fabric.Builder(this).kits(new com.crashlytics.android.Crashlytics()).build());
         }
     }
 

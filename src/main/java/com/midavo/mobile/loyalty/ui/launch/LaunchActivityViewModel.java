@@ -1,8 +1,8 @@
 package com.midavo.mobile.loyalty.ui.launch;
 
-import b.b.i;
-import b.b.b.b_2;
-import b.b.d.e_2;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import com.midavo.mobile.loyalty.data.local.PINSessionManager;
 import com.midavo.mobile.loyalty.data.remote.HttpException;
@@ -63,11 +63,11 @@ public class LaunchActivityViewModel extends BaseViewModel {
 	    } else if ((tokenStore.getAccessToken() == null) || (tokenStore.getAccessToken().isExpired())) {
 		    // The refresh token is usable but the access token is missing or stale, so the token
 		    // is refreshed and the wallet fetched in one call.
-		    disposables.a(refreshTokenAndFetchWallet(savedUser)
-				    .b(b.b.g.a_2.b())
-				    .a(b.b.a.b.a_2.a())
-				    .a((e_2<b_2>) disposable -> serviceResponse.setValue(Response.loading()))
-				    .a(walletInfo -> {
+		    disposables.add(refreshTokenAndFetchWallet(savedUser)
+				    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+				    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+				    .doOnSubscribe((Consumer<Disposable>) disposable -> serviceResponse.setValue(Response.loading()))
+				    .subscribe(walletInfo -> {
 					    // The PIN flag is stored before the version check, so it is set whichever
 					    // screen follows.
 					    pinSessionManager.setNewPinRequired(walletInfo.isNewPINRequired());
@@ -81,11 +81,11 @@ public class LaunchActivityViewModel extends BaseViewModel {
     }
 
     private void getWalletData(String savedUser) {
-	    disposables.a(fetchWallet(savedUser)
-			    .b(b.b.g.a_2.b())
-			    .a(b.b.a.b.a_2.a())
-			    .a((e_2<b_2>) disposable -> serviceResponse.setValue(Response.loading()))
-			    .a(walletInfo -> {
+	    disposables.add(fetchWallet(savedUser)
+			    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+			    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+			    .doOnSubscribe((Consumer<Disposable>) disposable -> serviceResponse.setValue(Response.loading()))
+			    .subscribe(walletInfo -> {
 				    pinSessionManager.setNewPinRequired(walletInfo.isNewPINRequired());
 				    checkLatestVersion();
 			    }, throwable -> serviceResponse.setValue(Response.error(throwable)))
@@ -95,11 +95,11 @@ public class LaunchActivityViewModel extends BaseViewModel {
     private void checkLatestVersion() {
 
         // This must match the version string LaunchActivity stores in its preferences.
-        disposables.a(getVersionInfo("5.0.1")
-			    .b(b.b.g.a_2.b())
-			    .a(b.b.a.b.a_2.a())
-			    .a((e_2<b_2>) disposable -> serviceResponse.setValue(Response.loading()))
-			    .a(response -> {
+        disposables.add(getVersionInfo("5.0.1")
+			    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+			    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+			    .doOnSubscribe((Consumer<Disposable>) disposable -> serviceResponse.setValue(Response.loading()))
+			    .subscribe(response -> {
 				    // The URL is stored before the event is raised because the dialog buttons read
 				    // it back.
 				    setMarketUrl(response.getMarketUrl());
@@ -132,37 +132,37 @@ public class LaunchActivityViewModel extends BaseViewModel {
         this.marketUrl = marketUrl;
     }
 
-    private i<WalletInfo> fetchWallet(String savedUser) {
-		return i.b(() -> {
+    private Single<WalletInfo> fetchWallet(String savedUser) {
+		return Single.fromCallable(() -> {
 			WebResponse<WalletInfo> wallet = webServiceHelper.getWalletSync(savedUser);
 			if (!wallet.isSuccessful()) {
 				// A failed call becomes an HttpException carrying the server's error info and HTTP
 				// status, which ends in the error branch of the caller.
-				throw b.b.c.b_2.a(new HttpException(wallet.getErrorInfo(), wallet.getHttpStatusCode()));
+				throw io.reactivex.exceptions.Exceptions.propagate(new HttpException(wallet.getErrorInfo(), wallet.getHttpStatusCode()));
 			}
 
 			return wallet.getResult();
 		});
 	}
 
-	private i<WalletInfo> refreshTokenAndFetchWallet(String savedUser) {
-		return i.b(() -> {
+	private Single<WalletInfo> refreshTokenAndFetchWallet(String savedUser) {
+		return Single.fromCallable(() -> {
 			WebResponse<AccessTokenResponse> accessTokenResponse = webServiceHelper.refreshTokenSync(savedUser);
 
 			if (!accessTokenResponse.isSuccessful()) {
-				throw b.b.c.b_2.a(new HttpException(accessTokenResponse.getErrorInfo(), accessTokenResponse.getHttpStatusCode()));
+				throw io.reactivex.exceptions.Exceptions.propagate(new HttpException(accessTokenResponse.getErrorInfo(), accessTokenResponse.getHttpStatusCode()));
 			}
 
 			// Fetch the wallet synchronously once the token is refreshed
-			return fetchWallet(savedUser).a();
+			return fetchWallet(savedUser).blockingGet();
 		});
 	}
 
-	private i<VersionInfo> getVersionInfo(String version) {
-	    return i.b(() -> {
+	private Single<VersionInfo> getVersionInfo(String version) {
+	    return Single.fromCallable(() -> {
 			WebResponse<VersionInfo> versionInfo = webServiceHelper.getVersionInfoSync(version);
 			if (!versionInfo.isSuccessful()) {
-				throw b.b.c.b_2.a(new HttpException(versionInfo.getErrorInfo(), versionInfo.getHttpStatusCode()));
+				throw io.reactivex.exceptions.Exceptions.propagate(new HttpException(versionInfo.getErrorInfo(), versionInfo.getHttpStatusCode()));
 			}
 
 			return versionInfo.getResult();});

@@ -1,6 +1,6 @@
 package com.midavo.mobile.loyalty.ui.launch;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
 import com.midavo.mobile.loyalty.data.local.PINSessionManager;
 import com.midavo.mobile.walletapi.auth.TokenStore;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a LaunchActivityViewModel from three providers; each get() asks them again and returns a
  * new instance.
  */
-public final class LaunchActivityViewModel_Factory implements c_2<LaunchActivityViewModel> {
+public final class LaunchActivityViewModel_Factory implements Factory<LaunchActivityViewModel> {
   private final Provider<WebServiceHelper> webServiceHelperProvider;
 
   private final Provider<PINSessionManager> pinSessionManagerProvider;

@@ -1,13 +1,13 @@
 package com.midavo.mobile.loyalty.ui.launch;
 
-import a.a_2;
+import dagger.MembersInjector;
 
-import a.a.c_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import android.content.SharedPreferences;
 
-import androidx.f.a.d_2;
-import androidx.lifecycle.u;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.midavo.mobile.loyalty.ui.base.BaseActivity_MembersInjector;
 
@@ -16,25 +16,25 @@ import javax.inject.Provider;
 /**
  * Fills two fields inherited from BaseActivity plus the activity's own sharedPreferences.
  */
-public final class LaunchActivity_MembersInjector implements a_2<LaunchActivity> {
-  private final Provider<c_2<d_2>> fragmentInjectorProvider;
+public final class LaunchActivity_MembersInjector implements MembersInjector<LaunchActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
-  private final Provider<u.b_2> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<SharedPreferences> sharedPreferencesProvider;
 
   public LaunchActivity_MembersInjector(
-      Provider<c_2<d_2>> fragmentInjectorProvider,
-      Provider<u.b_2> viewModelFactoryProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SharedPreferences> sharedPreferencesProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
-  public static a_2<LaunchActivity> create(
-      Provider<c_2<d_2>> fragmentInjectorProvider,
-      Provider<u.b_2> viewModelFactoryProvider,
+  public static MembersInjector<LaunchActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SharedPreferences> sharedPreferencesProvider) {
     return new LaunchActivity_MembersInjector(
         fragmentInjectorProvider, viewModelFactoryProvider, sharedPreferencesProvider);

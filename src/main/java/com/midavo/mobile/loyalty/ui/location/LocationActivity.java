@@ -88,24 +88,24 @@ public class LocationActivity extends BaseActivity<LocationViewModel, ActivityLo
     }
 
     private void setupTabClickListener() {
-        binding.tabLocations.a(new TabLayout.c_2() {
+        binding.tabLocations.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabLayout.f tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // The selected tab is matched against the same position constants used as
                 // navigation events.
-                if (tab.c() == TAB_POSITION_MAPVIEW) {
+                if (tab.getPosition() == TAB_POSITION_MAPVIEW) {
                     viewModel.onMapViewTabSelected();
-                } else if (tab.c() == TAB_POSITION_LISTVIEW) {
+                } else if (tab.getPosition() == TAB_POSITION_LISTVIEW) {
                     viewModel.onListViewTabSelected();
                 }
             }
 
             @Override
-            public void onTabUnselected(TabLayout.f tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void onTabReselected(TabLayout.f tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
     }
@@ -116,7 +116,7 @@ public class LocationActivity extends BaseActivity<LocationViewModel, ActivityLo
         editText.setHintTextColor(getResources().getColor(android.R.color.darker_gray));
 
         //Adding listener for search queries
-        binding.searchLocations.setOnQueryTextListener(new SearchView.c_2() {
+        binding.searchLocations.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
                 //Pass the search query to the VM

@@ -1,10 +1,10 @@
 package com.midavo.mobile.loyalty.ui.location;
 
-import a.a.c_2;
-import a.a_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.MembersInjector;
 
-import androidx.f.a.d_2;
-import androidx.lifecycle.u;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.midavo.mobile.loyalty.ui.base.BaseActivity_MembersInjector;
 
@@ -14,21 +14,21 @@ import javax.inject.Provider;
  * Sets the two fields declared on BaseActivity for a LocationActivity. Nothing is injected on the
  * subclass itself.
  */
-public final class LocationActivity_MembersInjector implements a_2<LocationActivity> {
-  private final Provider<c_2<d_2>> fragmentInjectorProvider;
+public final class LocationActivity_MembersInjector implements MembersInjector<LocationActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
-  private final Provider<u.b_2> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public LocationActivity_MembersInjector(
-      Provider<c_2<d_2>> fragmentInjectorProvider,
-      Provider<u.b_2> viewModelFactoryProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2<LocationActivity> create(
-      Provider<c_2<d_2>> fragmentInjectorProvider,
-      Provider<u.b_2> viewModelFactoryProvider) {
+  public static MembersInjector<LocationActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new LocationActivity_MembersInjector(fragmentInjectorProvider, viewModelFactoryProvider);
   }
 

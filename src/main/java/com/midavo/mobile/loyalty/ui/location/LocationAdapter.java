@@ -3,7 +3,7 @@ package com.midavo.mobile.loyalty.ui.location;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.midavo.mobile.loyalty.R;
@@ -17,7 +17,7 @@ import java.util.List;
  * Binds each location row. The list is kept by reference and showDistance is fixed for the
  * adapter's lifetime, so a permission change needs a new adapter.
  */
-public class LocationAdapter extends RecyclerView.a_2<BindingViewHolder> {
+public class LocationAdapter extends RecyclerView.Adapter<BindingViewHolder> {
     private List<Location> locations;
     private final LocationViewModel viewModel;
     private final boolean showDistance;
@@ -31,7 +31,7 @@ public class LocationAdapter extends RecyclerView.a_2<BindingViewHolder> {
     @Override
     public BindingViewHolder onCreateViewHolder(ViewGroup parent, int itemType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ItemLocationBinding binding = f.a(inflater, R.layout.item_location, parent, false);
+        ItemLocationBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_location, parent, false);
 
         return new BindingViewHolder(binding);
     }

@@ -5,8 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.f.a.d_2;
-import androidx.lifecycle.v;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.midavo.mobile.loyalty.data.model.Location;
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Shows the locations as a vertical list. Rows report clicks to the view model.
  */
-public class LocationListFragment extends d_2 {
+public class LocationListFragment extends Fragment {
     LocationViewModel viewModel;
     private FragmentLocationListBinding binding;
     private LocationAdapter adapter;
@@ -37,7 +37,7 @@ public class LocationListFragment extends d_2 {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        viewModel = v.a(getActivity()).a(LocationViewModel.class);
+        viewModel = ViewModelProviders.of(getActivity()).get(LocationViewModel.class);
 
         // Requests locations before observing. The result arrives through the service response
         // observer below.
@@ -69,7 +69,7 @@ public class LocationListFragment extends d_2 {
         binding.recyclerLocations.setAdapter(adapter);
 
         //Add a vertical divider between items
-        binding.recyclerLocations.a(new androidx.recyclerview.widget.d_2(binding.recyclerLocations.getContext(),
+        binding.recyclerLocations.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(binding.recyclerLocations.getContext(),
                 1));
     }
 

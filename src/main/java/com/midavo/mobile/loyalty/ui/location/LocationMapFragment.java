@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.v;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.midavo.mobile.loyalty.R;
 import com.midavo.mobile.loyalty.data.model.Location;
@@ -43,7 +43,7 @@ public class LocationMapFragment extends SupportMapFragment implements OnMapRead
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        viewModel = v.a(requireActivity()).a(LocationViewModel.class);
+        viewModel = ViewModelProviders.of(requireActivity()).get(LocationViewModel.class);
         subscribeToEvents();
     }
 

@@ -1,8 +1,8 @@
 package com.midavo.mobile.loyalty.ui.location;
 
-import b.b.b.b_2;
-import b.b.d.e_2;
-import b.b.i;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Single;
 
 import com.midavo.mobile.loyalty.R;
 import com.midavo.mobile.loyalty.data.local.LocationDao;
@@ -148,12 +148,12 @@ public class LocationViewModel extends BaseViewModel {
 
         // Any failure of the remote request goes to the second callback, which switches to the
         // stored copy.
-        disposables.a(getStoreLocations(latitude, longitude)
-                .b(b.b.g.a_2.b())
-                .a(b.b.a.b.a_2.a())
-                .a((e_2<b_2>) subscription -> serviceResponse.setValue(Response.loading()))
-                .a((b.b.d.a_2) () -> serviceResponse.setValue(Response.reset()))
-                .a(locations -> {
+        disposables.add(getStoreLocations(latitude, longitude)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) subscription -> serviceResponse.setValue(Response.loading()))
+                .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+                .subscribe(locations -> {
                     // An empty remote list is still treated as success here and saved, unlike the
                     // search paths, which report an error on empty.
                     Collections.sort(locations);
@@ -168,11 +168,11 @@ public class LocationViewModel extends BaseViewModel {
 
     private void fetchLocationsLocally() {
 
-        disposables.a(i.b(locationDao::getAllLocations)
-                .b(b.b.g.a_2.b())
-                .a(b.b.a.b.a_2.a())
-                .a((b.b.d.a_2) () -> serviceResponse.setValue(Response.reset()))
-                .b(locations -> {
+        disposables.add(Single.fromCallable(locationDao::getAllLocations)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+                .subscribe(locations -> {
                     // An empty local store means neither source has data, so an error code is
                     // raised instead of an empty success.
                     if (locations.size() > 0) {
@@ -188,10 +188,10 @@ public class LocationViewModel extends BaseViewModel {
     private void saveLocationsLocally() {
         // Runs without result or error callbacks; the list is already shown whether or not the
         // save completes.
-        disposables.a(b.b.a_2.a(() -> locationDao.insertLocations(locations))
-                .b(b.b.g.a_2.b())
-                .a(b.b.a.b.a_2.a())
-                .a());
+        disposables.add(io.reactivex.Completable.fromAction(() -> locationDao.insertLocations(locations))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe());
     }
 
     /*
@@ -226,12 +226,12 @@ public class LocationViewModel extends BaseViewModel {
     }
 
     private void searchLocationsRemotely(double latitude, double longitude) {
-        disposables.a(getStoreLocations(latitude, longitude)
-                .b(b.b.g.a_2.b())
-                .a(b.b.a.b.a_2.a())
-                .a((e_2<b_2>) subscription -> serviceResponse.setValue(Response.loading()))
-                .a((b.b.d.a_2) () -> serviceResponse.setValue(Response.reset()))
-                .a(locations -> {
+        disposables.add(getStoreLocations(latitude, longitude)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) subscription -> serviceResponse.setValue(Response.loading()))
+                .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+                .subscribe(locations -> {
                     // Unlike the initial fetch, results here are not saved locally, and both an
                     // empty list and a failure raise the same error code.
                     if (locations.size() > 0) {
@@ -245,12 +245,12 @@ public class LocationViewModel extends BaseViewModel {
     }
 
     private void searchLocations(String searchCriteria) {
-        disposables.a(i.b(() -> locationDao.getLocationsBySearchCriteria(searchCriteria))
-                .b(b.b.g.a_2.b())
-                .a(b.b.a.b.a_2.a())
-                .a((e_2<b_2>) subscription -> serviceResponse.setValue(Response.loading()))
-                .a((b.b.d.a_2) () -> serviceResponse.setValue(Response.reset()))
-                .b(locations -> {
+        disposables.add(Single.fromCallable(() -> locationDao.getLocationsBySearchCriteria(searchCriteria))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) subscription -> serviceResponse.setValue(Response.loading()))
+                .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+                .subscribe(locations -> {
                     // A local search with no match raises a different error code than the remote
                     // paths.
                     if (locations.size() > 0) {
@@ -268,23 +268,23 @@ public class LocationViewModel extends BaseViewModel {
      * Only the first page is requested: from START_INDEX, at most MAX_LOCATIONS stores within
      * SEARCH_RADIUS. Stores beyond it are never fetched.
      */
-    private i<List<Location>> getStoreLocations(
+    private Single<List<Location>> getStoreLocations(
             double latitude, double longitude) {
-        return i.b(() -> {
+        return Single.fromCallable(() -> {
             WebResponse<StoreInfoList> response =
                     webServiceHelper.getStoreLocationsSync(START_INDEX, MAX_LOCATIONS, latitude, longitude, SEARCH_RADIUS);
 
             // A non-successful response is turned into an HttpException carrying the error info
             // and status code, so callers see it on the failure path.
             if (!response.isSuccessful()) {
-                throw b.b.c.b_2.a(new HttpException(
+                throw io.reactivex.exceptions.Exceptions.propagate(new HttpException(
                         response.getErrorInfo(),
                         response.getHttpStatusCode()));
             }
 
             return response.getResult();
 
-        }).c(storeInfoList -> {
+        }).map(storeInfoList -> {
 
             List<Location> locations = new ArrayList<>();
             Location location;

@@ -1,6 +1,6 @@
 package com.midavo.mobile.loyalty.ui.location;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
 import com.midavo.mobile.loyalty.data.local.LocationDao;
 import com.midavo.mobile.loyalty.util.ResourceProvider;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
 /**
  * Builds LocationViewModel instances from providers for each constructor dependency.
  */
-public final class LocationViewModel_Factory implements c_2<LocationViewModel> {
+public final class LocationViewModel_Factory implements Factory<LocationViewModel> {
   private final Provider<WebServiceHelper> webServiceHelperProvider;
   private final Provider<LocationHelper> locationHelperProvider;
   private final Provider<LocationDao> locationDaoProvider;

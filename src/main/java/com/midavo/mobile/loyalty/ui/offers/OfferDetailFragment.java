@@ -12,8 +12,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.f.a.d_2;
-import androidx.lifecycle.v;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.midavo.mobile.loyalty.R;
 import com.midavo.mobile.loyalty.data.remote.Response;
@@ -25,7 +25,7 @@ import com.midavo.mobile.walletapi.dto.Image;
  * Detail screen for the offer held in the shared OffersViewModel. It shows a barcode from a
  * service response and offers delete and add-to-calendar actions.
  */
-public class OfferDetailFragment extends d_2 {
+public class OfferDetailFragment extends Fragment {
 
     private FragmentOfferDetailBinding binding;
     private OffersViewModel viewModel;
@@ -48,7 +48,7 @@ public class OfferDetailFragment extends d_2 {
 
         // The view model is scoped to the activity, so the current offer and the service responses
         // are shared with OffersActivity and the list fragment.
-        viewModel = v.a(requireActivity()).a(OffersViewModel.class);
+        viewModel = ViewModelProviders.of(requireActivity()).get(OffersViewModel.class);
 
         // setup coupon helper
         if (viewModel.getCurrentOffer() != null) {
@@ -151,8 +151,8 @@ public class OfferDetailFragment extends d_2 {
 
         if (!helper.isValid()) {
             binding.btnOfferRedeem.setEnabled(false);
-            binding.btnOfferRedeem.setBackgroundColor(androidx.core.a.a_2.c(requireContext(), R.color.inactiveButtonTint));
-            binding.btnOfferRedeem.setTextColor(androidx.core.a.a_2.c(requireContext(), R.color.inactiveButtonText));
+            binding.btnOfferRedeem.setBackgroundColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.inactiveButtonTint));
+            binding.btnOfferRedeem.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.inactiveButtonText));
         }
     }
 }

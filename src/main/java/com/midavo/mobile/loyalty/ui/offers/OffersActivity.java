@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.provider.CalendarContract;
 
-import androidx.core.app.l;
+import androidx.core.app.ShareCompat;
 
 import com.midavo.mobile.loyalty.R;
 import com.midavo.mobile.loyalty.databinding.ActivityOffersBinding;
@@ -144,11 +144,11 @@ public class OffersActivity extends BaseActivity<OffersViewModel, ActivityOffers
                 shareString += getString(R.string.playstore_url) + getPackageName();
 
                 // share app text and store link with other applications
-                l.a_2.a(this)
-                        .a("text/plain")
-                        .a((CharSequence) getString(R.string.offer_share_chooser_title))
-                        .b(shareString)
-                        .c();
+                ShareCompat.IntentBuilder.from(this)
+                        .setType("text/plain")
+                        .setChooserTitle((CharSequence) getString(R.string.offer_share_chooser_title))
+                        .setText(shareString)
+                        .startChooser();
                 break;
             }
 

@@ -1,10 +1,10 @@
 package com.midavo.mobile.loyalty.ui.offers;
 
-import a.a.c_2;
-import a.a_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.MembersInjector;
 
-import androidx.f.a.d_2;
-import androidx.lifecycle.u;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.midavo.mobile.loyalty.ui.base.BaseActivity_MembersInjector;
 
@@ -14,20 +14,20 @@ import javax.inject.Provider;
  * Injects the two members OffersActivity inherits from BaseActivity. Each value is taken from its
  * provider on every call.
  */
-public final class OffersActivity_MembersInjector implements a_2<OffersActivity> {
-  private final Provider<c_2<d_2>> fragmentInjectorProvider;
+public final class OffersActivity_MembersInjector implements MembersInjector<OffersActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
-  private final Provider<u.b_2> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public OffersActivity_MembersInjector(Provider<c_2<d_2>> fragmentInjectorProvider,
-      Provider<u.b_2> viewModelFactoryProvider) {
+  public OffersActivity_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2<OffersActivity> create(
-      Provider<c_2<d_2>> fragmentInjectorProvider,
-      Provider<u.b_2> viewModelFactoryProvider) {
+  public static MembersInjector<OffersActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new OffersActivity_MembersInjector(fragmentInjectorProvider, viewModelFactoryProvider);
   }
 

@@ -3,7 +3,7 @@ package com.midavo.mobile.loyalty.ui.offers;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Builds one CouponHelper row per offer and reports a tapped row as its adapter position.
  */
-public class OffersAdapter extends RecyclerView.a_2<BindingViewHolder> {
+public class OffersAdapter extends RecyclerView.Adapter<BindingViewHolder> {
 
     private final SingleLiveEvent<Integer> onOfferClickedEvent = new SingleLiveEvent<>();
 
@@ -37,7 +37,7 @@ public class OffersAdapter extends RecyclerView.a_2<BindingViewHolder> {
     public BindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         ItemOfferBinding binding =
-                f.a(LayoutInflater.from(parent.getContext()), R.layout.item_offer, parent, false);
+                DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_offer, parent, false);
 
         return new BindingViewHolder(binding);
     }

@@ -9,8 +9,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.f.a.d_2;
-import androidx.lifecycle.v;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.midavo.mobile.loyalty.R;
@@ -25,7 +25,7 @@ import java.util.List;
  * Root screen of the offers flow. It loads offers through the activity-scoped view model and shows
  * either the list or an empty message.
  */
-public class OffersListFragment extends d_2 {
+public class OffersListFragment extends Fragment {
 
     private OffersViewModel viewModel;
     private OffersAdapter adapter;
@@ -47,7 +47,7 @@ public class OffersListFragment extends d_2 {
 
         super.onActivityCreated(savedInstanceState);
 
-        viewModel = v.a(requireActivity()).a(OffersViewModel.class);
+        viewModel = ViewModelProviders.of(requireActivity()).get(OffersViewModel.class);
 
         setupSwipeRefresh();
         subscribeToEvents();

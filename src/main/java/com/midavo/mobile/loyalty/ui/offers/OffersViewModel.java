@@ -2,9 +2,9 @@ package com.midavo.mobile.loyalty.ui.offers;
 
 import android.content.SharedPreferences;
 
-import b.b.b.b_2;
-import b.b.d.e_2;
-import b.b.i;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Single;
 
 import com.midavo.mobile.loyalty.data.model.CardDetails;
 import com.midavo.mobile.loyalty.data.model.LoyaltyCard;
@@ -30,7 +30,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import okhttp3.ad;
+import okhttp3.ResponseBody;
 
 /**
  * State for the offer screens: the fetched offers, the selected offer and loyalty card, and the
@@ -158,13 +158,13 @@ public class OffersViewModel extends BaseViewModel
 
     public void getCustomOfferImage()
     {
-        disposables.a(
+        disposables.add(
                 fetchOfferImageById(getCurrentOffer().getBackImageID())
-                        .b(b.b.g.a_2.b())
-                        .a(b.b.a.b.a_2.a())
-                        .a((e_2<b_2>) __ -> serviceResponse.setValue(Response.loading()))
-                        .a((b.b.d.a_2) () -> serviceResponse.setValue(Response.reset()))
-                        .a(response -> serviceResponse.setValue(Response.success(response)),
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .doOnSubscribe((Consumer<Disposable>) __ -> serviceResponse.setValue(Response.loading()))
+                        .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+                        .subscribe(response -> serviceResponse.setValue(Response.success(response)),
                                 e ->
                                 {
                                     serviceResponse.setValue(Response.error(e));
@@ -219,12 +219,12 @@ public class OffersViewModel extends BaseViewModel
         // time.
         double discountAmount = getCurrentOffer().getDiscountAmount();
 
-        disposables.a(fetchMenuItems()
-                              .b(b.b.g.a_2.b())
-                              .a(b.b.a.b.a_2.a())
-                              .a((e_2<b_2>) __ -> serviceResponse.setValue(Response.loading()))
-                              .a((b.b.d.a_2) () -> serviceResponse.setValue(Response.reset()))
-                              .a(menuItems ->
+        disposables.add(fetchMenuItems()
+                              .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                              .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                              .doOnSubscribe((Consumer<Disposable>) __ -> serviceResponse.setValue(Response.loading()))
+                              .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+                              .subscribe(menuItems ->
                                  {
                                      if (!menuItems.isEmpty())
                                      {
@@ -250,9 +250,9 @@ public class OffersViewModel extends BaseViewModel
      * @return An observable that provides the list of menu items or an error, either an {@link HttpException} or any
      *         exceptions thrown by {@link WebServiceHelper#getRechargeDealsSync()}.
      */
-    private i<List<MenuItem>> fetchMenuItems()
+    private Single<List<MenuItem>> fetchMenuItems()
     {
-        return i.b(() ->
+        return Single.fromCallable(() ->
                             {
                                 WebResponse<MenuItemList> response = webServiceHelper.getRechargeDealsSync();
 
@@ -267,19 +267,19 @@ public class OffersViewModel extends BaseViewModel
 
                                 // The HttpException keeps the server's error info and status code
                                 // for the error response.
-                                throw b.b.c.b_2.a(new HttpException(response.getErrorInfo(), response.getHttpStatusCode()));
+                                throw io.reactivex.exceptions.Exceptions.propagate(new HttpException(response.getErrorInfo(), response.getHttpStatusCode()));
                             });
     }
 
     private void checkForPaymentCards()
     {
-        disposables.a(
+        disposables.add(
                 fetchPaymentCards()
-                        .b(b.b.g.a_2.b())
-                        .a(b.b.a.b.a_2.a())
-                        .a((e_2<b_2>) __ -> serviceResponse.setValue(Response.loading()))
-                        .a((b.b.d.a_2) () -> serviceResponse.setValue(Response.reset()))
-                        .a(consumerCardList ->
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .doOnSubscribe((Consumer<Disposable>) __ -> serviceResponse.setValue(Response.loading()))
+                        .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+                        .subscribe(consumerCardList ->
                            {
                                // A null card array is treated as having no payment cards and shows
                                // the no-card dialog.
@@ -308,12 +308,12 @@ public class OffersViewModel extends BaseViewModel
      */
     void onDeleteOfferClicked()
     {
-        disposables.a(deleteOffer(getCurrentOffer().getOfferId())
-                              .b(b.b.g.a_2.b())
-                              .a(b.b.a.b.a_2.a())
-                              .a((e_2<b_2>) __ -> serviceResponse.setValue(Response.loading()))
-                              .a((b.b.d.a_2) () -> serviceResponse.setValue(Response.reset()))
-                              .a(success ->
+        disposables.add(deleteOffer(getCurrentOffer().getOfferId())
+                              .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                              .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                              .doOnSubscribe((Consumer<Disposable>) __ -> serviceResponse.setValue(Response.loading()))
+                              .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+                              .subscribe(success ->
                                  {
                                      // Removes locally at offerPosition instead of refetching, so
                                      // offerPosition must still point at the deleted offer.
@@ -341,12 +341,12 @@ public class OffersViewModel extends BaseViewModel
      */
     void getOffers()
     {
-        disposables.a(fetchCoupons()
-                              .b(b.b.g.a_2.b())
-                              .a(b.b.a.b.a_2.a())
-                              .a((e_2<b_2>) __ -> serviceResponse.setValue(Response.loading()))
-                              .a((b.b.d.a_2) () -> serviceResponse.setValue(Response.reset()))
-                              .a(offerList ->
+        disposables.add(fetchCoupons()
+                              .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                              .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                              .doOnSubscribe((Consumer<Disposable>) __ -> serviceResponse.setValue(Response.loading()))
+                              .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+                              .subscribe(offerList ->
                                  {
                                      // Replaces the list but leaves offerPosition alone, so an old
                                      // index now refers to the new list.
@@ -365,12 +365,12 @@ public class OffersViewModel extends BaseViewModel
         // redeemed even if the request fails.
         currentOffer.setRedeemedDate(new Date());
 
-        disposables.a(redeemOffer(currentOffer)
-                              .b(b.b.g.a_2.b())
-                              .a(b.b.a.b.a_2.a())
-                              .a((e_2<b_2>) __ -> serviceResponse.setValue(Response.loading()))
-                              .a((b.b.d.a_2) () -> serviceResponse.setValue(Response.reset()))
-                              .a(success -> navigationEvent.setValue(NAV_BACK), e -> serviceResponse.setValue(Response.error(e))));
+        disposables.add(redeemOffer(currentOffer)
+                              .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                              .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                              .doOnSubscribe((Consumer<Disposable>) __ -> serviceResponse.setValue(Response.loading()))
+                              .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+                              .subscribe(success -> navigationEvent.setValue(NAV_BACK), e -> serviceResponse.setValue(Response.error(e))));
     }
 
     /**
@@ -392,9 +392,9 @@ public class OffersViewModel extends BaseViewModel
         return offerList.size() > 0 ? offerList.get(offerPosition) : null;
     }
 
-    private i<ArrayList<Offer>> fetchCoupons()
+    private Single<ArrayList<Offer>> fetchCoupons()
     {
-        return i.b(() ->
+        return Single.fromCallable(() ->
                            {
                                WebResponse<OfferList> response = webServiceHelper.getCouponsSync();
 
@@ -405,43 +405,43 @@ public class OffersViewModel extends BaseViewModel
                                    return new ArrayList<>(Arrays.asList(response.getResult().getOffers()));
                                }
 
-                               throw b.b.c.b_2.a(new HttpException(response.getErrorInfo(), response.getHttpStatusCode()));
+                               throw io.reactivex.exceptions.Exceptions.propagate(new HttpException(response.getErrorInfo(), response.getHttpStatusCode()));
                            });
     }
 
-    private i<Boolean> deleteOffer(final int offerId)
+    private Single<Boolean> deleteOffer(final int offerId)
     {
-        return i.b(() ->
+        return Single.fromCallable(() ->
                            {
-                               WebResponse<ad> response = webServiceHelper.deleteCouponSync(offerId);
+                               WebResponse<ResponseBody> response = webServiceHelper.deleteCouponSync(offerId);
 
                                if (response.isSuccessful())
                                {
                                    return true;
                                }
 
-                               throw b.b.c.b_2.a(new HttpException(response.getErrorInfo(), response.getHttpStatusCode()));
+                               throw io.reactivex.exceptions.Exceptions.propagate(new HttpException(response.getErrorInfo(), response.getHttpStatusCode()));
                            });
     }
 
-    private i<Boolean> redeemOffer(final Offer offer)
+    private Single<Boolean> redeemOffer(final Offer offer)
     {
-        return i.b(() ->
+        return Single.fromCallable(() ->
                            {
-                               WebResponse<ad> response = webServiceHelper.redeemCouponSync(offer);
+                               WebResponse<ResponseBody> response = webServiceHelper.redeemCouponSync(offer);
 
                                if (response.isSuccessful())
                                {
                                    return true;
                                }
 
-                               throw b.b.c.b_2.a(new HttpException(response.getErrorInfo(), response.getHttpStatusCode()));
+                               throw io.reactivex.exceptions.Exceptions.propagate(new HttpException(response.getErrorInfo(), response.getHttpStatusCode()));
                            });
     }
 
-    private i<Image> fetchOfferImageById(final int imageId)
+    private Single<Image> fetchOfferImageById(final int imageId)
     {
-        return i.b(() ->
+        return Single.fromCallable(() ->
                            {
                                WebResponse<Image> response = webServiceHelper.getImageByIdSync(imageId);
 
@@ -450,7 +450,7 @@ public class OffersViewModel extends BaseViewModel
                                    return response.getResult();
                                }
 
-                               throw b.b.c.b_2.a(new HttpException(response.getErrorInfo(), response.getHttpStatusCode()));
+                               throw io.reactivex.exceptions.Exceptions.propagate(new HttpException(response.getErrorInfo(), response.getHttpStatusCode()));
                            });
     }
 
@@ -459,9 +459,9 @@ public class OffersViewModel extends BaseViewModel
      *
      * @return An observable that fetches all cards from {@link WebServiceHelper#getConsumerCardsSync()}.
      */
-    private i<ConsumerCardList> fetchPaymentCards()
+    private Single<ConsumerCardList> fetchPaymentCards()
     {
-        return i.b(() ->
+        return Single.fromCallable(() ->
                            {
                                WebResponse<ConsumerCardList> response = webServiceHelper.getConsumerCardsSync();
 
@@ -470,7 +470,7 @@ public class OffersViewModel extends BaseViewModel
                                    return response.getResult();
                                }
 
-                               throw b.b.c.b_2.a(new HttpException(response.getErrorInfo(), response.getHttpStatusCode()));
+                               throw io.reactivex.exceptions.Exceptions.propagate(new HttpException(response.getErrorInfo(), response.getHttpStatusCode()));
                            });
     }
 }

@@ -1,6 +1,6 @@
 package com.midavo.mobile.loyalty.ui.offers;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
 import android.content.SharedPreferences;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Generated factory. Each get() builds a new OffersViewModel from a fresh get() on every provider.
  */
-public final class OffersViewModel_Factory implements c_2<OffersViewModel>
+public final class OffersViewModel_Factory implements Factory<OffersViewModel>
 {
   private final Provider<WebServiceHelper> webServiceHelperProvider;
 

@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.f.a.d_2;
-import androidx.lifecycle.v;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.midavo.mobile.loyalty.R;
@@ -21,7 +21,7 @@ import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
 import java.util.List;
 
-public class SelectLoyaltyCardFragment extends d_2
+public class SelectLoyaltyCardFragment extends Fragment
 {
     private FragmentSelectLoyaltyCardBinding binding;
     private OffersViewModel viewModel;
@@ -44,7 +44,7 @@ public class SelectLoyaltyCardFragment extends d_2
     public void onActivityCreated(Bundle savedInstanceState)
     {
         super.onActivityCreated(savedInstanceState);
-        viewModel = v.a(getActivity()).a(OffersViewModel.class);
+        viewModel = ViewModelProviders.of(getActivity()).get(OffersViewModel.class);
         binding.setViewModel(viewModel);
 
         subscribeToEvents();
@@ -93,7 +93,7 @@ public class SelectLoyaltyCardFragment extends d_2
                 {
                     // For any other error, shows a short snackbar and hides the redeem button so
                     // no redeem is tried with the failed card list.
-                    Snackbar.a(getView(), getString(R.string.error_select_loyalty_card_generic), 0).d();
+                    Snackbar.make(getView(), getString(R.string.error_select_loyalty_card_generic), 0).show();
                     binding.btnOfferRedeem.setVisibility(View.GONE);
                 }
                 break;
@@ -104,16 +104,16 @@ public class SelectLoyaltyCardFragment extends d_2
     {
         loyaltyCardScrollView = binding.loyaltyCardList;
 
-        loyaltyCardScrollView.setOrientation(com.yarolegovich.discretescrollview.a_2.HORIZONTAL);
+        loyaltyCardScrollView.setOrientation(com.yarolegovich.discretescrollview.DSVOrientation.HORIZONTAL);
         loyaltyCardScrollView.setAdapter(new RewardCardAdapter(loyaltyCards));
 
-        int activePagerColor = androidx.core.a.a_2.c(requireActivity(), R.color.pagerActiveColor);
+        int activePagerColor = androidx.core.content.ContextCompat.getColor(requireActivity(), R.color.pagerActiveColor);
         PagerIndicatorDecoration pagerIndicatorDecoration = new PagerIndicatorDecoration(activePagerColor);
-        loyaltyCardScrollView.a(pagerIndicatorDecoration);
+        loyaltyCardScrollView.addItemDecoration(pagerIndicatorDecoration);
 
         // The view model only learns the position when scrolling settles. If the user never
         // scrolls, the previous value, initially 0, stays.
-        loyaltyCardScrollView.a(new RecyclerView.n()
+        loyaltyCardScrollView.addOnScrollListener(new RecyclerView.OnScrollListener()
         {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState)

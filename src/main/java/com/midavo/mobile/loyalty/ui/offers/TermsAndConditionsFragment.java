@@ -5,12 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.f.a.d_2;
-import androidx.lifecycle.v;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.midavo.mobile.loyalty.databinding.FragmentTermsAndConditionsBinding;
 
-public class TermsAndConditionsFragment extends d_2
+public class TermsAndConditionsFragment extends Fragment
 {
     private FragmentTermsAndConditionsBinding binding;
     private OffersViewModel viewModel;
@@ -32,7 +32,7 @@ public class TermsAndConditionsFragment extends d_2
     {
         super.onCreate(savedInstanceState);
         // Fetched in onCreate so it is ready before onStart builds the URL.
-        viewModel = v.a(getActivity()).a(OffersViewModel.class);
+        viewModel = ViewModelProviders.of(getActivity()).get(OffersViewModel.class);
     }
 
     @Override

@@ -5,12 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.f.a.d_2;
-import androidx.lifecycle.v;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.midavo.mobile.loyalty.databinding.FragmentForgotPinBinding;
 
-public class ForgotPinFragment extends d_2 {
+public class ForgotPinFragment extends Fragment {
 
     private FragmentForgotPinBinding binding;
     PinEntryViewModel viewModel;
@@ -26,7 +26,7 @@ public class ForgotPinFragment extends d_2 {
         super.onActivityCreated(savedInstanceState);
         // The view model is looked up from requireActivity(), so this fragment must be attached to
         // an activity when this runs.
-        viewModel = v.a(requireActivity()).a(PinEntryViewModel.class);
+        viewModel = ViewModelProviders.of(requireActivity()).get(PinEntryViewModel.class);
         binding.setViewModel(viewModel);
         subscribeToEvents();
     }

@@ -19,7 +19,7 @@ import java.security.InvalidKeyException;
 import javax.crypto.Cipher;
 import javax.inject.Inject;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 public class PinEntryActivity extends BaseActivity<PinEntryViewModel, ActivityPinEntryBinding>
         implements BiometricCallback {
@@ -104,7 +104,7 @@ public class PinEntryActivity extends BaseActivity<PinEntryViewModel, ActivityPi
             case 3: addFragment(new PinEntryFragment(), false); break;
             case 4: {
                 // Pop the back stack before showing a fresh PinEntryFragment
-                getSupportFragmentManager().b();
+                getSupportFragmentManager().popBackStack();
                 addFragment(new PinEntryFragment(), false);
                 break;
             }
@@ -141,7 +141,7 @@ public class PinEntryActivity extends BaseActivity<PinEntryViewModel, ActivityPi
             keystoreHelper.generateFingerprintCipher(null); // Pin Data must be null when encrypting!
             createSetupFingerprintPrompt(keystoreHelper.getCipher());
         } catch (InvalidKeyException invalidKeyException) {
-            a_2.a(invalidKeyException);
+            Timber.e(invalidKeyException);
             keystoreHelper.removeAndRecreateKey();
             createSetupFingerprintPrompt(null);
         }
@@ -194,7 +194,7 @@ public class PinEntryActivity extends BaseActivity<PinEntryViewModel, ActivityPi
                 keystoreHelper.generateFingerprintCipher(null); // Pin Data must be null when encrypting!
                 cipher = keystoreHelper.getCipher();
             } catch (InvalidKeyException e) {
-                a_2.a(e);
+                Timber.e(e);
                 Toast.makeText(this, R.string.error_http_generic, Toast.LENGTH_SHORT).show();
                 return;
             }

@@ -1,36 +1,36 @@
 package com.midavo.mobile.loyalty.ui.pinEntry;
 
-import a.a_2;
-import a.a.c_2;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import android.content.SharedPreferences;
 
-import androidx.f.a.d_2;
-import androidx.lifecycle.u;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.midavo.mobile.loyalty.ui.base.BaseActivity_MembersInjector;
 
 import javax.inject.Provider;
 
-public final class PinEntryActivity_MembersInjector implements a_2<PinEntryActivity> {
-  private final Provider<c_2<d_2>> fragmentInjectorProvider;
+public final class PinEntryActivity_MembersInjector implements MembersInjector<PinEntryActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
-  private final Provider<u.b_2> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<SharedPreferences> sharedPreferencesProvider;
 
   public PinEntryActivity_MembersInjector(
-      Provider<c_2<d_2>> fragmentInjectorProvider, 
-      Provider<u.b_2> viewModelFactoryProvider, 
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, 
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider, 
       Provider<SharedPreferences> sharedPreferencesProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
-  public static a_2<PinEntryActivity> create(
-      Provider<c_2<d_2>> fragmentInjectorProvider, 
-      Provider<u.b_2> viewModelFactoryProvider, 
+  public static MembersInjector<PinEntryActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, 
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider, 
       Provider<SharedPreferences> sharedPreferencesProvider) {
     return new PinEntryActivity_MembersInjector(fragmentInjectorProvider, viewModelFactoryProvider, sharedPreferencesProvider);
   }

@@ -6,15 +6,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.f.a.d_2;
-import androidx.lifecycle.v;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.midavo.mobile.loyalty.R;
 import com.midavo.mobile.loyalty.data.remote.Response;
 import com.midavo.mobile.loyalty.databinding.FragmentPinEntryBinding;
 import com.midavo.mobile.loyalty.util.Util;
 
-public class PinEntryFragment extends d_2 {
+public class PinEntryFragment extends Fragment {
 
     private PinEntryViewModel viewModel;
     private FragmentPinEntryBinding binding;
@@ -31,7 +31,7 @@ public class PinEntryFragment extends d_2 {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        viewModel = v.a(getActivity()).a(PinEntryViewModel.class);
+        viewModel = ViewModelProviders.of(getActivity()).get(PinEntryViewModel.class);
         binding.setViewModel(viewModel);
 
 

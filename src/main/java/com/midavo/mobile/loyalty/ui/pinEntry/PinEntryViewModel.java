@@ -1,8 +1,8 @@
 package com.midavo.mobile.loyalty.ui.pinEntry;
 
-import b.b.b.b_2;
-import b.b.d.e_2;
-import b.b.i;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Single;
 
 import com.midavo.mobile.loyalty.data.local.PINSessionManager;
 import com.midavo.mobile.loyalty.data.remote.HttpException;
@@ -20,7 +20,7 @@ import java.util.concurrent.Callable;
 
 import javax.inject.Inject;
 
-import okhttp3.ad;
+import okhttp3.ResponseBody;
 
 public class PinEntryViewModel extends BaseViewModel {
 
@@ -275,16 +275,16 @@ public class PinEntryViewModel extends BaseViewModel {
 
         // The username is cleaned before use; the password is sent as entered.
         final String cleanUsername = Util.cleanUsername(username);
-        disposables.a(reauthenticateUser(cleanUsername, password)
-                .b(b.b.g.a_2.b())
-                .a(b.b.a.b.a_2.a())
-                .a((e_2<b_2>) disposable -> {
+        disposables.add(reauthenticateUser(cleanUsername, password)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> {
                     viewModel.serviceResponse.setValue(Response.loading());
                 })
-                .a((b.b.d.a_2) () -> {
+                .doOnTerminate((io.reactivex.functions.Action) () -> {
                     viewModel.serviceResponse.setValue(Response.reset());
                 })
-                .a(isAuthenticated -> {
+                .subscribe(isAuthenticated -> {
                     viewModel.serviceResponse.setValue(Response.success(isAuthenticated));
                     // The reset mode value doubles as the navigation code here. The step is set to
                     // gather a new PIN so the next entry starts the reset.
@@ -304,16 +304,16 @@ public class PinEntryViewModel extends BaseViewModel {
         final PinEntryViewModel viewModel = this;
         final String assumingOldPINHash = PINHelper.calculateHashedPin(pin);
 
-        disposables.a(validatePIN(assumingOldPINHash)
-                .b(b.b.g.a_2.b())
-                .a(b.b.a.b.a_2.a())
-                .a((e_2<b_2>) disposable -> {
+        disposables.add(validatePIN(assumingOldPINHash)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> {
                     viewModel.serviceResponse.setValue(Response.loading());
                 })
-                .a((b.b.d.a_2) () -> {
+                .doOnTerminate((io.reactivex.functions.Action) () -> {
                     viewModel.serviceResponse.setValue(Response.reset());
                 })
-                .a(isValidated -> {
+                .subscribe(isValidated -> {
                     // The session is authenticated with the old PIN's hash before the step moves
                     // on to the new PIN.
                     viewModel.pinSessionManager.setPINAuthenticated(assumingOldPINHash);
@@ -334,16 +334,16 @@ public class PinEntryViewModel extends BaseViewModel {
     public void validateCurrentPin(final String pin) {
         final PinEntryViewModel viewModel = this;
 
-        disposables.a(validatePIN(pin)
-                .b(b.b.g.a_2.b())
-                .a(b.b.a.b.a_2.a())
-                .a((e_2<b_2>) disposable -> {
+        disposables.add(validatePIN(pin)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> {
                     viewModel.serviceResponse.setValue(Response.loading());
                 })
-                .a((b.b.d.a_2) () -> {
+                .doOnTerminate((io.reactivex.functions.Action) () -> {
                     viewModel.serviceResponse.setValue(Response.reset());
                 })
-                .a(isValidated -> {
+                .subscribe(isValidated -> {
                     viewModel.pinSessionManager.setPINAuthenticated(pin);
                     viewModel.serviceResponse.setValue(Response.success(isValidated));
                     // When re-prompting for fingerprint, the flow goes on to fingerprint
@@ -362,16 +362,16 @@ public class PinEntryViewModel extends BaseViewModel {
 
     private void createNewPIN(final String confirmPINHash) {
         final PinEntryViewModel viewModel = this;
-        disposables.a(createPIN(confirmPINHash)
-                .b(b.b.g.a_2.b())
-                .a(b.b.a.b.a_2.a())
-                .a((e_2<b_2>) disposable -> {
+        disposables.add(createPIN(confirmPINHash)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> {
                     viewModel.serviceResponse.setValue(Response.loading());
                 })
-                .a((b.b.d.a_2) () -> {
+                .doOnTerminate((io.reactivex.functions.Action) () -> {
                     viewModel.serviceResponse.setValue(Response.reset());
                 })
-                .a(isCreated -> {
+                .subscribe(isCreated -> {
                     // Clearing the flag stops setOperationMode from forcing create mode again.
                     viewModel.pinSessionManager.setNewPinRequired(false);
                     viewModel.pinSessionManager.setPINAuthenticated(confirmPINHash);
@@ -392,16 +392,16 @@ public class PinEntryViewModel extends BaseViewModel {
     private void updatePIN(final String oldPINHash, final String newPINHash) {
         final PinEntryViewModel viewModel = this;
 
-        disposables.a(updatePINService(oldPINHash, newPINHash)
-                .b(b.b.g.a_2.b())
-                .a(b.b.a.b.a_2.a())
-                .a((e_2<b_2>) disposable -> {
+        disposables.add(updatePINService(oldPINHash, newPINHash)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> {
                     viewModel.serviceResponse.setValue(Response.loading());
                 })
-                .a((b.b.d.a_2) () -> {
+                .doOnTerminate((io.reactivex.functions.Action) () -> {
                     viewModel.serviceResponse.setValue(Response.reset());
                 })
-                .a(isUpdate -> {
+                .subscribe(isUpdate -> {
                     viewModel.pinSessionManager.setPINAuthenticated(newPINHash);
                     // Unlike the other calls, the success payload here is the new PIN hash, not
                     // the server result.
@@ -422,16 +422,16 @@ public class PinEntryViewModel extends BaseViewModel {
     private void resetPIN(final String pin) {
         final PinEntryViewModel viewModel = this;
 
-        disposables.a(resetPINService(pin)
-                .b(b.b.g.a_2.b())
-                .a(b.b.a.b.a_2.a())
-                .a((e_2<b_2>) disposable -> {
+        disposables.add(resetPINService(pin)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> {
                     viewModel.serviceResponse.setValue(Response.loading());
                 })
-                .a((b.b.d.a_2) () -> {
+                .doOnTerminate((io.reactivex.functions.Action) () -> {
                     viewModel.serviceResponse.setValue(Response.reset());
                 })
-                .a(isUpdate -> {
+                .subscribe(isUpdate -> {
                     // With fingerprint allowed, no success response is posted and the mode is not
                     // reverted, so the fingerprint setup step takes over.
                     viewModel.pinSessionManager.setPINAuthenticated(pin);
@@ -489,8 +489,8 @@ public class PinEntryViewModel extends BaseViewModel {
      * becomes an HttpException carrying the error info and HTTP status, which handlePinError
      * reads.
      */
-    private i<Boolean> reauthenticateUser(final String username, final String password) {
-        return i.b(new Callable<Boolean>() {
+    private Single<Boolean> reauthenticateUser(final String username, final String password) {
+        return Single.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 WebResponse<AccessTokenResponse> result = webServiceHelper.getTokenSync(username, password);
@@ -498,7 +498,7 @@ public class PinEntryViewModel extends BaseViewModel {
                 if (result.isSuccessful()) {
                     return true;
                 } else {
-                    throw b.b.c.b_2.a(new HttpException(result.getErrorInfo(), result.getHttpStatusCode()));
+                    throw io.reactivex.exceptions.Exceptions.propagate(new HttpException(result.getErrorInfo(), result.getHttpStatusCode()));
                 }
             }
         });
@@ -507,30 +507,30 @@ public class PinEntryViewModel extends BaseViewModel {
     /**
      * Sends the hash given by the caller; it is not hashed again here.
      */
-    private b.b.e_2<Boolean> validatePIN(final String pin) {
-        return b.b.e_2.a(new Callable<Boolean>() {
+    private io.reactivex.Observable<Boolean> validatePIN(final String pin) {
+        return io.reactivex.Observable.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                WebResponse<ad> result = webServiceHelper.validatePINSync(PINHelper.fromString(pin));
+                WebResponse<ResponseBody> result = webServiceHelper.validatePINSync(PINHelper.fromString(pin));
                 if (result.isSuccessful()) {
                     return true;
                 } else {
-                    throw b.b.c.b_2.a(new HttpException(result.getErrorInfo(), result.getHttpStatusCode()));
+                    throw io.reactivex.exceptions.Exceptions.propagate(new HttpException(result.getErrorInfo(), result.getHttpStatusCode()));
                 }
             }
         });
     }
 
-    private b.b.e_2<Boolean> createPIN(final String pin) {
+    private io.reactivex.Observable<Boolean> createPIN(final String pin) {
 
-        return b.b.e_2.a(new Callable<Boolean>() {
+        return io.reactivex.Observable.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                WebResponse<ad> response = webServiceHelper.createPINSync(PINHelper.fromString(pin));
+                WebResponse<ResponseBody> response = webServiceHelper.createPINSync(PINHelper.fromString(pin));
                 if (response.isSuccessful()) {
                     return true;
                 } else {
-                    throw b.b.c.b_2.a(new HttpException(response.getErrorInfo(), response.getHttpStatusCode()));
+                    throw io.reactivex.exceptions.Exceptions.propagate(new HttpException(response.getErrorInfo(), response.getHttpStatusCode()));
                 }
             }
         });
@@ -539,31 +539,31 @@ public class PinEntryViewModel extends BaseViewModel {
     /**
      * Argument order matters: the current PIN hash comes first, then the new one.
      */
-    private i<Boolean> updatePINService(final String currentPIN, final String newPIN) {
-        return i.b(new Callable<Boolean>() {
+    private Single<Boolean> updatePINService(final String currentPIN, final String newPIN) {
+        return Single.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                WebResponse<ad> response = webServiceHelper.updatePINSync(PINHelper.fromString(currentPIN, newPIN));
+                WebResponse<ResponseBody> response = webServiceHelper.updatePINSync(PINHelper.fromString(currentPIN, newPIN));
 
                 if (response.isSuccessful()) {
                     return true;
                 } else {
-                    throw b.b.c.b_2.a(new HttpException(response.getErrorInfo(), response.getHttpStatusCode()));
+                    throw io.reactivex.exceptions.Exceptions.propagate(new HttpException(response.getErrorInfo(), response.getHttpStatusCode()));
                 }
             }
         });
     }
 
-    private i<Boolean> resetPINService(final String newPIN) {
-        return i.b(new Callable<Boolean>() {
+    private Single<Boolean> resetPINService(final String newPIN) {
+        return Single.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                WebResponse<ad> response = webServiceHelper.resetPINSync(PINHelper.fromString(newPIN));
+                WebResponse<ResponseBody> response = webServiceHelper.resetPINSync(PINHelper.fromString(newPIN));
 
                 if (response.isSuccessful()) {
                     return true;
                 } else {
-                    throw b.b.c.b_2.a(new HttpException(response.getErrorInfo(), response.getHttpStatusCode()));
+                    throw io.reactivex.exceptions.Exceptions.propagate(new HttpException(response.getErrorInfo(), response.getHttpStatusCode()));
                 }
             }
         });

@@ -1,6 +1,6 @@
 package com.midavo.mobile.loyalty.ui.pinEntry;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
 import com.midavo.mobile.loyalty.data.local.PINSessionManager;
 import com.midavo.mobile.loyalty.util.ResourceProvider;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Builds PinEntryViewModel from three providers and caches no instance.
  */
-public final class PinEntryViewModel_Factory implements c_2<PinEntryViewModel> {
+public final class PinEntryViewModel_Factory implements Factory<PinEntryViewModel> {
   private final Provider<WebServiceHelper> webServiceHelperProvider;
 
   private final Provider<ResourceProvider> resourceProvider;

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.midavo.mobile.loyalty.R;
@@ -18,7 +18,7 @@ import java.util.List;
  * One item per PaymentCardHelper. The list reference is kept as passed, so getItemCount follows
  * that same list's size.
  */
-public class PaymentCardAdapter extends RecyclerView.a_2<BindingViewHolder>  {
+public class PaymentCardAdapter extends RecyclerView.Adapter<BindingViewHolder>  {
     private List<PaymentCardHelper> consumerCardList;
 
     public PaymentCardAdapter(List<PaymentCardHelper> consumerCardList) {
@@ -27,7 +27,7 @@ public class PaymentCardAdapter extends RecyclerView.a_2<BindingViewHolder>  {
 
     @Override
     public BindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemPaymentCardBinding binding = f.a(LayoutInflater.from(parent.getContext()), R.layout.item_payment_card, parent, false);
+        ItemPaymentCardBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_payment_card, parent, false);
         return new BindingViewHolder(binding);
     }
 

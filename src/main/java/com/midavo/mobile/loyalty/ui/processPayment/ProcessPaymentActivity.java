@@ -26,7 +26,7 @@ import com.midavo.mobile.loyalty.util.helpers.PaymentCardHelper;
 import com.midavo.mobile.loyalty.util.helpers.PermissionHelper;
 import com.midavo.mobile.walletapi.dto.RechargeInfo;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
-import com.yarolegovich.discretescrollview.a.c_2;
+import com.yarolegovich.discretescrollview.transform.ScaleTransformer;
 
 import java.util.List;
 
@@ -268,28 +268,28 @@ public class ProcessPaymentActivity extends BaseActivity<ProcessPaymentViewModel
     private void activatePaymentButton() {
         // activate the button
         binding.btnProcessPayment.setEnabled(true);
-        binding.btnProcessPayment.setBackgroundColor(androidx.core.a.a_2.c(this, R.color.colorAccent));
-        binding.btnProcessPayment.setTextColor(androidx.core.a.a_2.c(this, R.color.activeButtonText));
+        binding.btnProcessPayment.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this, R.color.colorAccent));
+        binding.btnProcessPayment.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.activeButtonText));
     }
 
     private void setupPaymentCardsList(List<PaymentCardHelper> cards) {
         paymentCardScrollView = binding.paymentCardList;
-        paymentCardScrollView.setOrientation(com.yarolegovich.discretescrollview.a_2.HORIZONTAL);
+        paymentCardScrollView.setOrientation(com.yarolegovich.discretescrollview.DSVOrientation.HORIZONTAL);
 
         paymentCardScrollView.setItemTransformer(
-            new c_2.a_2()
-                .a(0.8f)
-                .a()
+            new ScaleTransformer.Builder()
+                .setMinScale(0.8f)
+                .build()
         );
         paymentCardScrollView.setAdapter(new PaymentCardAdapter(cards));
 
         // setup pagination indicator
-        int colorActive = androidx.core.a.a_2.c(this, R.color.pagerActiveColor);
+        int colorActive = androidx.core.content.ContextCompat.getColor(this, R.color.pagerActiveColor);
         PagerIndicatorDecoration decoration = new PagerIndicatorDecoration(colorActive);
-        paymentCardScrollView.a(decoration);
+        paymentCardScrollView.addItemDecoration(decoration);
 
         // notify the VM of scroll position updates
-        paymentCardScrollView.a(new RecyclerView.n() {
+        paymentCardScrollView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // 0 = scroll idle
@@ -309,17 +309,17 @@ public class ProcessPaymentActivity extends BaseActivity<ProcessPaymentViewModel
                 viewModel.getLoyaltyCardName(), viewModel.getRechargeItem().getFormattedTotalPrice()));
 
         rewardsCardScrollView = binding.rewardsCardList;
-        rewardsCardScrollView.setOrientation(com.yarolegovich.discretescrollview.a_2.HORIZONTAL);
+        rewardsCardScrollView.setOrientation(com.yarolegovich.discretescrollview.DSVOrientation.HORIZONTAL);
         rewardsCardScrollView.setAdapter(new RewardCardAdapter(cards));
 
 
         // setup pagination indicator
-        int colorActive = androidx.core.a.a_2.c(this, R.color.pagerActiveColor);
+        int colorActive = androidx.core.content.ContextCompat.getColor(this, R.color.pagerActiveColor);
         PagerIndicatorDecoration decoration = new PagerIndicatorDecoration(colorActive);
-        rewardsCardScrollView.a(decoration);
+        rewardsCardScrollView.addItemDecoration(decoration);
 
         // notify the VM of scroll position updates
-        rewardsCardScrollView.a(new RecyclerView.n() {
+        rewardsCardScrollView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // 0 = scroll idle

@@ -1,12 +1,12 @@
 package com.midavo.mobile.loyalty.ui.processPayment;
 
-import a.a.c_2;
-import a.a_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.MembersInjector;
 
 import android.content.SharedPreferences;
 
-import androidx.f.a.d_2;
-import androidx.lifecycle.u;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.midavo.mobile.loyalty.ui.base.BaseActivity_MembersInjector;
 
@@ -16,25 +16,25 @@ import javax.inject.Provider;
  * Fills ProcessPaymentActivity's injected members: first the two inherited from BaseActivity, then
  * its own sharedPreferences.
  */
-public final class ProcessPaymentActivity_MembersInjector implements a_2<ProcessPaymentActivity> {
-  private final Provider<c_2<d_2>> fragmentInjectorProvider;
+public final class ProcessPaymentActivity_MembersInjector implements MembersInjector<ProcessPaymentActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
-  private final Provider<u.b_2> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<SharedPreferences> sharedPreferencesProvider;
 
   public ProcessPaymentActivity_MembersInjector(
-      Provider<c_2<d_2>> fragmentInjectorProvider,
-      Provider<u.b_2> viewModelFactoryProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SharedPreferences> sharedPreferencesProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
-  public static a_2<ProcessPaymentActivity> create(
-      Provider<c_2<d_2>> fragmentInjectorProvider,
-      Provider<u.b_2> viewModelFactoryProvider,
+  public static MembersInjector<ProcessPaymentActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SharedPreferences> sharedPreferencesProvider) {
     return new ProcessPaymentActivity_MembersInjector(fragmentInjectorProvider, viewModelFactoryProvider, sharedPreferencesProvider);
   }

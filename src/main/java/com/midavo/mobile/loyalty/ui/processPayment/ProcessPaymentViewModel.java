@@ -2,13 +2,13 @@ package com.midavo.mobile.loyalty.ui.processPayment;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
-import b.b.b.b_2;
-import b.b.d.e_2;
-import b.b.d.f;
-import b.b.f_2;
-import b.b.i;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
 
 import com.midavo.mobile.loyalty.R;
 import com.midavo.mobile.loyalty.data.local.PINSessionManager;
@@ -80,7 +80,7 @@ public class ProcessPaymentViewModel extends BaseViewModel {
   private final SharedPreferences sharedPreferences;
   private final LoyaltyCardList loyaltyCardList;
 
-  protected o<Integer> processingErrorEvent = new o<>();
+  protected MutableLiveData<Integer> processingErrorEvent = new MutableLiveData<>();
   private boolean isProcessing = false;
   private CardDetails cardDetails;
   private RechargeItem rechargeItem;
@@ -114,7 +114,7 @@ public class ProcessPaymentViewModel extends BaseViewModel {
     }
   }
 
-  public o<Integer> getProcessingErrorEvent() {
+  public MutableLiveData<Integer> getProcessingErrorEvent() {
     return processingErrorEvent;
   }
 
@@ -182,13 +182,13 @@ public class ProcessPaymentViewModel extends BaseViewModel {
    * first.
    */
   private void getPaymentCards() {
-    disposables.a(
+    disposables.add(
         fetchPaymentCards()
-            .b(b.b.g.a_2.b())
-            .a(b.b.a.b.a_2.a())
-            .a((e_2<b_2>) disposable -> serviceResponse.setValue(Response.loading()))
-            .a((b.b.d.a_2) () -> serviceResponse.setValue(Response.reset()))
-            .a(
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .doOnSubscribe((Consumer<Disposable>) disposable -> serviceResponse.setValue(Response.loading()))
+            .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+            .subscribe(
                 paymentCards -> {
                   ProcessPaymentViewModel.this.paymentCards = paymentCards;
                   movePrimaryToFront();
@@ -284,13 +284,13 @@ public class ProcessPaymentViewModel extends BaseViewModel {
     // Taken before subscribing, so the logged duration includes the network call.
     final long chargeStartTime = System.currentTimeMillis();
     isProcessing = true;
-    disposables.a(
+    disposables.add(
         rechargeLoyaltyCard(rechargeInfo)
-            .b(b.b.g.a_2.b())
-            .a(b.b.a.b.a_2.a())
-            .a((e_2<b_2>) disposable -> serviceResponse.setValue(Response.loading()))
-            .a((b.b.d.a_2) () -> serviceResponse.setValue(Response.reset()))
-            .a(
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .doOnSubscribe((Consumer<Disposable>) disposable -> serviceResponse.setValue(Response.loading()))
+            .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+            .subscribe(
                 balances -> {
                   // The cached card, if present, is updated in place. A missing card does not stop
                   // the success response or navigation.
@@ -358,14 +358,14 @@ public class ProcessPaymentViewModel extends BaseViewModel {
     serviceResponse.setValue(Response.error(new Throwable(e)));
   }
 
-  private i<List<PaymentCardHelper>> fetchPaymentCards() {
-    return i.b(
+  private Single<List<PaymentCardHelper>> fetchPaymentCards() {
+    return Single.fromCallable(
             (Callable<ConsumerCard[]>)
                 () -> {
                   WebResponse<ConsumerCardList> response =
                       webServiceHelper.getConsumerCardsSync();
                   if (!response.isSuccessful()) {
-                    throw b.b.c.b_2.a(
+                    throw io.reactivex.exceptions.Exceptions.propagate(
                         new HttpException(response.getErrorInfo(), response.getHttpStatusCode()));
                   }
                   // A null result or card array gives an empty list rather than an error.
@@ -374,13 +374,13 @@ public class ProcessPaymentViewModel extends BaseViewModel {
                   }
                   return new ConsumerCard[0];
                 })
-        .b((f) (f<ConsumerCard[], f_2>) b.b.e_2::a)
-        .b((f<ConsumerCard, PaymentCardHelper>) PaymentCardHelper::new)
-        .c();
+        .flatMapObservable((Function) (Function<ConsumerCard[], ObservableSource>) io.reactivex.Observable::fromArray)
+        .map((Function<ConsumerCard, PaymentCardHelper>) PaymentCardHelper::new)
+        .toList();
   }
 
-  private i<Balances> rechargeLoyaltyCard(RechargeInfo rechargeInfo) {
-    return i.b(
+  private Single<Balances> rechargeLoyaltyCard(RechargeInfo rechargeInfo) {
+    return Single.fromCallable(
         (Callable<Balances>)
             () -> {
               WebResponse<Balances> response;
@@ -391,7 +391,7 @@ public class ProcessPaymentViewModel extends BaseViewModel {
               }
 
               if (!response.isSuccessful()) {
-                throw b.b.c.b_2.a(
+                throw io.reactivex.exceptions.Exceptions.propagate(
                     new HttpException(response.getErrorInfo(), response.getHttpStatusCode()));
               }
               return response.getResult();

@@ -1,6 +1,6 @@
 package com.midavo.mobile.loyalty.ui.processPayment;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
 import android.content.SharedPreferences;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
 /**
  * Builds ProcessPaymentViewModel from seven providers. Nothing is resolved until get is called.
  */
-public final class ProcessPaymentViewModel_Factory implements c_2<ProcessPaymentViewModel> {
+public final class ProcessPaymentViewModel_Factory implements Factory<ProcessPaymentViewModel> {
   private final Provider<WebServiceHelper> webServiceHelperProvider;
   private final Provider<ResourceProvider> resourceProvider;
   private final Provider<PINSessionManager> pinSessionManagerProvider;

@@ -3,7 +3,7 @@ package com.midavo.mobile.loyalty.ui.processPayment;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.midavo.mobile.loyalty.R;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Binds each reward card's ConsumerLoyaltyCard into an item_reward_card row.
  */
-public class RewardCardAdapter extends RecyclerView.a_2<BindingViewHolder> {
+public class RewardCardAdapter extends RecyclerView.Adapter<BindingViewHolder> {
 
   private List<LoyaltyCard> rewardCardList;
 
@@ -32,7 +32,7 @@ public class RewardCardAdapter extends RecyclerView.a_2<BindingViewHolder> {
   @Override
   public BindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     ItemRewardCardBinding binding =
-        (ItemRewardCardBinding) f.a(
+        (ItemRewardCardBinding) DataBindingUtil.inflate(
             LayoutInflater.from(parent.getContext()),
             R.layout.item_reward_card,
             parent,

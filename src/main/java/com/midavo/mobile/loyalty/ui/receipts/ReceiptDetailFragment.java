@@ -9,8 +9,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.f.a.d_2;
-import androidx.lifecycle.v;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.midavo.mobile.loyalty.R;
 import com.midavo.mobile.loyalty.databinding.FragmentReceiptDetailBinding;
@@ -19,7 +19,7 @@ import com.midavo.mobile.loyalty.databinding.FragmentReceiptDetailBinding;
  * Shows the receipt picked in the list and lets the user delete it. Mark-as-viewed reads
  * selectedReceipt, so this screen is only opened after onReceiptClicked has set one.
  */
-public class ReceiptDetailFragment extends d_2 {
+public class ReceiptDetailFragment extends Fragment {
     private ReceiptsViewModel viewModel;
     private FragmentReceiptDetailBinding binding;
 
@@ -36,7 +36,7 @@ public class ReceiptDetailFragment extends d_2 {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        viewModel = v.a(requireActivity()).a(ReceiptsViewModel.class);
+        viewModel = ViewModelProviders.of(requireActivity()).get(ReceiptsViewModel.class);
         binding.setViewModel(viewModel);
         // Makes no network call when the receipt is already viewed. selectedReceipt must not be
         // null here.
@@ -86,11 +86,11 @@ public class ReceiptDetailFragment extends d_2 {
     private void toggleTransactionDetail(boolean isOpened) {
         if (isOpened) {
             binding.labelTransactionDetails.setText(getString(R.string.label_hide_transaction_details));
-            binding.imgTransactionDetailsArrow.setImageDrawable(androidx.core.a.a_2.a(requireContext(), R.drawable.ic_arrow_up_black_24dp));
+            binding.imgTransactionDetailsArrow.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.ic_arrow_up_black_24dp));
             binding.constraintLayout2.setVisibility(View.VISIBLE);
         } else {
             binding.labelTransactionDetails.setText(getString(R.string.label_show_transaction_details));
-            binding.imgTransactionDetailsArrow.setImageDrawable(androidx.core.a.a_2.a(requireContext(), R.drawable.ic_arrow_down_black_24dp));
+            binding.imgTransactionDetailsArrow.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.ic_arrow_down_black_24dp));
             // GONE also frees the space the details took up.
             binding.constraintLayout2.setVisibility(View.GONE);
         }

@@ -1,10 +1,10 @@
 package com.midavo.mobile.loyalty.ui.receipts;
 
-import a.a.c_2;
-import a.a_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.MembersInjector;
 
-import androidx.f.a.d_2;
-import androidx.lifecycle.u;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.midavo.mobile.loyalty.ui.base.BaseActivity_MembersInjector;
 
@@ -14,19 +14,19 @@ import javax.inject.Provider;
  * Fills the BaseActivity fields of ReceiptsActivity. ReceiptsActivity adds no injected fields of
  * its own.
  */
-public final class ReceiptsActivity_MembersInjector implements a_2<ReceiptsActivity> {
-    private final Provider<c_2<d_2>> fragmentInjectorProvider;
+public final class ReceiptsActivity_MembersInjector implements MembersInjector<ReceiptsActivity> {
+    private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
-    private final Provider<u.b_2> viewModelFactoryProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    public ReceiptsActivity_MembersInjector(Provider<c_2<d_2>> fragmentInjectorProvider,
-            Provider<u.b_2> viewModelFactoryProvider) {
+    public ReceiptsActivity_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.fragmentInjectorProvider = fragmentInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static a_2<ReceiptsActivity> create(Provider<c_2<d_2>> fragmentInjectorProvider,
-            Provider<u.b_2> viewModelFactoryProvider) {
+    public static MembersInjector<ReceiptsActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new ReceiptsActivity_MembersInjector(fragmentInjectorProvider, viewModelFactoryProvider);
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.midavo.mobile.loyalty.R;
@@ -22,7 +22,7 @@ import java.util.Locale;
  * Rows follow the list from the view model's success response, so a click position is also an
  * index into ReceiptsViewModel.receiptList.
  */
-public class ReceiptsAdapter extends RecyclerView.a_2<BindingViewHolder> {
+public class ReceiptsAdapter extends RecyclerView.Adapter<BindingViewHolder> {
     private final Context context;
     private List<Receipt> receiptList;
     private final SingleLiveEvent<Integer> onReceiptClickedEvent = new SingleLiveEvent<>();
@@ -34,7 +34,7 @@ public class ReceiptsAdapter extends RecyclerView.a_2<BindingViewHolder> {
 
     @Override
     public BindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemReceiptBinding itemReceiptBinding = (ItemReceiptBinding) f.a(LayoutInflater.from(parent.getContext()), R.layout.item_receipt, parent, false);
+        ItemReceiptBinding itemReceiptBinding = (ItemReceiptBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_receipt, parent, false);
         return new BindingViewHolder(itemReceiptBinding);
     }
 

@@ -5,8 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.f.a.d_2;
-import androidx.lifecycle.v;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.midavo.mobile.loyalty.data.remote.Response;
@@ -15,7 +15,7 @@ import com.midavo.mobile.walletapi.dto.Receipt;
 
 import java.util.List;
 
-public class ReceiptsListFragment extends d_2 {
+public class ReceiptsListFragment extends Fragment {
     private ReceiptsViewModel viewModel;
     private ReceiptsAdapter adapter;
 
@@ -30,7 +30,7 @@ public class ReceiptsListFragment extends d_2 {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        viewModel = v.a(requireActivity()).a(ReceiptsViewModel.class);
+        viewModel = ViewModelProviders.of(requireActivity()).get(ReceiptsViewModel.class);
         // Subscribe before requesting receipts so every response reaches handleResponse, including
         // a cached list that is set at once.
         subscribeToEvents();

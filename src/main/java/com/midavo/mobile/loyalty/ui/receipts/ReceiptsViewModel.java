@@ -1,8 +1,8 @@
 package com.midavo.mobile.loyalty.ui.receipts;
 
-import b.b.b.b_2;
-import b.b.d.e_2;
-import b.b.i;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Single;
 
 import com.midavo.mobile.loyalty.data.remote.HttpException;
 import com.midavo.mobile.loyalty.data.remote.Response;
@@ -22,7 +22,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import okhttp3.ad;
+import okhttp3.ResponseBody;
 
 /**
  * Shared state for the receipt list and detail screens: the cached list, the selected receipt, and
@@ -82,12 +82,12 @@ public class ReceiptsViewModel extends BaseViewModel {
 
         // Loading, reset, success and error all go through serviceResponse. ReceiptsListFragment
         // acts only on loading, success and error.
-        disposables.a(fetchReceipts()
-                .b(b.b.g.a_2.b())
-                .a(b.b.a.b.a_2.a())
-                .a((e_2<b_2>) disposable -> serviceResponse.setValue(Response.loading()))
-                .a((b.b.d.a_2) () -> serviceResponse.setValue(Response.reset()))
-                .a((receiptsArrayList) -> {
+        disposables.add(fetchReceipts()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> serviceResponse.setValue(Response.loading()))
+                .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+                .subscribe((receiptsArrayList) -> {
                     // Sorted by Receipt's own compareTo, and adapter positions follow this order.
                     Collections.sort(receiptsArrayList);
 
@@ -103,22 +103,22 @@ public class ReceiptsViewModel extends BaseViewModel {
             return;
         }
 
-        disposables.a(markAsViewed(selectedReceipt.getReceiptID())
-                .b(b.b.g.a_2.b())
-                .a(b.b.a.b.a_2.a())
-                .a((e_2<b_2>) disposable -> serviceResponse.setValue(Response.loading()))
-                .a((b.b.d.a_2) () -> serviceResponse.setValue(Response.reset()))
-                .a((isSuccess) -> serviceResponse.setValue(Response.success(isSuccess)),
+        disposables.add(markAsViewed(selectedReceipt.getReceiptID())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> serviceResponse.setValue(Response.loading()))
+                .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+                .subscribe((isSuccess) -> serviceResponse.setValue(Response.success(isSuccess)),
                         (e) -> serviceResponse.setValue(Response.error(e))));
     }
 
     public void deleteReceipt() {
-        disposables.a(deleteReceipt(selectedReceipt.getReceiptID())
-                .b(b.b.g.a_2.b())
-                .a(b.b.a.b.a_2.a())
-                .a((e_2<b_2>) disposable -> serviceResponse.setValue(Response.loading()))
-                .a((b.b.d.a_2) () -> serviceResponse.setValue(Response.reset()))
-                .a((result) -> {
+        disposables.add(deleteReceipt(selectedReceipt.getReceiptID())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> serviceResponse.setValue(Response.loading()))
+                .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+                .subscribe((result) -> {
                     // Removes the receipt from the cached list, which is the same object the
                     // adapter was given.
                     receiptList.remove(selectedReceipt);
@@ -134,26 +134,26 @@ public class ReceiptsViewModel extends BaseViewModel {
         transactionDetailOpened.setValue(!currentValue);
     }
 
-    private i<Boolean> deleteReceipt(int receiptID) {
-        return i.b(() ->  {
-            WebResponse<ad> response = webServiceHelper.deleteReceiptSync(receiptID);
+    private Single<Boolean> deleteReceipt(int receiptID) {
+        return Single.fromCallable(() ->  {
+            WebResponse<ResponseBody> response = webServiceHelper.deleteReceiptSync(receiptID);
 
             // A failed response becomes an error carrying the server's error info and HTTP status
             // code.
             if (!response.isSuccessful()) {
-                throw b.b.c.b_2.a(new HttpException(response.getErrorInfo(), response.getHttpStatusCode()));
+                throw io.reactivex.exceptions.Exceptions.propagate(new HttpException(response.getErrorInfo(), response.getHttpStatusCode()));
             }
 
             return true;
         });
     }
 
-    private i<ArrayList<Receipt>> fetchReceipts() {
-        return i.b(() -> {
+    private Single<ArrayList<Receipt>> fetchReceipts() {
+        return Single.fromCallable(() -> {
             WebResponse response = webServiceHelper.getReceiptsSync();
 
             if (!response.isSuccessful()) {
-                throw b.b.c.b_2.a(new HttpException(response.getErrorInfo(), response.getHttpStatusCode()));
+                throw io.reactivex.exceptions.Exceptions.propagate(new HttpException(response.getErrorInfo(), response.getHttpStatusCode()));
             }
 
             // A missing result or receipt array gives an empty list, not an error.
@@ -167,12 +167,12 @@ public class ReceiptsViewModel extends BaseViewModel {
         });
     }
 
-    private i<Boolean> markAsViewed(int receiptID) {
-        return i.b(() -> {
-            WebResponse<ad> response = webServiceHelper.markReceiptAsViewedSync(receiptID);
+    private Single<Boolean> markAsViewed(int receiptID) {
+        return Single.fromCallable(() -> {
+            WebResponse<ResponseBody> response = webServiceHelper.markReceiptAsViewedSync(receiptID);
 
             if (!response.isSuccessful()) {
-                throw b.b.c.b_2.a(new HttpException(response.getErrorInfo(), response.getHttpStatusCode()));
+                throw io.reactivex.exceptions.Exceptions.propagate(new HttpException(response.getErrorInfo(), response.getHttpStatusCode()));
             }
 
             return true;

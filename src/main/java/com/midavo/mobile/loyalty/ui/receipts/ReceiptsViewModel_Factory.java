@@ -1,6 +1,6 @@
 package com.midavo.mobile.loyalty.ui.receipts;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
 import com.midavo.mobile.loyalty.util.ResourceProvider;
 import com.midavo.mobile.walletapi.helpers.WebServiceHelper;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds a new ReceiptsViewModel on every get(). Reusing one instance across screens is up to the
  * caller.
  */
-public final class ReceiptsViewModel_Factory implements c_2<ReceiptsViewModel> {
+public final class ReceiptsViewModel_Factory implements Factory<ReceiptsViewModel> {
     private final Provider<WebServiceHelper> webServiceHelperProvider;
     private final Provider<ResourceProvider> resourceProvider;
 

@@ -1,10 +1,10 @@
 package com.midavo.mobile.loyalty.ui.recharge;
 
-import a.a.c_2;
-import a.a_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.MembersInjector;
 
-import androidx.f.a.d_2;
-import androidx.lifecycle.u;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.midavo.mobile.loyalty.ui.base.BaseActivity_MembersInjector;
 
@@ -13,20 +13,20 @@ import javax.inject.Provider;
 /**
  * Fills the base activity's injected fields on a RechargeActivity.
  */
-public final class RechargeActivity_MembersInjector implements a_2<RechargeActivity> {
-    private final Provider<c_2<d_2>> fragmentInjectorProvider;
+public final class RechargeActivity_MembersInjector implements MembersInjector<RechargeActivity> {
+    private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
-    private final Provider<u.b_2> viewModelFactoryProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    public RechargeActivity_MembersInjector(Provider<c_2<d_2>> fragmentInjectorProvider,
-            Provider<u.b_2> viewModelFactoryProvider) {
+    public RechargeActivity_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.fragmentInjectorProvider = fragmentInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static a_2<RechargeActivity> create(
-            Provider<c_2<d_2>> fragmentInjectorProvider,
-            Provider<u.b_2> viewModelFactoryProvider) {
+    public static MembersInjector<RechargeActivity> create(
+            Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         // Only stores the providers; nothing is obtained from them until injectMembers runs.
         return new RechargeActivity_MembersInjector(fragmentInjectorProvider, viewModelFactoryProvider);
     }

@@ -3,7 +3,7 @@ package com.midavo.mobile.loyalty.ui.recharge;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.midavo.mobile.loyalty.R;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Clicks are reported through one SingleLiveEvent shared by all rows.
  */
-public class RechargeAdapter extends RecyclerView.a_2<BindingViewHolder> {
+public class RechargeAdapter extends RecyclerView.Adapter<BindingViewHolder> {
     private List<RechargeItem> rechargeItemList;
 
     private final SingleLiveEvent<RechargeItem> onRechargeItemClicked = new SingleLiveEvent<>();
@@ -31,7 +31,7 @@ public class RechargeAdapter extends RecyclerView.a_2<BindingViewHolder> {
 
     @Override
     public BindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemRechargeBinding binding = f.a(LayoutInflater.from(parent.getContext()), R.layout.item_recharge, parent, false);
+        ItemRechargeBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_recharge, parent, false);
         return new BindingViewHolder(binding);
     }
 

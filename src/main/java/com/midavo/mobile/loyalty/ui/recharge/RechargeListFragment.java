@@ -9,8 +9,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.f.a.d_2;
-import androidx.lifecycle.v;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.midavo.mobile.loyalty.R;
@@ -25,7 +25,7 @@ import java.util.List;
  * Lists recharge deals; a selection goes to the shared view model, which drives the activity's
  * navigation.
  */
-public class RechargeListFragment extends d_2 {
+public class RechargeListFragment extends Fragment {
     private FragmentRechargeListBinding binding;
     private RechargeViewModel viewModel;
     private RechargeAdapter adapter;
@@ -44,7 +44,7 @@ public class RechargeListFragment extends d_2 {
 
         // Requested with the host activity, so this is the same instance the activity gave the
         // card details to.
-        viewModel = v.a(requireActivity()).a(RechargeViewModel.class);
+        viewModel = ViewModelProviders.of(requireActivity()).get(RechargeViewModel.class);
 
         subscribeToEvents();
         // Runs each time onActivityCreated runs, so the list is fetched again every time.

@@ -1,8 +1,8 @@
 package com.midavo.mobile.loyalty.ui.recharge;
 
-import b.b.b.b_2;
-import b.b.d.e_2;
-import b.b.i;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Single;
 
 import com.midavo.mobile.loyalty.data.local.PINSessionManager;
 import com.midavo.mobile.loyalty.data.model.CardDetails;
@@ -103,25 +103,25 @@ public class RechargeViewModel extends BaseViewModel {
     public void getRechargeItems() {
         // On subscribe the response turns to loading; it then becomes success with the built list
         // or error with the thrown exception. The subscription is held in disposables.
-        disposables.a(fetchRechargeItems()
-                .b(b.b.g.a_2.b())
-                .a(b.b.a.b.a_2.a())
-                .a((e_2<b_2>) disposable -> serviceResponse.setValue(Response.loading()))
-                .a((b.b.d.a_2) () -> serviceResponse.setValue(Response.reset()))
-                .a(rechargeItemList -> serviceResponse.setValue(Response.success(rechargeItemList)), e -> serviceResponse.setValue(Response.error(e))));
+        disposables.add(fetchRechargeItems()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> serviceResponse.setValue(Response.loading()))
+                .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+                .subscribe(rechargeItemList -> serviceResponse.setValue(Response.success(rechargeItemList)), e -> serviceResponse.setValue(Response.error(e))));
     }
 
-    private i<List<RechargeItem>> fetchRechargeItems() {
-        return i.b(() -> {
+    private Single<List<RechargeItem>> fetchRechargeItems() {
+        return Single.fromCallable(() -> {
             WebResponse<MenuItemList> resp = webServiceHelper.getRechargeDealsSync();
 
             // A failed call becomes an HttpException carrying the error info and HTTP status,
             // which reaches observers as an error response.
             if(!resp.isSuccessful()) {
-                throw b.b.c.b_2.a(new HttpException(resp.getErrorInfo(), resp.getHttpStatusCode()));
+                throw io.reactivex.exceptions.Exceptions.propagate(new HttpException(resp.getErrorInfo(), resp.getHttpStatusCode()));
             }
             return resp.getResult();
-        }).c(menuItemList -> {
+        }).map(menuItemList -> {
             List<RechargeItem> rechargeItemList = new ArrayList<>();
             // Example: items [A fee 5 chips 120, B chips 100, C fee 0] give [RechargeItem(B, 5,
             // 20, A's id), RechargeItem(C)]; the third value is the supercharge entry's chips

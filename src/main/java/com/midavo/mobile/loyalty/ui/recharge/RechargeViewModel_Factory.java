@@ -1,6 +1,6 @@
 package com.midavo.mobile.loyalty.ui.recharge;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
 import com.midavo.mobile.loyalty.data.local.PINSessionManager;
 import com.midavo.mobile.walletapi.helpers.WebServiceHelper;
@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Builds RechargeViewModel from providers of its two dependencies.
  */
-public final class RechargeViewModel_Factory implements c_2<RechargeViewModel> {
+public final class RechargeViewModel_Factory implements Factory<RechargeViewModel> {
   private final Provider<WebServiceHelper> webServiceHelperProvider;
 
   private final Provider<PINSessionManager> pinSessionManagerProvider;

@@ -5,15 +5,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.f.a.d_2;
-import androidx.lifecycle.v;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.midavo.mobile.loyalty.databinding.FragmentSuperchargeBinding;
 
 /**
  * Shows the supercharge offer for the item the user selected.
  */
-public class SuperChargeFragment extends d_2 {
+public class SuperChargeFragment extends Fragment {
     private FragmentSuperchargeBinding binding;
     RechargeViewModel viewModel;
 
@@ -28,7 +28,7 @@ public class SuperChargeFragment extends d_2 {
         super.onActivityCreated(savedInstanceState);
         // The activity-wide view model, so getCurrentRecharge returns the item stored by
         // rechargeItemSelected.
-        viewModel = v.a(requireActivity()).a(RechargeViewModel.class);
+        viewModel = ViewModelProviders.of(requireActivity()).get(RechargeViewModel.class);
         binding.setRecharge(viewModel.getCurrentRecharge());
         binding.containerRechargeAmount.setRecharge(viewModel.getCurrentRecharge());
         binding.setViewModel(viewModel);

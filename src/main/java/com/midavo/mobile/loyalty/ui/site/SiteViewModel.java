@@ -21,7 +21,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import okhttp3.ad;
+import okhttp3.ResponseBody;
 
 public class SiteViewModel extends BaseViewModel {
     /**
@@ -149,7 +149,7 @@ public class SiteViewModel extends BaseViewModel {
 
     private Single<Boolean> setLocationAsFavorited(int storeNumber) {
 	    return Single.fromCallable(() -> {
-	    	WebResponse<ad> webResponse = webServiceHelper.setLocationAsFavorited(storeNumber);
+	    	WebResponse<ResponseBody> webResponse = webServiceHelper.setLocationAsFavorited(storeNumber);
 	    	if (!webResponse.isSuccessful()) {
 			    throw Exceptions.propagate(new HttpException(webResponse.getErrorInfo(), webResponse.getHttpStatusCode()));
 		    }
@@ -161,7 +161,7 @@ public class SiteViewModel extends BaseViewModel {
     
     private Single<Boolean> setLocationAsUnfavorited(int storeNumber) {
 	    return Single.fromCallable(() -> {
-		    WebResponse<ad> webResponse = webServiceHelper.setLocationAsUnfavorited(storeNumber);
+		    WebResponse<ResponseBody> webResponse = webServiceHelper.setLocationAsUnfavorited(storeNumber);
 		    if (!webResponse.isSuccessful()) {
 			    throw Exceptions.propagate(new HttpException(webResponse.getErrorInfo(), webResponse.getHttpStatusCode()));
 		    }

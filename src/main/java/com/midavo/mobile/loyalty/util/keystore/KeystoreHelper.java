@@ -4,7 +4,7 @@ import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyProperties;
 import android.util.Base64;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
@@ -107,7 +107,7 @@ public class KeystoreHelper {
 
             return initializationVectorString + Base64.encodeToString(encryptedData, Base64.DEFAULT);
         } catch (BadPaddingException | IllegalBlockSizeException | UnsupportedEncodingException e) {
-            a_2.a(e);
+            Timber.e(e);
         }
         return null;
     }
@@ -130,7 +130,7 @@ public class KeystoreHelper {
 
             return new String(decryptedData, "UTF-8");
         } catch (BadPaddingException | UnsupportedEncodingException | IllegalBlockSizeException e) {
-            a_2.a(e);
+            Timber.e(e);
         }
         return null;
     }
@@ -141,7 +141,7 @@ public class KeystoreHelper {
             // The Android Keystore is loaded without a stream or password.
             keyStore.load(null);
         } catch (KeyStoreException | CertificateException | IOException | NoSuchAlgorithmException e) {
-            a_2.a(e);
+            Timber.e(e);
         }
     }
 
@@ -174,7 +174,7 @@ public class KeystoreHelper {
 
         } catch (NoSuchAlgorithmException | NoSuchProviderException | InvalidAlgorithmParameterException
                 | KeyStoreException | UnrecoverableKeyException e) {
-            a_2.a(e);
+            Timber.e(e);
         }
 
         return localSecretKey;
@@ -199,7 +199,7 @@ public class KeystoreHelper {
             }
 
         } catch ( NoSuchPaddingException | NoSuchAlgorithmException | InvalidAlgorithmParameterException e) {
-            a_2.a(e);
+            Timber.e(e);
         }
     }
 }

@@ -2,13 +2,13 @@ package com.midavo.mobile.loyalty.util.notifications;
 
 import android.content.Intent;
 
-import com.google.android.gms.iid.b_2;
+import com.google.android.gms.iid.InstanceIDListenerService;
 
 /**
  * Starts GCMRegistrationIntentService whenever the Instance ID token is refreshed, so a new token
  * is fetched and broadcast.
  */
-public class GCMInstanceIDListenerService extends b_2 {
+public class GCMInstanceIDListenerService extends InstanceIDListenerService {
 
   private static final String TAG = "MyInstanceIDLS";
 

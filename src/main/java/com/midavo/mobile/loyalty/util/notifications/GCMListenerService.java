@@ -9,17 +9,17 @@ import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.core.app.h;
+import androidx.core.app.NotificationCompat;
 
 import com.midavo.mobile.loyalty.R;
 import com.midavo.mobile.loyalty.data.local.NotificationType;
 import com.midavo.mobile.loyalty.ui.launch.LaunchActivity;
-import com.google.android.gms.gcm.a_2;
+import com.google.android.gms.gcm.GcmListenerService;
 
 /**
  * Turns each incoming push into one system notification that opens LaunchActivity.
  */
-public class GCMListenerService extends a_2 {
+public class GCMListenerService extends GcmListenerService {
 
   /**
    * Incremented for every notification and reset to 0 when the process restarts.
@@ -34,7 +34,7 @@ public class GCMListenerService extends a_2 {
     try {
       type = NotificationType.get(Integer.parseInt(data.getString("NotificationType")));
     } catch (Throwable t) {
-      e.a.a_2.d("Notification type missing from push message.");
+      timber.log.Timber.w("Notification type missing from push message.");
       return;
     }
     sendNotification(type, data);
@@ -85,15 +85,15 @@ public class GCMListenerService extends a_2 {
     PendingIntent pendingIntent = PendingIntent.getActivity(this, PENDING_INTENT_REQUEST_CODE++,
         intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-    h.c_2 notificationBuilder = new h.c_2(this, "com.midavo.mobile.loyalty")
-        .a(R.drawable.icon_notification)
-        .a(BitmapFactory.decodeResource(getApplication().getResources(),
+    NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "com.midavo.mobile.loyalty")
+        .setSmallIcon(R.drawable.icon_notification)
+        .setLargeIcon(BitmapFactory.decodeResource(getApplication().getResources(),
             R.mipmap.ic_launcher))
-        .a(context.getResources().getString(R.string.app_name))
-        .b(formatContentMessageFromNotification(this, data))
-        .b(-1)
-        .a(true)
-        .a(pendingIntent);
+        .setContentTitle(context.getResources().getString(R.string.app_name))
+        .setContentText(formatContentMessageFromNotification(this, data))
+        .setDefaults(-1)
+        .setAutoCancel(true)
+        .setContentIntent(pendingIntent);
 
     NotificationManager notificationManager =
         (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -107,7 +107,7 @@ public class GCMListenerService extends a_2 {
     // Tag plus id identify the notification, so a new push of the same type replaces the one
     // already shown instead of stacking.
     notificationManager
-      .notify(getPackageName() + "." + action, activityType, notificationBuilder.b());
+      .notify(getPackageName() + "." + action, activityType, notificationBuilder.build());
 
   }
 
@@ -130,10 +130,10 @@ public class GCMListenerService extends a_2 {
           content = String.format(content, contentResourceParameter);
         }
       } catch(Throwable t) {
-        e.a.a_2.c("Invalid resource key contained in notification = " + contentResourceKey + t);
+        timber.log.Timber.e("Invalid resource key contained in notification = " + contentResourceKey + t);
       }
     } else {
-      e.a.a_2.c("Invalid resource key contained in notification!");
+      timber.log.Timber.e("Invalid resource key contained in notification!");
     }
 
     return content;

@@ -4,7 +4,7 @@ import android.app.IntentService;
 import android.content.Intent;
 
 import com.midavo.mobile.loyalty.R;
-import com.google.android.gms.iid.a_2;
+import com.google.android.gms.iid.InstanceID;
 
 /**
  * IntentService runs onHandleIntent on a worker thread, so the blocking token request is allowed
@@ -23,10 +23,10 @@ public class GCMRegistrationIntentService extends IntentService {
   protected void onHandleIntent(Intent intent) {
 
     try {
-      a_2 instanceID = a_2.c(this);
-      String token = instanceID.a(getString(R.string.gcm_project_id),
+      InstanceID instanceID = InstanceID.getInstance(this);
+      String token = instanceID.getToken(getString(R.string.gcm_project_id),
           "GCM");
-      e.a.a_2.b("GCM Registration Token received");
+      timber.log.Timber.i("GCM Registration Token received");
 
 
       // Receivers must match the action "registrationComplete" and extra key
@@ -34,9 +34,9 @@ public class GCMRegistrationIntentService extends IntentService {
       Intent regComplete = new Intent("registrationComplete");
       regComplete.putExtra("gsmRegistrationToken", token);
 
-      androidx.j.a.a_2.a(this).a(regComplete);
+      androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).sendBroadcast(regComplete);
     } catch (Exception ex) {
-      e.a.a_2.a(ex);
+      timber.log.Timber.e(ex);
     }
   }
 }

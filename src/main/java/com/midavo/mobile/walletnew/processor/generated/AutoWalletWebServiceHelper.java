@@ -22,7 +22,7 @@ import com.midavo.mobile.walletapi.services.VersionInfoService;
 import com.midavo.mobile.walletapi.services.WalletPasswordService;
 import com.midavo.mobile.walletapi.services.WalletService;
 
-import okhttp3.ad;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.Retrofit;
@@ -31,13 +31,13 @@ public final class AutoWalletWebServiceHelper {
 
 	//	========	START of WebRequest generation	========
 
-	public static WebRequest<ad> redeemCoupon(Retrofit retrofit, String param_clientid, java.lang.String param_userName, int param_programId, com.midavo.mobile.walletapi.dto.Offer param_coupon) {
+	public static WebRequest<ResponseBody> redeemCoupon(Retrofit retrofit, String param_clientid, java.lang.String param_userName, int param_programId, com.midavo.mobile.walletapi.dto.Offer param_coupon) {
 		// Nothing is sent here, because a Retrofit Call runs only when executed or enqueued. A
 		// Call can be executed only once, and a second execution throws, so every new attempt
 		// needs a fresh call to this factory. retrofit.create also builds a new service proxy on
 		// every call, since this class caches nothing.
-		Call<ad> call = retrofit.create(CouponService.class).redeemCoupon(param_clientid, param_userName, param_programId, param_coupon);
-		return new WebRequest<ad>("Delete_Coupon", call);
+		Call<ResponseBody> call = retrofit.create(CouponService.class).redeemCoupon(param_clientid, param_userName, param_programId, param_coupon);
+		return new WebRequest<ResponseBody>("Delete_Coupon", call);
 	}
 
 	/**
@@ -45,23 +45,23 @@ public final class AutoWalletWebServiceHelper {
 	 * of most factories. userName and token are both Strings, so passing them in the wrong order
 	 * still compiles.
 	 */
-	public static WebRequest<ad> acceptEula(Retrofit retrofit, String param_clientid, int param_programId, java.lang.String param_userName, java.lang.String param_token, com.midavo.mobile.walletapi.dto.EulaAcceptInfo param_acceptInfo) {
-		Call<ad> call = retrofit.create(EulaService.class).acceptEula(param_clientid, param_programId, param_userName, param_token, param_acceptInfo);
-		return new WebRequest<ad>("Accept_EULA_Info", call);
+	public static WebRequest<ResponseBody> acceptEula(Retrofit retrofit, String param_clientid, int param_programId, java.lang.String param_userName, java.lang.String param_token, com.midavo.mobile.walletapi.dto.EulaAcceptInfo param_acceptInfo) {
+		Call<ResponseBody> call = retrofit.create(EulaService.class).acceptEula(param_clientid, param_programId, param_userName, param_token, param_acceptInfo);
+		return new WebRequest<ResponseBody>("Accept_EULA_Info", call);
 	}
 
-	public static WebRequest<ad> addLoyaltyCard(Retrofit retrofit, String param_clientid, java.lang.String param_userName, int param_programId, com.midavo.mobile.walletapi.dto.ConsumerLoyaltyCard param_loyaltyCard) {
-		Call<ad> call = retrofit.create(LoyaltyCardService.class).addLoyaltyCard(param_clientid, param_userName, param_programId, param_loyaltyCard);
-		return new WebRequest<ad>("Add_Consumer_Loyalty_Card", call);
+	public static WebRequest<ResponseBody> addLoyaltyCard(Retrofit retrofit, String param_clientid, java.lang.String param_userName, int param_programId, com.midavo.mobile.walletapi.dto.ConsumerLoyaltyCard param_loyaltyCard) {
+		Call<ResponseBody> call = retrofit.create(LoyaltyCardService.class).addLoyaltyCard(param_clientid, param_userName, param_programId, param_loyaltyCard);
+		return new WebRequest<ResponseBody>("Add_Consumer_Loyalty_Card", call);
 	}
 
 	/**
 	 * Sends the whole MessageInfoList in a single request. An empty list is passed through
 	 * unchanged.
 	 */
-	public static WebRequest<ad> markMessageAsViewed(Retrofit retrofit, String param_clientid, java.lang.String param_userName, int param_programId, com.midavo.mobile.walletapi.dto.MessageInfoList param_messages) {
-		Call<ad> call = retrofit.create(MessageService.class).markMessageAsViewed(param_clientid, param_userName, param_programId, param_messages);
-		return new WebRequest<ad>(null, call);
+	public static WebRequest<ResponseBody> markMessageAsViewed(Retrofit retrofit, String param_clientid, java.lang.String param_userName, int param_programId, com.midavo.mobile.walletapi.dto.MessageInfoList param_messages) {
+		Call<ResponseBody> call = retrofit.create(MessageService.class).markMessageAsViewed(param_clientid, param_userName, param_programId, param_messages);
+		return new WebRequest<ResponseBody>(null, call);
 	}
 
 	/**
@@ -76,18 +76,18 @@ public final class AutoWalletWebServiceHelper {
 	 * createPIN, resetPIN, updatePIN and validatePIN all take the same PINInfo body. Only the
 	 * service method and the name differ.
 	 */
-	public static WebRequest<ad> createPIN(Retrofit retrofit, String param_clientid, java.lang.String param_userName, int param_programId, com.midavo.mobile.walletapi.dto.PINInfo param_pin) {
-		Call<ad> call = retrofit.create(PINService.class).createPIN(param_clientid, param_userName, param_programId, param_pin);
-		return new WebRequest<ad>("Create_PIN", call);
+	public static WebRequest<ResponseBody> createPIN(Retrofit retrofit, String param_clientid, java.lang.String param_userName, int param_programId, com.midavo.mobile.walletapi.dto.PINInfo param_pin) {
+		Call<ResponseBody> call = retrofit.create(PINService.class).createPIN(param_clientid, param_userName, param_programId, param_pin);
+		return new WebRequest<ResponseBody>("Create_PIN", call);
 	}
 
 	/**
 	 * programId is a boxed Integer here, in getPrefs and in deactivateAccount, so null compiles.
 	 * The other factories take a primitive int, which cannot be null.
 	 */
-	public static WebRequest<ad> updatePrefs(Retrofit retrofit, String param_clientid, java.lang.String param_userName, java.lang.Integer param_programId, com.midavo.mobile.walletapi.dto.PreferenceInfo param_preferenceInfo) {
-		Call<ad> call = retrofit.create(UserPreferencesService.class).updatePrefs(param_clientid, param_userName, param_programId, param_preferenceInfo);
-		return new WebRequest<ad>("Update_Preference_Info", call);
+	public static WebRequest<ResponseBody> updatePrefs(Retrofit retrofit, String param_clientid, java.lang.String param_userName, java.lang.Integer param_programId, com.midavo.mobile.walletapi.dto.PreferenceInfo param_preferenceInfo) {
+		Call<ResponseBody> call = retrofit.create(UserPreferencesService.class).updatePrefs(param_clientid, param_userName, param_programId, param_preferenceInfo);
+		return new WebRequest<ResponseBody>("Update_Preference_Info", call);
 	}
 
 	/**
@@ -102,18 +102,18 @@ public final class AutoWalletWebServiceHelper {
 	 * Uses the same PUT URL as createWalletUsingSmsActivation. This variant sends activationInfo
 	 * as the body, while the SMS variant sends no body at all.
 	 */
-	public static WebRequest<ad> createWalletUsingEmailActivation(Retrofit retrofit, String param_clientid, java.lang.String param_userName, int param_programId, int param_authVersion, com.midavo.mobile.walletapi.dto.RequestActivationInfo param_activationInfo) {
-		Call<ad> call = retrofit.create(WalletService.class).createWalletUsingEmailActivation(param_clientid, param_userName, param_programId, param_authVersion, param_activationInfo);
-		return new WebRequest<ad>("Create_Wallet_Account_with_Email", call);
+	public static WebRequest<ResponseBody> createWalletUsingEmailActivation(Retrofit retrofit, String param_clientid, java.lang.String param_userName, int param_programId, int param_authVersion, com.midavo.mobile.walletapi.dto.RequestActivationInfo param_activationInfo) {
+		Call<ResponseBody> call = retrofit.create(WalletService.class).createWalletUsingEmailActivation(param_clientid, param_userName, param_programId, param_authVersion, param_activationInfo);
+		return new WebRequest<ResponseBody>("Create_Wallet_Account_with_Email", call);
 	}
 
 	/**
 	 * No body and no Authorization header. The request is built from userName, programId and
 	 * authVersion alone.
 	 */
-	public static WebRequest<ad> createWalletUsingSmsActivation(Retrofit retrofit, String param_clientid, java.lang.String param_userName, int param_programId, int param_authVersion) {
-		Call<ad> call = retrofit.create(WalletService.class).createWalletUsingSmsActivation(param_clientid, param_userName, param_programId, param_authVersion);
-		return new WebRequest<ad>("Create_Wallet_Account_with_SMS", call);
+	public static WebRequest<ResponseBody> createWalletUsingSmsActivation(Retrofit retrofit, String param_clientid, java.lang.String param_userName, int param_programId, int param_authVersion) {
+		Call<ResponseBody> call = retrofit.create(WalletService.class).createWalletUsingSmsActivation(param_clientid, param_userName, param_programId, param_authVersion);
+		return new WebRequest<ResponseBody>("Create_Wallet_Account_with_SMS", call);
 	}
 
 	/**
@@ -213,45 +213,45 @@ public final class AutoWalletWebServiceHelper {
 		return new WebRequest<com.midavo.mobile.walletapi.dto.WalletInfo>("Wallet_Id_by_Username", call);
 	}
 
-	public static WebRequest<ad> sendFeedback(Retrofit retrofit, String param_clientid, java.lang.String param_userName, int param_programId, com.midavo.mobile.walletapi.dto.FeedbackInfo param_feedback) {
-		Call<ad> call = retrofit.create(AppFeedbackService.class).sendFeedback(param_clientid, param_userName, param_programId, param_feedback);
-		return new WebRequest<ad>("App_Feedback", call);
+	public static WebRequest<ResponseBody> sendFeedback(Retrofit retrofit, String param_clientid, java.lang.String param_userName, int param_programId, com.midavo.mobile.walletapi.dto.FeedbackInfo param_feedback) {
+		Call<ResponseBody> call = retrofit.create(AppFeedbackService.class).sendFeedback(param_clientid, param_userName, param_programId, param_feedback);
+		return new WebRequest<ResponseBody>("App_Feedback", call);
 	}
 
-	public static WebRequest<ad> addConsumerCard(Retrofit retrofit, String param_clientid, java.lang.String param_userName, int param_programId, com.midavo.mobile.walletapi.dto.PaymentCardInfo param_paymentCard) {
-		Call<ad> call = retrofit.create(ConsumerCardService.class).addConsumerCard(param_clientid, param_userName, param_programId, param_paymentCard);
-		return new WebRequest<ad>("Add_Consumer_Card", call);
+	public static WebRequest<ResponseBody> addConsumerCard(Retrofit retrofit, String param_clientid, java.lang.String param_userName, int param_programId, com.midavo.mobile.walletapi.dto.PaymentCardInfo param_paymentCard) {
+		Call<ResponseBody> call = retrofit.create(ConsumerCardService.class).addConsumerCard(param_clientid, param_userName, param_programId, param_paymentCard);
+		return new WebRequest<ResponseBody>("Add_Consumer_Card", call);
 	}
 
 	/**
 	 * cardId and paymentCard are passed separately. Nothing here checks that the body describes
 	 * the same card as the id.
 	 */
-	public static WebRequest<ad> updateConsumerCard(Retrofit retrofit, String param_clientid, java.lang.String param_userName, int param_programId, int param_cardId, com.midavo.mobile.walletapi.dto.PaymentCardInfo param_paymentCard) {
-		Call<ad> call = retrofit.create(ConsumerCardService.class).updateConsumerCard(param_clientid, param_userName, param_programId, param_cardId, param_paymentCard);
-		return new WebRequest<ad>("Update_Consumer_Card", call);
+	public static WebRequest<ResponseBody> updateConsumerCard(Retrofit retrofit, String param_clientid, java.lang.String param_userName, int param_programId, int param_cardId, com.midavo.mobile.walletapi.dto.PaymentCardInfo param_paymentCard) {
+		Call<ResponseBody> call = retrofit.create(ConsumerCardService.class).updateConsumerCard(param_clientid, param_userName, param_programId, param_cardId, param_paymentCard);
+		return new WebRequest<ResponseBody>("Update_Consumer_Card", call);
 	}
 
 	/**
 	 * Gives no name, like unfavoriteLocation. storeId is forwarded unchecked.
 	 */
-	public static WebRequest<ad> favoriteLocation(Retrofit retrofit, String param_clientid, java.lang.String param_userName, int param_programId, int param_storeId) {
-		Call<ad> call = retrofit.create(LocationsService.class).favoriteLocation(param_clientid, param_userName, param_programId, param_storeId);
-		return new WebRequest<ad>(null, call);
+	public static WebRequest<ResponseBody> favoriteLocation(Retrofit retrofit, String param_clientid, java.lang.String param_userName, int param_programId, int param_storeId) {
+		Call<ResponseBody> call = retrofit.create(LocationsService.class).favoriteLocation(param_clientid, param_userName, param_programId, param_storeId);
+		return new WebRequest<ResponseBody>(null, call);
 	}
 
-	public static WebRequest<ad> unfavoriteLocation(Retrofit retrofit, String param_clientid, java.lang.String param_userName, int param_programId, int param_storeId) {
-		Call<ad> call = retrofit.create(LocationsService.class).unfavoriteLocation(param_clientid, param_userName, param_programId, param_storeId);
-		return new WebRequest<ad>(null, call);
+	public static WebRequest<ResponseBody> unfavoriteLocation(Retrofit retrofit, String param_clientid, java.lang.String param_userName, int param_programId, int param_storeId) {
+		Call<ResponseBody> call = retrofit.create(LocationsService.class).unfavoriteLocation(param_clientid, param_userName, param_programId, param_storeId);
+		return new WebRequest<ResponseBody>(null, call);
 	}
 
 	/**
 	 * cardId travels separately from loyaltyCard. Nothing here checks that the two refer to the
 	 * same card.
 	 */
-	public static WebRequest<ad> updateLoyaltyCard(Retrofit retrofit, String param_clientid, java.lang.String param_userName, int param_programId, int param_cardId, com.midavo.mobile.walletapi.dto.ConsumerLoyaltyCard param_loyaltyCard) {
-		Call<ad> call = retrofit.create(LoyaltyCardService.class).updateLoyaltyCard(param_clientid, param_userName, param_programId, param_cardId, param_loyaltyCard);
-		return new WebRequest<ad>("Update_Consumer_Loyalty_Card", call);
+	public static WebRequest<ResponseBody> updateLoyaltyCard(Retrofit retrofit, String param_clientid, java.lang.String param_userName, int param_programId, int param_cardId, com.midavo.mobile.walletapi.dto.ConsumerLoyaltyCard param_loyaltyCard) {
+		Call<ResponseBody> call = retrofit.create(LoyaltyCardService.class).updateLoyaltyCard(param_clientid, param_userName, param_programId, param_cardId, param_loyaltyCard);
+		return new WebRequest<ResponseBody>("Update_Consumer_Loyalty_Card", call);
 	}
 
 	public static WebRequest<com.midavo.mobile.walletapi.dto.ConsumerLoyaltyCard> getLoyaltyCardInfo(Retrofit retrofit, String param_clientid, java.lang.String param_userName, int param_programId, int param_loyaltyCardId) {
@@ -263,9 +263,9 @@ public final class AutoWalletWebServiceHelper {
 	 * Takes the same MessageInfoList shape as markMessageAsViewed. An empty list is forwarded as
 	 * is.
 	 */
-	public static WebRequest<ad> deleteMessage(Retrofit retrofit, String param_clientid, java.lang.String param_userName, int param_programId, com.midavo.mobile.walletapi.dto.MessageInfoList param_messages) {
-		Call<ad> call = retrofit.create(MessageService.class).deleteMessage(param_clientid, param_userName, param_programId, param_messages);
-		return new WebRequest<ad>(null, call);
+	public static WebRequest<ResponseBody> deleteMessage(Retrofit retrofit, String param_clientid, java.lang.String param_userName, int param_programId, com.midavo.mobile.walletapi.dto.MessageInfoList param_messages) {
+		Call<ResponseBody> call = retrofit.create(MessageService.class).deleteMessage(param_clientid, param_userName, param_programId, param_messages);
+		return new WebRequest<ResponseBody>(null, call);
 	}
 
 	/**
@@ -277,19 +277,19 @@ public final class AutoWalletWebServiceHelper {
 		return new WebRequest<com.midavo.mobile.walletapi.dto.AccessTokenResponse>("Request_Token", call);
 	}
 
-	public static WebRequest<ad> resetPIN(Retrofit retrofit, String param_clientid, java.lang.String param_userName, int param_programId, com.midavo.mobile.walletapi.dto.PINInfo param_pin) {
-		Call<ad> call = retrofit.create(PINService.class).resetPIN(param_clientid, param_userName, param_programId, param_pin);
-		return new WebRequest<ad>("Reset_PIN", call);
+	public static WebRequest<ResponseBody> resetPIN(Retrofit retrofit, String param_clientid, java.lang.String param_userName, int param_programId, com.midavo.mobile.walletapi.dto.PINInfo param_pin) {
+		Call<ResponseBody> call = retrofit.create(PINService.class).resetPIN(param_clientid, param_userName, param_programId, param_pin);
+		return new WebRequest<ResponseBody>("Reset_PIN", call);
 	}
 
-	public static WebRequest<ad> updatePIN(Retrofit retrofit, String param_clientid, java.lang.String param_userName, int param_programId, com.midavo.mobile.walletapi.dto.PINInfo param_pin) {
-		Call<ad> call = retrofit.create(PINService.class).updatePIN(param_clientid, param_userName, param_programId, param_pin);
-		return new WebRequest<ad>("Update_PIN", call);
+	public static WebRequest<ResponseBody> updatePIN(Retrofit retrofit, String param_clientid, java.lang.String param_userName, int param_programId, com.midavo.mobile.walletapi.dto.PINInfo param_pin) {
+		Call<ResponseBody> call = retrofit.create(PINService.class).updatePIN(param_clientid, param_userName, param_programId, param_pin);
+		return new WebRequest<ResponseBody>("Update_PIN", call);
 	}
 
-	public static WebRequest<ad> validatePIN(Retrofit retrofit, String param_clientid, java.lang.String param_userName, int param_programId, com.midavo.mobile.walletapi.dto.PINInfo param_pin) {
-		Call<ad> call = retrofit.create(PINService.class).validatePIN(param_clientid, param_userName, param_programId, param_pin);
-		return new WebRequest<ad>("Validate_PIN", call);
+	public static WebRequest<ResponseBody> validatePIN(Retrofit retrofit, String param_clientid, java.lang.String param_userName, int param_programId, com.midavo.mobile.walletapi.dto.PINInfo param_pin) {
+		Call<ResponseBody> call = retrofit.create(PINService.class).validatePIN(param_clientid, param_userName, param_programId, param_pin);
+		return new WebRequest<ResponseBody>("Validate_PIN", call);
 	}
 
 	/**
@@ -310,22 +310,22 @@ public final class AutoWalletWebServiceHelper {
 		return new WebRequest<com.midavo.mobile.walletapi.dto.Balances>("Reload_Escape_Card", call);
 	}
 
-	public static WebRequest<ad> markReceiptAsViewed(Retrofit retrofit, String param_clientid, java.lang.String param_userName, int param_programId, int param_receiptId) {
-		Call<ad> call = retrofit.create(ReceiptService.class).markReceiptAsViewed(param_clientid, param_userName, param_programId, param_receiptId);
-		return new WebRequest<ad>("Receipt_Viewed", call);
+	public static WebRequest<ResponseBody> markReceiptAsViewed(Retrofit retrofit, String param_clientid, java.lang.String param_userName, int param_programId, int param_receiptId) {
+		Call<ResponseBody> call = retrofit.create(ReceiptService.class).markReceiptAsViewed(param_clientid, param_userName, param_programId, param_receiptId);
+		return new WebRequest<ResponseBody>("Receipt_Viewed", call);
 	}
 
-	public static WebRequest<ad> setUserInfo(Retrofit retrofit, String param_clientid, java.lang.String param_userName, int param_programId, com.midavo.mobile.walletapi.dto.ContactInfo param_userInfo) {
-		Call<ad> call = retrofit.create(UserInfoService.class).setUserInfo(param_clientid, param_userName, param_programId, param_userInfo);
-		return new WebRequest<ad>("Create_Contact_Info", call);
+	public static WebRequest<ResponseBody> setUserInfo(Retrofit retrofit, String param_clientid, java.lang.String param_userName, int param_programId, com.midavo.mobile.walletapi.dto.ContactInfo param_userInfo) {
+		Call<ResponseBody> call = retrofit.create(UserInfoService.class).setUserInfo(param_clientid, param_userName, param_programId, param_userInfo);
+		return new WebRequest<ResponseBody>("Create_Contact_Info", call);
 	}
 
 	/**
 	 * Takes authVersion but no body, like createWalletUsingSmsActivation.
 	 */
-	public static WebRequest<ad> resetPassword(Retrofit retrofit, String param_clientid, java.lang.String param_userName, int param_programId, int param_authVersion) {
-		Call<ad> call = retrofit.create(WalletPasswordService.class).resetPassword(param_clientid, param_userName, param_programId, param_authVersion);
-		return new WebRequest<ad>("Reset_Wallet_Password", call);
+	public static WebRequest<ResponseBody> resetPassword(Retrofit retrofit, String param_clientid, java.lang.String param_userName, int param_programId, int param_authVersion) {
+		Call<ResponseBody> call = retrofit.create(WalletPasswordService.class).resetPassword(param_clientid, param_userName, param_programId, param_authVersion);
+		return new WebRequest<ResponseBody>("Reset_Wallet_Password", call);
 	}
 
 	/**
@@ -346,33 +346,33 @@ public final class AutoWalletWebServiceHelper {
 		return new WebRequest<com.midavo.mobile.walletapi.dto.WalletInfo>("Activate_Wallet_Account", call);
 	}
 
-	public static WebRequest<ad> deleteConsumerCard(Retrofit retrofit, String param_clientid, java.lang.String param_userName, int param_programId, int param_cardId) {
-		Call<ad> call = retrofit.create(ConsumerCardService.class).deleteConsumerCard(param_clientid, param_userName, param_programId, param_cardId);
-		return new WebRequest<ad>("Delete_Consumer_Card", call);
+	public static WebRequest<ResponseBody> deleteConsumerCard(Retrofit retrofit, String param_clientid, java.lang.String param_userName, int param_programId, int param_cardId) {
+		Call<ResponseBody> call = retrofit.create(ConsumerCardService.class).deleteConsumerCard(param_clientid, param_userName, param_programId, param_cardId);
+		return new WebRequest<ResponseBody>("Delete_Consumer_Card", call);
 	}
 
-	public static WebRequest<ad> deleteCoupon(Retrofit retrofit, String param_clientid, java.lang.String param_userName, int param_programId, int param_couponId) {
-		Call<ad> call = retrofit.create(CouponService.class).deleteCoupon(param_clientid, param_userName, param_programId, param_couponId);
-		return new WebRequest<ad>("Delete_Coupon", call);
+	public static WebRequest<ResponseBody> deleteCoupon(Retrofit retrofit, String param_clientid, java.lang.String param_userName, int param_programId, int param_couponId) {
+		Call<ResponseBody> call = retrofit.create(CouponService.class).deleteCoupon(param_clientid, param_userName, param_programId, param_couponId);
+		return new WebRequest<ResponseBody>("Delete_Coupon", call);
 	}
 
-	public static WebRequest<ad> deleteLoyaltyCard(Retrofit retrofit, String param_clientid, java.lang.String param_userName, int param_programId, int param_loyaltyCardId) {
-		Call<ad> call = retrofit.create(LoyaltyCardService.class).deleteLoyaltyCard(param_clientid, param_userName, param_programId, param_loyaltyCardId);
-		return new WebRequest<ad>("Delete_Consumer_Loyalty_Cards", call);
+	public static WebRequest<ResponseBody> deleteLoyaltyCard(Retrofit retrofit, String param_clientid, java.lang.String param_userName, int param_programId, int param_loyaltyCardId) {
+		Call<ResponseBody> call = retrofit.create(LoyaltyCardService.class).deleteLoyaltyCard(param_clientid, param_userName, param_programId, param_loyaltyCardId);
+		return new WebRequest<ResponseBody>("Delete_Consumer_Loyalty_Cards", call);
 	}
 
-	public static WebRequest<ad> deleteReceipt(Retrofit retrofit, String param_clientid, java.lang.String param_userName, int param_programId, int param_receiptId) {
-		Call<ad> call = retrofit.create(ReceiptService.class).deleteReceipt(param_clientid, param_userName, param_programId, param_receiptId);
-		return new WebRequest<ad>("Delete_Receipt", call);
+	public static WebRequest<ResponseBody> deleteReceipt(Retrofit retrofit, String param_clientid, java.lang.String param_userName, int param_programId, int param_receiptId) {
+		Call<ResponseBody> call = retrofit.create(ReceiptService.class).deleteReceipt(param_clientid, param_userName, param_programId, param_receiptId);
+		return new WebRequest<ResponseBody>("Delete_Receipt", call);
 	}
 
 	/**
 	 * Both programId and authVersion are boxed, so either may be null at this level. Every other
 	 * factory taking authVersion uses a primitive int.
 	 */
-	public static WebRequest<ad> deactivateAccount(Retrofit retrofit, String param_clientid, java.lang.String param_userName, java.lang.Integer param_programId, java.lang.Integer param_authVersion) {
-		Call<ad> call = retrofit.create(UserPreferencesService.class).deactivateAccount(param_clientid, param_userName, param_programId, param_authVersion);
-		return new WebRequest<ad>(null, call);
+	public static WebRequest<ResponseBody> deactivateAccount(Retrofit retrofit, String param_clientid, java.lang.String param_userName, java.lang.Integer param_programId, java.lang.Integer param_authVersion) {
+		Call<ResponseBody> call = retrofit.create(UserPreferencesService.class).deactivateAccount(param_clientid, param_userName, param_programId, param_authVersion);
+		return new WebRequest<ResponseBody>(null, call);
 	}
 	//	========	END of WebRequest generation	========
 

@@ -1,7 +1,7 @@
 package com.midavo.mobile.loyalty.ui.location.locationDetail;
 
 import dagger.MembersInjector;
-import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
 public final class LocationDetailActivity_MembersInjector
         implements MembersInjector<LocationDetailActivity> {
 
-    private final Provider<AndroidInjector<Fragment>> fragmentInjectorProvider;
+    private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
 
     private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -27,7 +27,7 @@ public final class LocationDetailActivity_MembersInjector
      * The providers are stored rather than resolved here. Each injectMembers call asks them for
      * fresh values.
      */
-    public LocationDetailActivity_MembersInjector(Provider<AndroidInjector<Fragment>> fragmentInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public LocationDetailActivity_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.fragmentInjectorProvider = fragmentInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
@@ -35,7 +35,7 @@ public final class LocationDetailActivity_MembersInjector
 
 
     public static MembersInjector<LocationDetailActivity> create(
-            Provider<AndroidInjector<Fragment>> fragmentInjectorProvider,
+            Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
             Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new LocationDetailActivity_MembersInjector(fragmentInjectorProvider, viewModelFactoryProvider);
     }

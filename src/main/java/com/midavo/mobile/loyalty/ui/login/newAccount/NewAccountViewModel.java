@@ -1,8 +1,8 @@
 package com.midavo.mobile.loyalty.ui.login.newAccount;
 
-import b.b.b.b_2;
-import b.b.d.e_2;
-import b.b.i;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Single;
 
 import com.midavo.mobile.loyalty.data.local.PINSessionManager;
 import com.midavo.mobile.loyalty.data.remote.HttpException;
@@ -23,7 +23,7 @@ import java.util.regex.Pattern;
 
 import javax.inject.Inject;
 
-import okhttp3.ad;
+import okhttp3.ResponseBody;
 
 /**
  * View model for the sign-up flow. It sends an activation code, then creates the account with a
@@ -168,11 +168,11 @@ public class NewAccountViewModel extends BaseViewModel {
             return;
         }
         String cleanUsername = Util.cleanUsername(username);
-        disposables.a(sendActivationCode(cleanUsername)
-                .b(b.b.g.a_2.b())
-                .a(b.b.a.b.a_2.a())
-                .a((e_2<b_2>) disposable -> serviceResponse.setValue(Response.loading()))
-                .a(isSent -> {
+        disposables.add(sendActivationCode(cleanUsername)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> serviceResponse.setValue(Response.loading()))
+                .subscribe(isSent -> {
                     // The result is published before navigating, so observers see the success
                     // before the screen changes.
                     serviceResponse.setValue(Response.success(isSent));
@@ -191,11 +191,11 @@ public class NewAccountViewModel extends BaseViewModel {
         String cleanUsername = Util.cleanUsername(username);
         // deviceId is passed as stored. It stays null if setDeviceId was never called.
         WalletActivateInfo activateInfo = new WalletActivateInfo(activationCode, newPassword, deviceId);
-        disposables.a(createAccount(cleanUsername, activateInfo)
-                .b(b.b.g.a_2.b())
-                .a(b.b.a.b.a_2.a())
-                .a((e_2<b_2>) disposable -> serviceResponse.setValue(Response.loading()))
-                .a(loginInfo -> {
+        disposables.add(createAccount(cleanUsername, activateInfo)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> serviceResponse.setValue(Response.loading()))
+                .subscribe(loginInfo -> {
                     serviceResponse.setValue(Response.success(loginInfo));
                     navigationEvent.setValue(NAV_MY_INFORMATION_SCREEN);
                 }, throwable -> serviceResponse.setValue(Response.error(throwable))));
@@ -214,11 +214,11 @@ public class NewAccountViewModel extends BaseViewModel {
         address.setPostalCode(zipcode);
         // The phone field is sent as an empty string. The address carries only the postal code.
         ContactInfo contactInfo = new ContactInfo(firstName, lastName, email, "", address);
-        disposables.a(updateAccountInfo(contactInfo)
-                .b(b.b.g.a_2.b())
-                .a(b.b.a.b.a_2.a())
-                .a((e_2<b_2>) disposable -> serviceResponse.setValue(Response.loading()))
-                .a(isSent -> {
+        disposables.add(updateAccountInfo(contactInfo)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> serviceResponse.setValue(Response.loading()))
+                .subscribe(isSent -> {
                     serviceResponse.setValue(Response.success(isSent));
                     navigationEvent.setValue(NAV_HOME_SCREEN);
                 }, throwable -> serviceResponse.setValue(Response.error(throwable))));
@@ -229,14 +229,14 @@ public class NewAccountViewModel extends BaseViewModel {
      * Runs the call synchronously. A non-success response becomes an HttpException carrying the
      * error info and the HTTP status code.
      */
-    private i<Boolean> updateAccountInfo(ContactInfo contactInfo) {
-        return i.b(() -> {
-            WebResponse<ad> response = webServiceHelper.setUserInfoSync(contactInfo);
+    private Single<Boolean> updateAccountInfo(ContactInfo contactInfo) {
+        return Single.fromCallable(() -> {
+            WebResponse<ResponseBody> response = webServiceHelper.setUserInfoSync(contactInfo);
 
             if (response.isSuccessful()) {
                 return true;
             }
-            throw b.b.c.b_2.a(new HttpException(response.getErrorInfo(), response.getHttpStatusCode()));
+            throw io.reactivex.exceptions.Exceptions.propagate(new HttpException(response.getErrorInfo(), response.getHttpStatusCode()));
         });
     }
 
@@ -244,43 +244,43 @@ public class NewAccountViewModel extends BaseViewModel {
      * Three calls run in order: get a token, activate the wallet, accept the EULA. A non-success
      * at any step throws, so the later steps never run.
      */
-    private i<LoginInfo> createAccount(String username, WalletActivateInfo activateInfo) {
-        return i.b(() -> {
+    private Single<LoginInfo> createAccount(String username, WalletActivateInfo activateInfo) {
+        return Single.fromCallable(() -> {
             WebResponse<AccessTokenResponse> tokenResponse = webServiceHelper.getTokenSync(username, activateInfo.getActivationCode());
 
             if (tokenResponse.isSuccessful()) {
                 return tokenResponse.getResult();
             }
-            throw b.b.c.b_2.a(new HttpException(tokenResponse.getErrorInfo(), tokenResponse.getHttpStatusCode()));
-        }).c(tokenResponse -> {
+            throw io.reactivex.exceptions.Exceptions.propagate(new HttpException(tokenResponse.getErrorInfo(), tokenResponse.getHttpStatusCode()));
+        }).map(tokenResponse -> {
             WebResponse<WalletInfo> walletResponse = webServiceHelper.activateWalletSync(username, OAUTH_VERSION, activateInfo);
 
             if (walletResponse.isSuccessful()) {
                 return walletResponse.getResult();
             }
-            throw b.b.c.b_2.a(new HttpException(walletResponse.getErrorInfo(), walletResponse.getHttpStatusCode()));
-        }).c(walletInfo -> {
+            throw io.reactivex.exceptions.Exceptions.propagate(new HttpException(walletResponse.getErrorInfo(), walletResponse.getHttpStatusCode()));
+        }).map(walletInfo -> {
             // The PIN requirement is stored before the EULA call, so it persists even if EULA
             // acceptance then fails.
             pinSessionManager.setNewPinRequired(walletInfo.isNewPINRequired());
             EulaAcceptInfo eulaAcceptInfo = new EulaAcceptInfo(String.valueOf(walletInfo.getWalletId()), activateInfo.getEulaUuid(), username);
-            WebResponse<ad> response = webServiceHelper.acceptEulaSync("5.0.1", String.valueOf(618), eulaAcceptInfo);
+            WebResponse<ResponseBody> response = webServiceHelper.acceptEulaSync("5.0.1", String.valueOf(618), eulaAcceptInfo);
 
             if (response.isSuccessful()) {
                 return new LoginInfo(username, activateInfo.getEulaUuid());
             }
-            throw b.b.c.b_2.a(new HttpException(response.getErrorInfo(), response.getHttpStatusCode()));
+            throw io.reactivex.exceptions.Exceptions.propagate(new HttpException(response.getErrorInfo(), response.getHttpStatusCode()));
         });
     }
 
-    private i<Boolean> sendActivationCode(String username) {
-        return i.b(() -> {
-            WebResponse<ad> response = webServiceHelper.createWalletUsingSmsActivationSync(username, OAUTH_VERSION);
+    private Single<Boolean> sendActivationCode(String username) {
+        return Single.fromCallable(() -> {
+            WebResponse<ResponseBody> response = webServiceHelper.createWalletUsingSmsActivationSync(username, OAUTH_VERSION);
 
             if (response.isSuccessful()) {
                 return true;
             }
-            throw b.b.c.b_2.a(new HttpException(response.getErrorInfo(), response.getHttpStatusCode()));
+            throw io.reactivex.exceptions.Exceptions.propagate(new HttpException(response.getErrorInfo(), response.getHttpStatusCode()));
         });
     }
 

@@ -1,6 +1,6 @@
 package com.midavo.mobile.loyalty.ui.login.newAccount;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
 import com.midavo.mobile.loyalty.data.local.PINSessionManager;
 import com.midavo.mobile.walletapi.helpers.WebServiceHelper;
@@ -8,7 +8,7 @@ import com.midavo.mobile.walletapi.helpers.WebServiceHelper;
 import javax.inject.Provider;
 
 @SuppressWarnings("unchecked")
-public final class NewAccountViewModel_Factory implements c_2<NewAccountViewModel> {
+public final class NewAccountViewModel_Factory implements Factory<NewAccountViewModel> {
     private final Provider<WebServiceHelper> webServiceHelperProvider;
     private final Provider<PINSessionManager> pinSessionManagerProvider;
 

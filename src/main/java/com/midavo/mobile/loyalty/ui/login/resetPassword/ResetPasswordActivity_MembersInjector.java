@@ -1,12 +1,12 @@
 package com.midavo.mobile.loyalty.ui.login.resetPassword;
 
-import a.a.c_2;
-import a.a_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.MembersInjector;
 
 import android.content.SharedPreferences;
 
-import androidx.f.a.d_2;
-import androidx.lifecycle.u;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.midavo.mobile.loyalty.ui.base.BaseActivity_MembersInjector;
 import com.midavo.mobile.loyalty.util.AnalyticsManager;
@@ -14,14 +14,14 @@ import com.midavo.mobile.loyalty.util.AnalyticsManager;
 import javax.inject.Provider;
 
 @SuppressWarnings("unchecked")
-public final class ResetPasswordActivity_MembersInjector implements a_2<ResetPasswordActivity> {
-    private final Provider<c_2<d_2>> fragmentInjectorProvider;
-    private final Provider<u.b_2> viewModelFactoryProvider;
+public final class ResetPasswordActivity_MembersInjector implements MembersInjector<ResetPasswordActivity> {
+    private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
     private final Provider<SharedPreferences> sharedPreferencesProvider;
     private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-    public ResetPasswordActivity_MembersInjector(Provider<c_2<d_2>> fragmentInjectorProvider,
-                                                 Provider<u.b_2> viewModelFactoryProvider,
+    public ResetPasswordActivity_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+                                                 Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
                                                  Provider<SharedPreferences> sharedPreferencesProvider,
                                                  Provider<AnalyticsManager> analyticsManagerProvider) {
 
@@ -31,8 +31,8 @@ public final class ResetPasswordActivity_MembersInjector implements a_2<ResetPas
         this.analyticsManagerProvider = analyticsManagerProvider;
     }
 
-    public static a_2<ResetPasswordActivity> create(Provider<c_2<d_2>> fragmentInjectorProvider,
-                                                    Provider<u.b_2> viewModelFactoryProvider,
+    public static MembersInjector<ResetPasswordActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+                                                    Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
                                                     Provider<SharedPreferences> sharedPreferencesProvider,
                                                     Provider<AnalyticsManager> analyticsManagerProvider) {
 

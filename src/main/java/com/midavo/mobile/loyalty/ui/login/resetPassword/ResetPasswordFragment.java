@@ -5,15 +5,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.f.a.d_2;
-import androidx.lifecycle.v;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.midavo.mobile.loyalty.databinding.FragmentResetPasswordBinding;
 
 /**
  * Form for the second reset step. It binds its layout to ResetPasswordViewModel.
  */
-public class ResetPasswordFragment extends d_2 {
+public class ResetPasswordFragment extends Fragment {
 
     private FragmentResetPasswordBinding binding;
     ResetPasswordViewModel viewModel;
@@ -31,7 +31,7 @@ public class ResetPasswordFragment extends d_2 {
         super.onActivityCreated(savedInstanceState);
         // Looked up against requireActivity(), which throws unless the fragment is attached. The
         // binding gets its view model only from here on.
-        viewModel = v.a(requireActivity()).a(ResetPasswordViewModel.class);
+        viewModel = ViewModelProviders.of(requireActivity()).get(ResetPasswordViewModel.class);
         binding.setViewModel(viewModel);
     }
 

@@ -1,8 +1,8 @@
 package com.midavo.mobile.loyalty.ui.login.resetPassword;
 
-import b.b.b.b_2;
-import b.b.d.e_2;
-import b.b.i;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Single;
 
 import com.midavo.mobile.loyalty.data.local.PINSessionManager;
 import com.midavo.mobile.loyalty.data.remote.HttpException;
@@ -18,7 +18,7 @@ import com.midavo.mobile.walletapi.httpcomponents.WebResponse;
 
 import javax.inject.Inject;
 
-import okhttp3.ad;
+import okhttp3.ResponseBody;
 
 /**
  * Backs both the send-temporary-password step and the reset step. The username entered for the
@@ -118,11 +118,11 @@ public class ResetPasswordViewModel extends BaseViewModel
         // digits passes isInputValid and is sent as an empty string.
         String cleanedNumber = cleanUsername(username);
 
-        b_2 d = getTempPassword(cleanedNumber)
-            .b(b.b.g.a_2.b())
-            .a(b.b.a.b.a_2.a())
-            .a((e_2<b_2>) disposable -> serviceResponse.setValue(Response.loading()))
-            .a(
+        Disposable d = getTempPassword(cleanedNumber)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .doOnSubscribe((Consumer<Disposable>) disposable -> serviceResponse.setValue(Response.loading()))
+            .subscribe(
                 booleanResult -> {
                     serviceResponse.setValue(Response.success(booleanResult));
                     // Navigation happens only on success. On error the screen stays with the error
@@ -132,7 +132,7 @@ public class ResetPasswordViewModel extends BaseViewModel
                 throwable -> serviceResponse.setValue(Response.error(throwable))
             );
         // Tracked in disposables so the subscription can be disposed with the others.
-        disposables.a(d);
+        disposables.add(d);
     }
 
     public void onResetPasswordClicked()
@@ -142,16 +142,16 @@ public class ResetPasswordViewModel extends BaseViewModel
         String cleanedNumber = cleanUsername(username);
         final WalletPasswordInfo info = new WalletPasswordInfo(activationCode, newPassword);
 
-        b_2 d = changePassword(info, cleanedNumber)
-            .b(b.b.g.a_2.b())
-            .a(b.b.a.b.a_2.a())
-            .a((e_2<b_2>) disposable -> serviceResponse.setValue(Response.loading()))
-            .a(loginInfo -> {
+        Disposable d = changePassword(info, cleanedNumber)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .doOnSubscribe((Consumer<Disposable>) disposable -> serviceResponse.setValue(Response.loading()))
+            .subscribe(loginInfo -> {
                 serviceResponse.setValue(Response.success(loginInfo));
                 navigationEvent.setValue(NAV_HOME_SCREEN);
             }, throwable -> serviceResponse.setValue(Response.error(throwable)));
 
-        disposables.a(d);
+        disposables.add(d);
     }
 
 
@@ -161,23 +161,23 @@ public class ResetPasswordViewModel extends BaseViewModel
      * the new password. The first failed response becomes an HttpException with its error info and
      * status code, and the rest are skipped.
      */
-    private i<LoginInfo> changePassword(final WalletPasswordInfo info, final String userName)
+    private Single<LoginInfo> changePassword(final WalletPasswordInfo info, final String userName)
     {
-        return i.b(() -> {
+        return Single.fromCallable(() -> {
                 WebResponse<AccessTokenResponse> tokenResponse = webServiceHelper.getTokenSync(userName, activationCode);
                 if (!tokenResponse.isSuccessful())
-                    throw b.b.c.b_2.a(new HttpException(tokenResponse.getErrorInfo(),
+                    throw io.reactivex.exceptions.Exceptions.propagate(new HttpException(tokenResponse.getErrorInfo(),
                                                         tokenResponse.getHttpStatusCode()));
                 else return tokenResponse.getResult();
             })
-            .c(accessTokenResponse -> {
+            .map(accessTokenResponse -> {
                 WebResponse<WalletInfo> updateResponse = webServiceHelper.updatePasswordSync(userName, OAUTH_VERSION, info);
                 if (!updateResponse.isSuccessful())
-                    throw b.b.c.b_2.a(new HttpException(updateResponse.getErrorInfo(),
+                    throw io.reactivex.exceptions.Exceptions.propagate(new HttpException(updateResponse.getErrorInfo(),
                                                         updateResponse.getHttpStatusCode()));
                 else return updateResponse.getResult();
             })
-            .c(walletInfo -> {
+            .map(walletInfo -> {
                 // Stored before the EULA call, so the flag is kept even if EULA acceptance fails.
                 pinSessionManager.setNewPinRequired(walletInfo.isNewPINRequired());
 
@@ -185,20 +185,20 @@ public class ResetPasswordViewModel extends BaseViewModel
                 EulaAcceptInfo eulaAcceptInfo = new EulaAcceptInfo(String.valueOf(walletInfo.getWalletId()),
                                                                     deviceId, userName);
 
-                WebResponse<ad> eulaResponse = webServiceHelper.acceptEulaSync("5.0.1",
+                WebResponse<ResponseBody> eulaResponse = webServiceHelper.acceptEulaSync("5.0.1",
                                                                                String.valueOf(618),
                                                                                eulaAcceptInfo);
                 if (!eulaResponse.isSuccessful())
-                    throw b.b.c.b_2.a(new HttpException(eulaResponse.getErrorInfo(),
+                    throw io.reactivex.exceptions.Exceptions.propagate(new HttpException(eulaResponse.getErrorInfo(),
                                                         eulaResponse.getHttpStatusCode()));
                 else return new LoginInfo(userName, deviceId);
             })
-            .c(loginInfo -> {
+            .map(loginInfo -> {
                 // LoginInfo is emitted only if the new password also yields a token.
                 WebResponse<AccessTokenResponse> tokenResponse = webServiceHelper.getTokenSync(userName,
                                                                                                info.getPassword());
                 if (!tokenResponse.isSuccessful())
-                    throw b.b.c.b_2.a(new HttpException(tokenResponse.getErrorInfo(),
+                    throw io.reactivex.exceptions.Exceptions.propagate(new HttpException(tokenResponse.getErrorInfo(),
                                                         tokenResponse.getHttpStatusCode()));
                 else return loginInfo;
             });
@@ -207,12 +207,12 @@ public class ResetPasswordViewModel extends BaseViewModel
     /**
      * Emits true on success. A failed response surfaces as an error, never as false.
      */
-    private i<Boolean> getTempPassword(final String userName)
+    private Single<Boolean> getTempPassword(final String userName)
     {
-        return i.b(() -> {
-                    WebResponse<ad> response = webServiceHelper.resetPasswordSync(userName, OAUTH_VERSION);
+        return Single.fromCallable(() -> {
+                    WebResponse<ResponseBody> response = webServiceHelper.resetPasswordSync(userName, OAUTH_VERSION);
                     if (!response.isSuccessful())
-                        throw b.b.c.b_2.a(new HttpException(response.getErrorInfo(),
+                        throw io.reactivex.exceptions.Exceptions.propagate(new HttpException(response.getErrorInfo(),
                                                             response.getHttpStatusCode()));
                     else return true;
                 });

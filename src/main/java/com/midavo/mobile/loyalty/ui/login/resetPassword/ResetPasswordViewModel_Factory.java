@@ -1,6 +1,6 @@
 package com.midavo.mobile.loyalty.ui.login.resetPassword;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
 import com.midavo.mobile.loyalty.data.local.PINSessionManager;
 import com.midavo.mobile.walletapi.helpers.WebServiceHelper;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Every get() builds a new ResetPasswordViewModel. Each dependency is whatever its provider
  * returns at that moment.
  */
-public final class ResetPasswordViewModel_Factory implements c_2<ResetPasswordViewModel>
+public final class ResetPasswordViewModel_Factory implements Factory<ResetPasswordViewModel>
 {
     private final Provider<WebServiceHelper> webServiceHelperProvider;
     private final Provider<PINSessionManager> pinSessionManagerProvider;

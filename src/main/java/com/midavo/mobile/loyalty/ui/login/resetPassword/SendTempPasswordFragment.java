@@ -5,12 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.f.a.d_2;
-import androidx.lifecycle.v;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.midavo.mobile.loyalty.databinding.FragmentSendTempPasswordBinding;
 
-public class SendTempPasswordFragment extends d_2
+public class SendTempPasswordFragment extends Fragment
 {
 
     ResetPasswordViewModel viewModel;
@@ -31,7 +31,7 @@ public class SendTempPasswordFragment extends d_2
         super.onActivityCreated(savedInstanceState);
         // Looked up through the activity rather than this fragment. The binding is set up in
         // onCreateView, which runs before this method.
-        viewModel = v.a(requireActivity()).a(ResetPasswordViewModel.class);
+        viewModel = ViewModelProviders.of(requireActivity()).get(ResetPasswordViewModel.class);
 
         binding.setViewModel(viewModel);
     }

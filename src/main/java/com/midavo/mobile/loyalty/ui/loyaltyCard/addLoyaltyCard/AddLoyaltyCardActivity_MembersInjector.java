@@ -1,10 +1,10 @@
 package com.midavo.mobile.loyalty.ui.loyaltyCard.addLoyaltyCard;
 
-import a.a.c_2;
-import a.a_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.MembersInjector;
 
-import androidx.f.a.d_2;
-import androidx.lifecycle.u;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.midavo.mobile.loyalty.ui.base.BaseActivity_MembersInjector;
 
@@ -14,22 +14,22 @@ import javax.inject.Provider;
  * Injects the two fields inherited from BaseActivity. The activity adds no injected fields of its
  * own.
  */
-public final class AddLoyaltyCardActivity_MembersInjector implements a_2<AddLoyaltyCardActivity>
+public final class AddLoyaltyCardActivity_MembersInjector implements MembersInjector<AddLoyaltyCardActivity>
 {
-    private final Provider<c_2<d_2>> fragmentInjectorProvider;
-    private final Provider<u.b_2> viewModelFactoryProvider;
+    private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
     public AddLoyaltyCardActivity_MembersInjector(
-            Provider<c_2<d_2>> fragmentInjectorProvider,
-            Provider<u.b_2> viewModelFactoryProvider)
+            Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider)
     {
         this.fragmentInjectorProvider = fragmentInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static a_2<AddLoyaltyCardActivity> create(
-            Provider<c_2<d_2>> fragmentInjectorProvider,
-            Provider<u.b_2> viewModelFactoryProvider)
+    public static MembersInjector<AddLoyaltyCardActivity> create(
+            Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider)
     {
         return new AddLoyaltyCardActivity_MembersInjector(fragmentInjectorProvider,
                                                           viewModelFactoryProvider);

@@ -1,8 +1,8 @@
 package com.midavo.mobile.loyalty.ui.loyaltyCard.addLoyaltyCard;
 
-import b.b.b.b_2;
-import b.b.d.e_2;
-import b.b.i;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Single;
 
 import com.midavo.mobile.loyalty.R;
 import com.midavo.mobile.loyalty.data.model.LoyaltyCard;
@@ -24,7 +24,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import okhttp3.ad;
+import okhttp3.ResponseBody;
 
 public class AddLoyaltyCardViewModel extends BaseViewModel
 {
@@ -95,11 +95,11 @@ public class AddLoyaltyCardViewModel extends BaseViewModel
 
         final ConsumerLoyaltyCard card = new ConsumerLoyaltyCard(cardNumber,nickname,pin);
 
-        b_2 d = addLoyaltyCard(card)
-            .b(b.b.g.a_2.b())
-            .a(b.b.a.b.a_2.a())
-            .a((e_2<b_2>) disposable -> serviceResponse.setValue(Response.loading()))
-            .a(
+        Disposable d = addLoyaltyCard(card)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .doOnSubscribe((Consumer<Disposable>) disposable -> serviceResponse.setValue(Response.loading()))
+            .subscribe(
                 result -> {
                     serviceResponse.setValue(Response.success(result));
                     // If the reload fails, the card stays added but the screen shows the error and
@@ -113,30 +113,30 @@ public class AddLoyaltyCardViewModel extends BaseViewModel
                     analyticsManager.logAnalyticEvent(analyticEventInfo);
                 },
                 throwable -> serviceResponse.setValue(Response.error(throwable)));
-        disposables.a(d);
+        disposables.add(d);
     }
 
     private void refreshCardList()
     {
-        b_2 d = getLoyaltyCards().b(b.b.g.a_2.b())
-            .a(b.b.a.b.a_2.a())
-            .a((e_2<b_2>) disposable -> serviceResponse.setValue(Response.loading()))
-            .a(
+        Disposable d = getLoyaltyCards().subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .doOnSubscribe((Consumer<Disposable>) disposable -> serviceResponse.setValue(Response.loading()))
+            .subscribe(
                 loyaltyCards -> {
                     navigationEvent.setValue(NAV_HOME_SCREEN);
                     loyaltyCardList.setLoyaltyCards(loyaltyCards);
                 },
                 throwable -> serviceResponse.setValue(Response.error(throwable)));
 
-        disposables.a(d);
+        disposables.add(d);
     }
 
-    private i<Boolean> addLoyaltyCard(final ConsumerLoyaltyCard card)
+    private Single<Boolean> addLoyaltyCard(final ConsumerLoyaltyCard card)
     {
-        return i.b(() -> {
-            WebResponse<ad> webResponse = webServiceHelper.addLoyaltyCardSync(card);
+        return Single.fromCallable(() -> {
+            WebResponse<ResponseBody> webResponse = webServiceHelper.addLoyaltyCardSync(card);
             if (!webResponse.isSuccessful())
-                throw b.b.c.b_2.a(new HttpException(webResponse.getErrorInfo(),
+                throw io.reactivex.exceptions.Exceptions.propagate(new HttpException(webResponse.getErrorInfo(),
                                                     webResponse.getHttpStatusCode()));
             else return true;
         });
@@ -146,39 +146,39 @@ public class AddLoyaltyCardViewModel extends BaseViewModel
      * One request for the list, then one balance request per card. Any failed balance request
      * fails the whole list.
      */
-    private i<List<LoyaltyCard>> getLoyaltyCards()
+    private Single<List<LoyaltyCard>> getLoyaltyCards()
     {
-        return i.b(() -> {
+        return Single.fromCallable(() -> {
                 WebResponse<ConsumerLoyaltyCardList> webResponse = webServiceHelper.getLoyaltyCardsSync();
 
                 if (!webResponse.isSuccessful())
-                    throw b.b.c.b_2.a(new HttpException(webResponse.getErrorInfo(),
+                    throw io.reactivex.exceptions.Exceptions.propagate(new HttpException(webResponse.getErrorInfo(),
                                                   webResponse.getHttpStatusCode()));
                 else return webResponse.getResult();
             })
-            .b(consumerLoyaltyCardList -> {
+            .flatMapObservable(consumerLoyaltyCardList -> {
                 // A missing card array is treated as empty, so the result is an empty list rather
                 // than an error.
                 if (consumerLoyaltyCardList.getConsumerLoyaltyCards() == null)
-                    return b.b.e_2.a(new ConsumerLoyaltyCard[] {});
+                    return io.reactivex.Observable.fromArray(new ConsumerLoyaltyCard[] {});
 
-                return b.b.e_2.a(consumerLoyaltyCardList.getConsumerLoyaltyCards());
+                return io.reactivex.Observable.fromArray(consumerLoyaltyCardList.getConsumerLoyaltyCards());
             })
-            .b(loyaltyCard -> {
+            .map(loyaltyCard -> {
                 LoyaltyCard returnCard = new LoyaltyCard(loyaltyCard, null);
                 // The balances are fetched right here, so the card is marked as updated now.
                 returnCard.setRefreshMessage(resourceProvider.getString(R.string.loyalty_card_updated_now));
 
                 WebResponse<Balances> webResponse = webServiceHelper.getLoyaltyCardBalanceSync(loyaltyCard.getLoyaltyCardId());
                 if (!webResponse.isSuccessful())
-                    throw b.b.c.b_2.a(new HttpException(webResponse.getErrorInfo(),
+                    throw io.reactivex.exceptions.Exceptions.propagate(new HttpException(webResponse.getErrorInfo(),
                                                        webResponse.getHttpStatusCode()));
                 else
                 {
                     returnCard.setBalances(webResponse.getResult());
                     return returnCard;
                 }
-            }).c();
+            }).toList();
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.midavo.mobile.loyalty.ui.loyaltyCard.addLoyaltyCard;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
 import com.midavo.mobile.loyalty.data.model.LoyaltyCardList;
 import com.midavo.mobile.loyalty.util.AnalyticsManager;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Every get() builds a new AddLoyaltyCardViewModel. Each dependency is taken from its provider at
  * that moment.
  */
-public final class AddLoyaltyCardViewModel_Factory implements c_2<AddLoyaltyCardViewModel>
+public final class AddLoyaltyCardViewModel_Factory implements Factory<AddLoyaltyCardViewModel>
 {
     private final Provider<WebServiceHelper> webServiceHelperProvider;
     private final Provider<AnalyticsManager> analyticsManagerProvider;

@@ -1,10 +1,10 @@
 package com.midavo.mobile.loyalty.ui.loyaltyCard.editLoyaltyCard;
 
-import a.a.c_2;
-import a.a_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.MembersInjector;
 
-import androidx.f.a.d_2;
-import androidx.lifecycle.u;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.midavo.mobile.loyalty.ui.base.BaseActivity_MembersInjector;
 import com.midavo.mobile.loyalty.util.AnalyticsManager;
@@ -15,25 +15,25 @@ import javax.inject.Provider;
  * Fills the activity's injected fields: the base-class fields go through BaseActivity's injector,
  * then analyticsManager is set.
  */
-public final class EditLoyaltyCardActivity_MembersInjector implements a_2<EditLoyaltyCardActivity> {
-  private final Provider<c_2<d_2>> fragmentInjectorProvider;
+public final class EditLoyaltyCardActivity_MembersInjector implements MembersInjector<EditLoyaltyCardActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
-  private final Provider<u.b_2> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<AnalyticsManager> analyticsManagerProvider;
 
   public EditLoyaltyCardActivity_MembersInjector(
-      Provider<c_2<d_2>> fragmentInjectorProvider,
-      Provider<u.b_2> viewModelFactoryProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<AnalyticsManager> analyticsManagerProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
   }
 
-  public static a_2<EditLoyaltyCardActivity> create(
-      Provider<c_2<d_2>> fragmentInjectorProvider,
-      Provider<u.b_2> viewModelFactoryProvider,
+  public static MembersInjector<EditLoyaltyCardActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<AnalyticsManager> analyticsManagerProvider) {
     return new EditLoyaltyCardActivity_MembersInjector(
         fragmentInjectorProvider, viewModelFactoryProvider, analyticsManagerProvider);

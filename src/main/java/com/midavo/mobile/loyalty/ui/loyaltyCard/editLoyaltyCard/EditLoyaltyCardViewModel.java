@@ -1,7 +1,7 @@
 package com.midavo.mobile.loyalty.ui.loyaltyCard.editLoyaltyCard;
 
-import b.b.c.b_2;
-import b.b.i;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.Single;
 
 import com.midavo.mobile.loyalty.data.model.CardDetails;
 import com.midavo.mobile.loyalty.data.model.LoyaltyCard;
@@ -15,7 +15,7 @@ import com.midavo.mobile.walletapi.httpcomponents.WebResponse;
 
 import javax.inject.Inject;
 
-import okhttp3.ad;
+import okhttp3.ResponseBody;
 
 /**
  * Holds the editable nickname and masked card number, and runs the rename and delete requests.
@@ -83,11 +83,11 @@ public class EditLoyaltyCardViewModel extends BaseViewModel {
 
             if(selectedLoyaltyCard != null) {
                 ConsumerLoyaltyCard consumerLoyaltyCard = selectedLoyaltyCard.getConsumerLoyaltyCard();
-                disposables.a(updateLoyaltyCard(nickname)
-                    .b(b.b.g.a_2.b())
-                    .a(b.b.a.b.a_2.a())
-                    .a((b.b.d.a_2) () -> serviceResponse.setValue(Response.reset()))
-                    .a(result -> {
+                disposables.add(updateLoyaltyCard(nickname)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+                    .subscribe(result -> {
                         // Updating the loyalty card object in the list before navigating to the Home Screen
                         consumerLoyaltyCard.setCardName(nickname);
                         // The local entry is renamed only after the server accepts, so a failed
@@ -106,11 +106,11 @@ public class EditLoyaltyCardViewModel extends BaseViewModel {
 
     public void deleteLoyaltyCard() {
 
-        disposables.a(deleteLoyaltyCard(cardDetails.getCardId())
-            .b(b.b.g.a_2.b())
-            .a(b.b.a.b.a_2.a())
-            .a((b.b.d.a_2) () -> serviceResponse.setValue(Response.reset()))
-            .a(result -> {
+        disposables.add(deleteLoyaltyCard(cardDetails.getCardId())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+            .subscribe(result -> {
                 // Removing the loyalty card object from the list before navigating to the Home Screen
                 loyaltyCardList.removeCardById(cardDetails.getCardId());
 
@@ -125,32 +125,32 @@ public class EditLoyaltyCardViewModel extends BaseViewModel {
      * A non-successful response is thrown as an HttpException with the error info and status code,
      * and it reaches the subscriber as Response.error.
      */
-    private i<Boolean> updateLoyaltyCard(String nickname) {
-        return i.b(() -> {
+    private Single<Boolean> updateLoyaltyCard(String nickname) {
+        return Single.fromCallable(() -> {
 
             ConsumerLoyaltyCard consumerLoyaltyCard = new ConsumerLoyaltyCard();
             consumerLoyaltyCard.setCardName(nickname);
 
-            WebResponse<ad> webResponse = webServiceHelper.updateLoyaltyCardSync(cardDetails.getCardId(), consumerLoyaltyCard);
+            WebResponse<ResponseBody> webResponse = webServiceHelper.updateLoyaltyCardSync(cardDetails.getCardId(), consumerLoyaltyCard);
             if (webResponse.isSuccessful()) {
                 return true;
             } else {
-                throw b_2.a(new HttpException(webResponse.getErrorInfo(), webResponse.getHttpStatusCode()));
+                throw Exceptions.propagate(new HttpException(webResponse.getErrorInfo(), webResponse.getHttpStatusCode()));
             }
         });
     }
 
-    private i<Boolean> deleteLoyaltyCard(int cardId) {
-        return i.b(() -> {
+    private Single<Boolean> deleteLoyaltyCard(int cardId) {
+        return Single.fromCallable(() -> {
 
             ConsumerLoyaltyCard consumerLoyaltyCard = new ConsumerLoyaltyCard();
             consumerLoyaltyCard.setCardName(nickname);
 
-            WebResponse<ad> webResponse = webServiceHelper.deleteLoyaltyCardSync(cardId);
+            WebResponse<ResponseBody> webResponse = webServiceHelper.deleteLoyaltyCardSync(cardId);
             if (webResponse.isSuccessful()) {
                 return true;
             } else {
-                throw b_2.a(new HttpException(webResponse.getErrorInfo(), webResponse.getHttpStatusCode()));
+                throw Exceptions.propagate(new HttpException(webResponse.getErrorInfo(), webResponse.getHttpStatusCode()));
             }
         });
     }

@@ -1,6 +1,6 @@
 package com.midavo.mobile.loyalty.ui.loyaltyCard.editLoyaltyCard;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
 import com.midavo.mobile.loyalty.data.model.LoyaltyCardList;
 import com.midavo.mobile.walletapi.helpers.WebServiceHelper;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Creates a new view model on each get(), resolving fresh dependencies from both providers every
  * time.
  */
-public final class EditLoyaltyCardViewModel_Factory implements c_2<EditLoyaltyCardViewModel> {
+public final class EditLoyaltyCardViewModel_Factory implements Factory<EditLoyaltyCardViewModel> {
   private final Provider<WebServiceHelper> webServiceHelperProvider;
 
   private final Provider<LoyaltyCardList> loyaltyCardListProvider;

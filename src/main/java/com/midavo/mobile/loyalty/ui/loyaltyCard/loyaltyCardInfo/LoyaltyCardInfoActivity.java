@@ -20,7 +20,7 @@ import java.security.InvalidKeyException;
 import javax.crypto.Cipher;
 import javax.inject.Inject;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 /**
  * Hosts the verify-account step and then the card details, and lets a hashed login secret be
@@ -124,7 +124,7 @@ public class LoyaltyCardInfoActivity extends BaseActivity<LoyaltyCardInfoViewMod
             keystoreHelper.generateFingerprintCipher(null);
             createSetupFingerprintPrompt(keystoreHelper.getCipher());
         } catch (InvalidKeyException e) {
-            a_2.a(e);
+            Timber.e(e);
 
             // Existing key is no longer valid, so remove and recreate it
             keystoreHelper.removeAndRecreateKey();
@@ -185,7 +185,7 @@ public class LoyaltyCardInfoActivity extends BaseActivity<LoyaltyCardInfoViewMod
                 keystoreHelper.generateFingerprintCipher(null);
                 cipher = keystoreHelper.getCipher();
             } catch (InvalidKeyException e) {
-                a_2.a(e);
+                Timber.e(e);
                 Toast.makeText(this, R.string.error_http_generic, Toast.LENGTH_SHORT).show();
                 return;
             }

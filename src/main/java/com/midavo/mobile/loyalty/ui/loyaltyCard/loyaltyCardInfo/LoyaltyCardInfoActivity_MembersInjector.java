@@ -1,36 +1,36 @@
 package com.midavo.mobile.loyalty.ui.loyaltyCard.loyaltyCardInfo;
 
-import a.a.c_2;
-import a.a_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.MembersInjector;
 
 import android.content.SharedPreferences;
 
-import androidx.f.a.d_2;
-import androidx.lifecycle.u;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.midavo.mobile.loyalty.ui.base.BaseActivity_MembersInjector;
 
 import javax.inject.Provider;
 
-public final class LoyaltyCardInfoActivity_MembersInjector implements a_2<LoyaltyCardInfoActivity> {
-    private final Provider<c_2<d_2>> fragmentInjectorProvider;
+public final class LoyaltyCardInfoActivity_MembersInjector implements MembersInjector<LoyaltyCardInfoActivity> {
+    private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
-    private final Provider<u.b_2> viewModelFactoryProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
     private final Provider<SharedPreferences> sharedPreferencesProvider;
 
     public LoyaltyCardInfoActivity_MembersInjector(
-            Provider<c_2<d_2>> fragmentInjectorProvider,
-            Provider<u.b_2> viewModelFactoryProvider,
+            Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
             Provider<SharedPreferences> sharedPreferencesProvider) {
         this.fragmentInjectorProvider = fragmentInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
 
-    public static a_2<LoyaltyCardInfoActivity> create(
-            Provider<c_2<d_2>> fragmentInjectorProvider,
-            Provider<u.b_2> viewModelFactoryProvider,
+    public static MembersInjector<LoyaltyCardInfoActivity> create(
+            Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
             Provider<SharedPreferences> sharedPreferencesProvider) {
         return
                 new LoyaltyCardInfoActivity_MembersInjector(

@@ -5,12 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.f.a.d_2;
-import androidx.lifecycle.v;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.midavo.mobile.loyalty.databinding.FragmentLoyaltyCardInfoBinding;
 
-public class LoyaltyCardInfoFragment extends d_2 {
+public class LoyaltyCardInfoFragment extends Fragment {
     private FragmentLoyaltyCardInfoBinding binding;
     private LoyaltyCardInfoViewModel viewModel;
 
@@ -25,7 +25,7 @@ public class LoyaltyCardInfoFragment extends d_2 {
 
         // The view model is scoped to the activity, so it shares the card id and results with the
         // verify step. This needs an attached activity.
-        viewModel = v.a(requireActivity()).a(LoyaltyCardInfoViewModel.class);
+        viewModel = ViewModelProviders.of(requireActivity()).get(LoyaltyCardInfoViewModel.class);
         binding.setViewModel(viewModel);
 
         // The binding is set first, so the fetched values reach the views through the setters.

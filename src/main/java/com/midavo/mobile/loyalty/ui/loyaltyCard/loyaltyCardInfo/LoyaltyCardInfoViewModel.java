@@ -1,8 +1,8 @@
 package com.midavo.mobile.loyalty.ui.loyaltyCard.loyaltyCardInfo;
 
-import b.b.b.b_2;
-import b.b.d.e_2;
-import b.b.i;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Single;
 
 import com.midavo.mobile.loyalty.data.remote.HttpException;
 import com.midavo.mobile.loyalty.data.remote.Response;
@@ -119,12 +119,12 @@ public class LoyaltyCardInfoViewModel extends BaseViewModel {
         // The loading state is set when the work starts and reset when it ends. The result or the
         // error is published to serviceResponse.
         disposables
-            .a(reauthenticateUser(cleanUsername, hashedPassword)
-                .b(b.b.g.a_2.b())
-                .a(b.b.a.b.a_2.a())
-                .a((e_2<b_2>) disposable -> serviceResponse.setValue(Response.loading()))
-                .a((b.b.d.a_2) () -> serviceResponse.setValue(Response.reset()))
-                .a(isSuccess -> {
+            .add(reauthenticateUser(cleanUsername, hashedPassword)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> serviceResponse.setValue(Response.loading()))
+                .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+                .subscribe(isSuccess -> {
                     serviceResponse.setValue(Response.success(isSuccess));
                     // A pending re-enrollment takes priority over everything else. The setup
                     // question is asked only after a password login with fingerprint allowed. A
@@ -143,12 +143,12 @@ public class LoyaltyCardInfoViewModel extends BaseViewModel {
      * Emits true only on success. A failed response becomes an HttpException carrying the error
      * info and HTTP status code, which reaches the error handler.
      */
-    private i<Boolean> reauthenticateUser(String username, String secret) {
-        return i.b(() -> {
+    private Single<Boolean> reauthenticateUser(String username, String secret) {
+        return Single.fromCallable(() -> {
             WebResponse<AccessTokenResponse> response = webServiceHelper.reauthenticateSync(username, secret);
 
             if (!response.isSuccessful()) {
-                throw b.b.c.b_2.a(new HttpException(response.getErrorInfo(), response.getHttpStatusCode()));
+                throw io.reactivex.exceptions.Exceptions.propagate(new HttpException(response.getErrorInfo(), response.getHttpStatusCode()));
             }
 
             return true;
@@ -157,12 +157,12 @@ public class LoyaltyCardInfoViewModel extends BaseViewModel {
 
     public void getLoyaltyCardDetails() {
         disposables
-            .a(fetchLoyaltyCardInfo(cardId)
-                .b(b.b.g.a_2.b())
-                .a(b.b.a.b.a_2.a())
-                .a((e_2<b_2>) disposable -> serviceResponse.setValue(Response.loading()))
-                .a((b.b.d.a_2) () -> serviceResponse.setValue(Response.reset()))
-                .a(consumerLoyaltyCard -> {
+            .add(fetchLoyaltyCardInfo(cardId)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> serviceResponse.setValue(Response.loading()))
+                .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+                .subscribe(consumerLoyaltyCard -> {
                     // The success response is published before the bound fields are filled from
                     // the card.
                     serviceResponse.setValue(Response.success(consumerLoyaltyCard));
@@ -176,12 +176,12 @@ public class LoyaltyCardInfoViewModel extends BaseViewModel {
      * A failed response becomes an HttpException with the error info and status code. On success
      * the result is emitted as returned.
      */
-    private i<ConsumerLoyaltyCard> fetchLoyaltyCardInfo(int loyaltyCardId) {
-        return i.b(() -> {
+    private Single<ConsumerLoyaltyCard> fetchLoyaltyCardInfo(int loyaltyCardId) {
+        return Single.fromCallable(() -> {
             WebResponse<ConsumerLoyaltyCard> response = webServiceHelper.getLoyaltyCardInfoSync(loyaltyCardId);
 
             if (!response.isSuccessful()) {
-                throw b.b.c.b_2.a(new HttpException(response.getErrorInfo(), response.getHttpStatusCode()));
+                throw io.reactivex.exceptions.Exceptions.propagate(new HttpException(response.getErrorInfo(), response.getHttpStatusCode()));
             }
 
             return response.getResult();

@@ -1,6 +1,6 @@
 package com.midavo.mobile.loyalty.ui.loyaltyCard.loyaltyCardInfo;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
 import com.midavo.mobile.walletapi.helpers.WebServiceHelper;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * The constructor is package-private, so creation goes through this class in the same package.
  */
-public final class LoyaltyCardInfoViewModel_Factory implements c_2<LoyaltyCardInfoViewModel> {
+public final class LoyaltyCardInfoViewModel_Factory implements Factory<LoyaltyCardInfoViewModel> {
     private final Provider<WebServiceHelper> webServiceHelperProvider;
 
     public LoyaltyCardInfoViewModel_Factory(Provider<WebServiceHelper> webServiceHelperProvider) {

@@ -5,12 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.f.a.d_2;
-import androidx.lifecycle.v;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.midavo.mobile.loyalty.databinding.FragmentVerifyAccountBinding;
 
-public class VerifyAccountFragment extends d_2 {
+public class VerifyAccountFragment extends Fragment {
     LoyaltyCardInfoViewModel viewModel;
     private FragmentVerifyAccountBinding binding;
 
@@ -27,7 +27,7 @@ public class VerifyAccountFragment extends d_2 {
     @Override public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        viewModel = v.a(requireActivity()).a(LoyaltyCardInfoViewModel.class);
+        viewModel = ViewModelProviders.of(requireActivity()).get(LoyaltyCardInfoViewModel.class);
         binding.setViewModel(viewModel);
 
         subscribeToEvents();

@@ -1,8 +1,8 @@
 package com.midavo.mobile.loyalty.ui.settings.changePassword;
 
-import b.b.b.b_2;
-import b.b.d.e_2;
-import b.b.i;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Single;
 
 import com.midavo.mobile.loyalty.data.remote.HttpException;
 import com.midavo.mobile.loyalty.data.remote.Response;
@@ -84,12 +84,12 @@ public class ChangePasswordViewModel extends BaseViewModel {
             return;
         }
 
-        disposables.a(changePassword(oldPassword, newPassword)
-                .b(b.b.g.a_2.b())
-                .a(b.b.a.b.a_2.a())
-                .a((e_2<b_2>) disposable -> serviceResponse.setValue(Response.loading()))
-                .a((b.b.d.a_2) () -> serviceResponse.setValue(Response.reset()))
-                .a(result -> {
+        disposables.add(changePassword(oldPassword, newPassword)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> serviceResponse.setValue(Response.loading()))
+                .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+                .subscribe(result -> {
                     // A successful change is not yet reported as success; that waits for the token
                     // request with the new password.
                     reauthenticateWithNewPassword();
@@ -109,11 +109,11 @@ public class ChangePasswordViewModel extends BaseViewModel {
     private void reauthenticateWithNewPassword() {
         String cleanedUser = Util.cleanUsername(username);
 
-        disposables.a(reauthenticateUser(cleanedUser, newPassword)
-                .b(b.b.g.a_2.b())
-                .a(b.b.a.b.a_2.a())
-                .a((b.b.d.a_2) () -> serviceResponse.setValue(Response.reset()))
-                .a(
+        disposables.add(reauthenticateUser(cleanedUser, newPassword)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+                .subscribe(
                         result -> {
                             serviceResponse.setValue(Response.success(result));
                             clearFields();
@@ -134,24 +134,24 @@ public class ChangePasswordViewModel extends BaseViewModel {
      * An unsuccessful response is turned into an HttpException carrying the server's error info
      * and HTTP status code, and thrown.
      */
-    private i<Boolean> changePassword(String oldPassword, String newPassword) {
-        return i.b(() -> {
+    private Single<Boolean> changePassword(String oldPassword, String newPassword) {
+        return Single.fromCallable(() -> {
             WebResponse<WalletInfo> response = webServiceHelper.changePasswordSync(new ChangePasswordInfo(oldPassword, newPassword));
 
             if (!response.isSuccessful()) {
-                throw b.b.c.b_2.a(new HttpException(response.getErrorInfo(), response.getHttpStatusCode()));
+                throw io.reactivex.exceptions.Exceptions.propagate(new HttpException(response.getErrorInfo(), response.getHttpStatusCode()));
             }
 
             return true;
         });
     }
 
-    private i<Boolean> reauthenticateUser(String user, String credentials) {
-        return i.b(() -> {
+    private Single<Boolean> reauthenticateUser(String user, String credentials) {
+        return Single.fromCallable(() -> {
             WebResponse<AccessTokenResponse> response = webServiceHelper.getTokenSync(user, credentials);
 
             if (!response.isSuccessful()) {
-                throw b.b.c.b_2.a(new HttpException(response.getErrorInfo(), response.getHttpStatusCode()));
+                throw io.reactivex.exceptions.Exceptions.propagate(new HttpException(response.getErrorInfo(), response.getHttpStatusCode()));
             }
 
             return true;

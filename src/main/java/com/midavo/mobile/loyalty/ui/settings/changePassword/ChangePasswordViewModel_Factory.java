@@ -1,6 +1,6 @@
 package com.midavo.mobile.loyalty.ui.settings.changePassword;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
 import com.midavo.mobile.walletapi.helpers.WebServiceHelper;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds ChangePasswordViewModel with a WebServiceHelper taken from the provider on each get(), so
  * every call yields a new view model.
  */
-public final class ChangePasswordViewModel_Factory implements c_2<ChangePasswordViewModel> {
+public final class ChangePasswordViewModel_Factory implements Factory<ChangePasswordViewModel> {
   private final Provider<WebServiceHelper> webServiceHelperProvider;
 
   public ChangePasswordViewModel_Factory(Provider<WebServiceHelper> webServiceHelperProvider) {

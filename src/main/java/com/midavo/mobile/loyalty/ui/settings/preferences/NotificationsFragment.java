@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.f.a.d_2;
-import androidx.lifecycle.v;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.midavo.mobile.loyalty.databinding.FragmentNotificationsBinding;
 import com.midavo.mobile.walletapi.dto.PreferenceInfo;
@@ -18,7 +18,7 @@ import javax.inject.Inject;
  * Notification settings screen. The master switch reads shared preferences; the four per-kind
  * switches read the server preferences held by the view model.
  */
-public class NotificationsFragment extends d_2 {
+public class NotificationsFragment extends Fragment {
 
     PreferenceViewModel viewModel;
 
@@ -29,7 +29,7 @@ public class NotificationsFragment extends d_2 {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        a.a.a.a_2.a(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         super.onCreate(savedInstanceState);
 
         // The listener reads sharedPreferences, so that field must already be set when this runs.
@@ -46,7 +46,7 @@ public class NotificationsFragment extends d_2 {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        viewModel = v.a(requireActivity()).a(PreferenceViewModel.class);
+        viewModel = ViewModelProviders.of(requireActivity()).get(PreferenceViewModel.class);
         binding.setViewModel(viewModel);
 
         // Relies on the view model already holding fetched preferences, because setInitialState

@@ -1,6 +1,6 @@
 package com.midavo.mobile.loyalty.ui.settings.preferences;
 
-import a.a_2;
+import dagger.MembersInjector;
 
 import android.content.SharedPreferences;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Fills NotificationsFragment's only injected field. The provider is queried on every
  * injectMembers call.
  */
-public final class NotificationsFragment_MembersInjector implements a_2<NotificationsFragment> {
+public final class NotificationsFragment_MembersInjector implements MembersInjector<NotificationsFragment> {
   private final Provider<SharedPreferences> sharedPreferencesProvider;
 
   public NotificationsFragment_MembersInjector(
@@ -18,7 +18,7 @@ public final class NotificationsFragment_MembersInjector implements a_2<Notifica
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
-  public static a_2<NotificationsFragment> create(
+  public static MembersInjector<NotificationsFragment> create(
       Provider<SharedPreferences> sharedPreferencesProvider) {
     return new NotificationsFragment_MembersInjector(sharedPreferencesProvider);
   }

@@ -2,9 +2,9 @@ package com.midavo.mobile.loyalty.ui.settings.preferences;
 
 import android.content.SharedPreferences;
 
-import b.b.b.b_2;
-import b.b.d.e_2;
-import b.b.i;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Single;
 
 import com.midavo.mobile.loyalty.data.local.PINSessionManager;
 import com.midavo.mobile.loyalty.data.model.LoyaltyCardList;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import okhttp3.ad;
+import okhttp3.ResponseBody;
 
 /**
  * Backs the settings screens. Server-side settings live in one PreferenceInfo, which is sent whole
@@ -165,12 +165,12 @@ public class PreferenceViewModel extends BaseViewModel {
      * cached cards emptied, then back navigation. On failure none of these steps runs.
      */
     void onDeactivateAccountClicked() {
-        disposables.a(deactivateAccount()
-                .b(b.b.g.a_2.b())
-                .a(b.b.a.b.a_2.a())
-                .a((e_2<b_2>) disposable -> serviceResponse.setValue(Response.loading()))
-                .a((b.b.d.a_2) () -> serviceResponse.setValue(Response.reset()))
-                .a(
+        disposables.add(deactivateAccount()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> serviceResponse.setValue(Response.loading()))
+                .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+                .subscribe(
                         result -> {
                             serviceResponse.setValue(Response.success(result));
                             webServiceHelper.invalidate();
@@ -186,12 +186,12 @@ public class PreferenceViewModel extends BaseViewModel {
      * Replaces the held preferences only on success; on failure the previous value stays.
      */
     public void fetchPreferences() {
-        disposables.a(fetchPreferenceInfo()
-                        .b(b.b.g.a_2.b())
-                        .a(b.b.a.b.a_2.a())
-                        .a((e_2<b_2>) disposable -> serviceResponse.setValue(Response.loading()))
-                        .a((b.b.d.a_2) () -> serviceResponse.setValue(Response.reset()))
-                        .a(
+        disposables.add(fetchPreferenceInfo()
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .doOnSubscribe((Consumer<Disposable>) disposable -> serviceResponse.setValue(Response.loading()))
+                        .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+                        .subscribe(
                                 preferences -> {
                                     this.preferences = preferences;
                                     serviceResponse.setValue(Response.success(preferences));
@@ -204,12 +204,12 @@ public class PreferenceViewModel extends BaseViewModel {
      * still running.
      */
     public void updateUserPreferences() {
-        disposables.a(updateUserPreferences(getPreferences())
-                .b(b.b.g.a_2.b())
-                .a(b.b.a.b.a_2.a())
-                .a((e_2<b_2>) disposable -> serviceResponse.setValue(Response.loading()))
-                .a((b.b.d.a_2) () -> serviceResponse.setValue(Response.reset()))
-                .a(
+        disposables.add(updateUserPreferences(getPreferences())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> serviceResponse.setValue(Response.loading()))
+                .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+                .subscribe(
                         result -> {
                             serviceResponse.setValue(Response.success(result));
                         },
@@ -222,36 +222,36 @@ public class PreferenceViewModel extends BaseViewModel {
      * An unsuccessful response becomes an HttpException with the server's error info and HTTP
      * status code, thrown from the callable.
      */
-    private i<Boolean> deactivateAccount() {
-        return i.b(() -> {
-            WebResponse<ad> response = webServiceHelper.deactivateAccountSync();
+    private Single<Boolean> deactivateAccount() {
+        return Single.fromCallable(() -> {
+            WebResponse<ResponseBody> response = webServiceHelper.deactivateAccountSync();
 
             if (!response.isSuccessful()) {
-                throw b.b.c.b_2.a(new HttpException(response.getErrorInfo(), response.getHttpStatusCode()));
+                throw io.reactivex.exceptions.Exceptions.propagate(new HttpException(response.getErrorInfo(), response.getHttpStatusCode()));
             }
 
             return true;
         });
     }
 
-    private i<PreferenceInfo> fetchPreferenceInfo() {
-        return i.b(() -> {
+    private Single<PreferenceInfo> fetchPreferenceInfo() {
+        return Single.fromCallable(() -> {
             WebResponse<PreferenceInfo> response = webServiceHelper.getPrefsSync();
 
             if (!response.isSuccessful()) {
-                throw b.b.c.b_2.a(new HttpException(response.getErrorInfo(), response.getHttpStatusCode()));
+                throw io.reactivex.exceptions.Exceptions.propagate(new HttpException(response.getErrorInfo(), response.getHttpStatusCode()));
             }
 
             return response.getResult();
         });
     }
 
-    private i<Boolean> updateUserPreferences(PreferenceInfo preferencesInfo) {
-        return i.b(() -> {
-            WebResponse<ad> response = webServiceHelper.updatePrefsSync(preferencesInfo);
+    private Single<Boolean> updateUserPreferences(PreferenceInfo preferencesInfo) {
+        return Single.fromCallable(() -> {
+            WebResponse<ResponseBody> response = webServiceHelper.updatePrefsSync(preferencesInfo);
 
             if (!response.isSuccessful()) {
-                throw b.b.c.b_2.a(new HttpException(response.getErrorInfo(), response.getHttpStatusCode()));
+                throw io.reactivex.exceptions.Exceptions.propagate(new HttpException(response.getErrorInfo(), response.getHttpStatusCode()));
             }
 
             return true;
