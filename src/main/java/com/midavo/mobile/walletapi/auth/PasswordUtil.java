@@ -127,7 +127,7 @@ public class PasswordUtil
 	 * Any listed failure, including a null text or key, is printed and yields null instead of an
 	 * exception.
 	 */
-	private static String calcSaltedHash(String algorithm, String text, byte[] key)
+	public static String calcSaltedHash(String algorithm, String text, byte[] key)
 	{
 		String txtHash = null;
 		try

@@ -47,18 +47,18 @@ public class DateDeserializer implements JsonDeserializer<Date>
             String offsetValue;
 
             // If there is an offset
-            if(matcher.groupCount() == 3)
+            if(matcher.groupCount() == 4)
             {
                 // Get the offset value and add or subtract it according to its sign
                 offsetSign = matcher.group(2);
                 offsetValue = matcher.group(3);
-                // groupCount() is always 3 for this pattern, so a missing offset shows up only as
+                // groupCount() is always 4 for this pattern, so a missing offset shows up only as
                 // a null group here.
                 if (offsetValue != null)
                 {
-                    // "-0700" gives 7*3600000 + 0*60000 = 25200000 ms. That is subtracted, so
-                    // 1347315600000-0700 yields 1347290400000.
-                    offset = Integer.valueOf(offsetValue.substring(0, 2)) * 60 * 60 * 1000 + Integer.valueOf(offsetValue.substring(2, 4)) * 60 * 1000;
+                    // "-0700" gives 7*3600000 + 0*60000 = 25200000 ms (hours in group 3, minutes in
+                    // group 4). That is subtracted, so 1347315600000-0700 yields 1347290400000.
+                    offset = Integer.valueOf(offsetValue) * 60 * 60 * 1000 + Integer.valueOf(matcher.group(4)) * 60 * 1000;
                     if (offsetSign.equals("+"))
                         time += offset;
                     else
