@@ -64,9 +64,11 @@ public class RetrofitHelper
 
     public void recreateWithNewDomain(String newDomain)
     {
-        // Both instances are replaced. Instances obtained earlier from the getters still point at
-        // the old domain.
+        // Both instances are replaced, in debug mode: only the environment dialog switches domains, and
+        // its environments are debug servers. Instances obtained earlier from the getters still point
+        // at the old domain.
         domain = newDomain;
+        isDebug = true;
 
         createTokenRetrofit();
         createWalletRetrofit();
@@ -169,7 +171,10 @@ public class RetrofitHelper
                 .add(domain, "sha256/r/mIkG3eEpVdm+u/ko/cwxzOMo1bk4TyHIlByibiA5E=")
                 .build();
         
-        OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder().certificatePinner(certificatePinner); 
+        OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
+        // The pins are the production server's keys, which a debug server can never present
+        if (!isDebug)
+            httpClientBuilder.certificatePinner(certificatePinner);
 
         // Add the additional interceptors
         for (Interceptor additionalInterceptor : additionalInterceptors)
