@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 
@@ -33,6 +34,7 @@ import walletserver.WalletServer;
 
 /** The walletapi client, put together as the app's NetworkModule does, against the wallet server stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class WalletApiClientTest
 {
     private TokenStore tokenStore;

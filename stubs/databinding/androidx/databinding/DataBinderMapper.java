@@ -1,0 +1,26 @@
+/*
+ * STAND-IN for androidx's data-binding runtime (not served): finds the binding class of a layout. The app
+ * holds the generated mappers.
+ */
+package androidx.databinding;
+
+import android.view.View;
+
+import java.util.Collections;
+import java.util.List;
+
+public abstract class DataBinderMapper
+{
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId);
+
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId);
+
+    public abstract int getLayoutId(String tag);
+
+    public abstract String convertBrIdToString(int id);
+
+    public List<DataBinderMapper> collectDependencies()
+    {
+        return Collections.emptyList();
+    }
+}
