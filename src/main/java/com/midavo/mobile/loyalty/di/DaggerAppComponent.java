@@ -693,7 +693,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.providesRetrofitHelperProvider =
         dagger.internal.DoubleCheck.provider(
             NetworkModule_ProvidesRetrofitHelperFactory.create(
-                builder.networkModule, provideDomainNameProvider, providesGsonConverterFactoryProvider));
+                builder.networkModule, provideDomainNameProvider, providesGsonConverterFactoryProvider,
+                providesSharedPreferencesProvider));
     // Declared as Provider<Integer> and built from the context alone.
     this.providesProgramIdProvider =
         dagger.internal.DoubleCheck.provider(

@@ -26,8 +26,12 @@ public class NetworkModule {
 
     @Named("domain")
     public String provideDomainName(SharedPreferences sharedPreferences, Application context) {
-        // Always the prod_hostname string resource, so the domain handed to RetrofitHelper comes
-        // from app resources alone.
+        // A sandbox environment stored by EnvironmentDialog wins; without one, the prod_hostname
+        // string resource.
+        String environment = sharedPreferences.getString("AppSettingEnvironment", null);
+        if (environment != null) {
+            return context.getString(R.string.dev_hostname, environment);
+        }
         return context.getString(R.string.prod_hostname);
     }
 
@@ -117,10 +121,11 @@ public class NetworkModule {
 
     /**
      * Scoped singleton built from the named domain string, so one helper serves every WebConfig in
-     * that scope.
+     * that scope. A stored sandbox environment is a debug server.
      */
     @Singleton
-    RetrofitHelper providesRetrofitHelper(@Named("domain") String domain, GsonConverterFactory converterFactory) {
-        return new RetrofitHelper(domain, converterFactory, false);
+    RetrofitHelper providesRetrofitHelper(@Named("domain") String domain, GsonConverterFactory converterFactory,
+                                          SharedPreferences sharedPreferences) {
+        return new RetrofitHelper(domain, converterFactory, sharedPreferences.contains("AppSettingEnvironment"));
     }
 }

@@ -20,7 +20,7 @@ class EditProfileActivity : BaseActivity<EditProfileViewModel, ActivityEditProfi
 
     override fun getLayoutRes() = R.layout.activity_edit_profile
 
-    override fun getLoadingMessageRes() = viewModel.getLoadingMessage()
+    override fun getLoadingMessageRes() = viewModel.loadingMessage
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -32,7 +32,7 @@ class EditProfileViewModel @Inject constructor(private val webServiceHelper: Web
     override val coroutineContext: CoroutineContext = Dispatchers.Main + job
 
     private val exceptionHandler = CoroutineExceptionHandler { coroutineContext, throwable ->
-        serviceResponse.value = Response.error(throwable)
+        serviceResponse.value = Response.error<Any>(throwable)
         coroutineContext.cancel()
     }
 
@@ -76,7 +76,7 @@ class EditProfileViewModel @Inject constructor(private val webServiceHelper: Web
 
     fun getAccountInfo() {
         loadingMessage = R.string.loading_account_info
-        serviceResponse.value = Response.loading()
+        serviceResponse.value = Response.loading<Any>()
         launch(exceptionHandler) {
             val contactInfo = fetchContactInfo.await()
             serviceResponse.value = Response.success(contactInfo)
@@ -119,7 +119,7 @@ class EditProfileViewModel @Inject constructor(private val webServiceHelper: Web
         launch(exceptionHandler) {
             // Set before Response.loading() so observers read the matching message.
             loadingMessage = R.string.loading_update_account_info
-            serviceResponse.value = Response.loading()
+            serviceResponse.value = Response.loading<Any>()
             if (sendUserInfo.await()) {
                 serviceResponse.value = Response.success(true)
                 navigationEvent.value = NAV_HOME_SCREEN

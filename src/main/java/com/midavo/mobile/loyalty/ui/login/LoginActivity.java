@@ -52,6 +52,11 @@ public class LoginActivity extends BaseActivity<LoginActivityViewModel, Activity
     {
         super.onCreate(savedInstanceState);
         binding.setViewModel(viewModel);
+        // A long press on the screen opens the sandbox environment switch
+        binding.getRoot().setOnLongClickListener(v -> {
+            com.midavo.mobile.loyalty.ui.dialogs.EnvironmentDialog.createAndShow(getSupportFragmentManager());
+            return true;
+        });
 
         // Default username from last attempted login (if any)
         String lastAttemptedUser = sharedPreferences.getString("LastUserSharedPref", null);
