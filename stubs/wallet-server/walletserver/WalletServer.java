@@ -94,14 +94,26 @@ public final class WalletServer
             seed = new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         }
         programId = seed.get("ProgramId").getAsInt();
-        for (JsonElement account : seed.getAsJsonArray("Accounts"))
-            seedAccount(account.getAsJsonObject());
+        reset();
         addRoutes();
 
         trustStore = new File(dir, "truststore.p12");
         SSLContext ssl = makeCertificate(dir);
         serve(TOKEN_PORT, ssl);
         serve(WALLET_PORT, ssl);
+    }
+
+    /** Forgets every change: the state is the seed's again (tests start from it). */
+    public synchronized void reset()
+    {
+        walletsByUser.clear();
+        walletsById.clear();
+        tokens.clear();
+        loyaltyCardOwners.clear();
+        paymentCardOwners.clear();
+        nextId = 1001;
+        for (JsonElement account : seed.getAsJsonArray("Accounts"))
+            seedAccount(account.getAsJsonObject());
     }
 
     public File trustStore()

@@ -22,8 +22,8 @@ public class AppStartTest
         LoginActivity login = Sandbox.waitForActivity(Sandbox.launch(), LoginActivity.class);
 
         ActivityLoginBinding binding = (ActivityLoginBinding) login.binding;
-        binding.editUsername.setText("5551234567");
-        binding.editPassword.setText("abc12345");
+        binding.editUsername.setText(Sandbox.USER);
+        binding.editPassword.setText(Sandbox.PASSWORD);
         binding.btnSignIn.performClick();
 
         HomeActivity home = Sandbox.waitForActivity(login, HomeActivity.class);

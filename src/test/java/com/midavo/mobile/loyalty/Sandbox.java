@@ -9,7 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.midavo.mobile.loyalty.databinding.ActivityLoginBinding;
+import com.midavo.mobile.loyalty.ui.home.HomeActivity;
 import com.midavo.mobile.loyalty.ui.launch.LaunchActivity;
+import com.midavo.mobile.loyalty.ui.login.LoginActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -31,9 +34,13 @@ public final class Sandbox
 {
     private static final long TIMEOUT_MILLIS = 20000;
 
+    public static final String USER = "5551234567", PASSWORD = "abc12345";
+
+    /** The server stand-in in its seeded state, the keystore stand-in and the sandbox setting. */
     public static WalletServer prepare() throws Exception
     {
         WalletServer server = WalletServer.start(new File("target/wallet-server"));
+        server.reset();
         AndroidKeyStoreProvider.install();
         RuntimeEnvironment.getApplication().getSharedPreferences("MIDAVO_LIFE_FOUNDATION", 0)
                 .edit().putString("AppSettingEnvironment", "localhost").commit();
@@ -43,6 +50,20 @@ public final class Sandbox
     public static Activity launch()
     {
         return Robolectric.buildActivity(LaunchActivity.class).setup().get();
+    }
+
+    /** From the start, signs in as the seeded account; the home screen, once its cards are loaded. */
+    public static HomeActivity signIn() throws Exception
+    {
+        prepare();
+        LoginActivity login = waitForActivity(launch(), LoginActivity.class);
+        ActivityLoginBinding binding = (ActivityLoginBinding) login.binding;
+        binding.editUsername.setText(USER);
+        binding.editPassword.setText(PASSWORD);
+        binding.btnSignIn.performClick();
+        HomeActivity home = waitForActivity(login, HomeActivity.class);
+        waitUntil(() -> !home.viewModel.getLoyaltyCardList().getLoyaltyCards().isEmpty());
+        return home;
     }
 
     /** Runs the main looper until the condition holds. */
