@@ -62,6 +62,7 @@ public final class WalletServer
     private static WalletServer running;
 
     private final JsonObject seed;
+    private final JsonObject versionPolicy;
     private final int programId;
     private final File trustStore;
     private final Map<String, Wallet> walletsByUser = new HashMap<>();
@@ -94,6 +95,7 @@ public final class WalletServer
             seed = new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         }
         programId = seed.get("ProgramId").getAsInt();
+        versionPolicy = seed.getAsJsonObject("Version").deepCopy();
         reset();
         addRoutes();
 
@@ -112,8 +114,16 @@ public final class WalletServer
         loyaltyCardOwners.clear();
         paymentCardOwners.clear();
         nextId = 1001;
+        setVersionPolicy(versionPolicy.get("Latest").getAsString(), versionPolicy.get("Minimum").getAsString());
         for (JsonElement account : seed.getAsJsonArray("Accounts"))
             seedAccount(account.getAsJsonObject());
+    }
+
+    /** Sets the latest and the lowest supported app versions that the version check compares with. */
+    public synchronized void setVersionPolicy(String latest, String minimum)
+    {
+        seed.getAsJsonObject("Version").addProperty("Latest", latest);
+        seed.getAsJsonObject("Version").addProperty("Minimum", minimum);
     }
 
     public File trustStore()

@@ -36,10 +36,16 @@ public final class Sandbox
 
     public static final String USER = "5551234567", PASSWORD = "abc12345";
 
+    /** The running server stand-in, as the test left it. */
+    public static WalletServer server() throws Exception
+    {
+        return WalletServer.start(new File("target/wallet-server"));
+    }
+
     /** The server stand-in in its seeded state, the keystore stand-in and the sandbox setting. */
     public static WalletServer prepare() throws Exception
     {
-        WalletServer server = WalletServer.start(new File("target/wallet-server"));
+        WalletServer server = server();
         server.reset();
         AndroidKeyStoreProvider.install();
         RuntimeEnvironment.getApplication().getSharedPreferences("MIDAVO_LIFE_FOUNDATION", 0)
