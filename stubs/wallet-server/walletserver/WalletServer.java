@@ -119,6 +119,15 @@ public final class WalletServer
             seedAccount(account.getAsJsonObject());
     }
 
+    /** The push tokens the wallet's devices registered (no push can be sent to them from here). */
+    public synchronized List<String> deviceTokens(String userName)
+    {
+        List<String> tokens = new ArrayList<>();
+        for (JsonObject device : walletsByUser.get(userName).devices)
+            tokens.add(text(device, "NotificationID"));
+        return tokens;
+    }
+
     /** Sets the latest and the lowest supported app versions that the version check compares with. */
     public synchronized void setVersionPolicy(String latest, String minimum)
     {

@@ -1,6 +1,6 @@
 /*
  * STAND-IN for Fabric (not served, and no crash-reporting service can be reached): it accepts its kits
- * and does nothing else. isInitialized tells whether the app started it.
+ * and reports nothing; starting it is written to the Android log under the tag "Fabric".
  */
 package io.fabric.sdk.android;
 
@@ -8,8 +8,6 @@ import android.content.Context;
 
 public class Fabric
 {
-    private static Fabric singleton;
-
     public static class Builder
     {
         public Builder(Context context)
@@ -29,12 +27,7 @@ public class Fabric
 
     public static Fabric with(Fabric fabric)
     {
-        singleton = fabric;
+        android.util.Log.i("Fabric", "Crash reporting started");
         return fabric;
-    }
-
-    public static boolean isInitialized()
-    {
-        return singleton != null;
     }
 }

@@ -23,6 +23,7 @@ public class AnalyticsManager {
      */
     private final Context context;
     private FirebaseAnalytics mFirebaseAnalytics;
+    private SharedPreferences.OnSharedPreferenceChangeListener preferenceListener;
 
     @Inject
     public AnalyticsManager(Context context, SharedPreferences sharedPreferences) {
@@ -40,12 +41,14 @@ public class AnalyticsManager {
         // The listener fires for every preference key, so only "GAEnabledPref" changes toggle
         // collection. Its default of true matches the constructor, so a missing value means
         // enabled.
-        sharedPreferences.registerOnSharedPreferenceChangeListener((prefs, key) -> {
+        // Kept in a field: SharedPreferences holds its listeners only weakly.
+        preferenceListener = (prefs, key) -> {
             if(key.equals("GAEnabledPref")) {
                 boolean enabled = prefs.getBoolean("GAEnabledPref", true);
                 mFirebaseAnalytics.setAnalyticsCollectionEnabled(enabled);
             }
-        });
+        };
+        sharedPreferences.registerOnSharedPreferenceChangeListener(preferenceListener);
     }
 
     /**
