@@ -100,9 +100,11 @@ public class CreditCardListFragment extends Fragment {
   private void handleResponse(Response response) {
     switch (response.status) {
       case SUCCESS:
-        // Any SUCCESS reaching this fragment is treated as a List<PaymentCardHelper>. The list
-        // must not be null.
-        setupPaymentCardsList((List<PaymentCardHelper>)response.data);
+        // A SUCCESS carrying a list is the card list; the add and update messages carry an
+        // Integer.
+        if (response.data instanceof List) {
+          setupPaymentCardsList((List<PaymentCardHelper>)response.data);
+        }
         break;
     }
   }
