@@ -305,6 +305,7 @@ public class CreditCardViewModel extends BaseViewModel {
                             serviceResponse.setValue(Response.success(R.string.update_credit_card_success));
 
                             navigationEvent.setValue(NAV_BACK);
+                            getCreditCards();
                         }, e -> serviceResponse.setValue(Response.error(e))));
     }
 
@@ -456,6 +457,9 @@ public class CreditCardViewModel extends BaseViewModel {
                             serviceResponse.setValue(Response.success(R.string.add_credit_card_success));
 
                             navigationEvent.setValue(NAV_BACK_TO_CARD_LIST);
+                            // The list below the form is fetched again, which also sets the new
+                            // primary card.
+                            getCreditCards();
                         }, e -> {
                             handleAddCardError(e);
                             serviceResponse.setValue(Response.error(e));
