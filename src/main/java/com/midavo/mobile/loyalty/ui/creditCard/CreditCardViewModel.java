@@ -23,7 +23,6 @@ import com.midavo.mobile.walletapi.helpers.WebServiceHelper;
 import com.midavo.mobile.walletapi.httpcomponents.WebResponse;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -584,9 +583,9 @@ public class CreditCardViewModel extends BaseViewModel {
             return false;
         }
 
-        // Verify the expiration date isn't in the past
-        Date date = new Date(Integer.valueOf("1" + expirationYear), Integer.valueOf(expirationMonth) - 1,
-                Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_MONTH));
+        // Verify the expiration date isn't in the past; day 0 of the next month is the last day
+        // of the expiration month
+        Date date = new Date(Integer.valueOf("1" + expirationYear), Integer.valueOf(expirationMonth), 0);
 
         if (date.before(new Date())) {
             appErrorEvent.setValue(8007);
@@ -622,9 +621,9 @@ public class CreditCardViewModel extends BaseViewModel {
             return false;
         }
 
-        // Verify the expiration date isn't in the past
-        Date date = new Date(Integer.valueOf("1" + expirationYear), Integer.valueOf(expirationMonth) - 1,
-                Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_MONTH));
+        // Verify the expiration date isn't in the past; day 0 of the next month is the last day
+        // of the expiration month
+        Date date = new Date(Integer.valueOf("1" + expirationYear), Integer.valueOf(expirationMonth), 0);
 
         if (date.before(new Date())) {
             appErrorEvent.setValue(8010);
