@@ -1,0 +1,303 @@
+package com.midavo.mobile.loyalty;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.midavo.mobile.loyalty.databinding.ActivityHomeBinding;
+import com.midavo.mobile.loyalty.ui.creditCard.CreditCardActivity;
+import com.midavo.mobile.loyalty.ui.home.HomeActivity;
+import com.midavo.mobile.loyalty.ui.processPayment.ProcessPaymentActivity;
+import com.midavo.mobile.loyalty.ui.recharge.RechargeActivity;
+import com.midavo.mobile.walletapi.dto.Receipt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** Recharge (J08), payment (J09) and payment cards (J10), each from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1200dp")
+public class PaymentJobsTest
+{
+    static void type(Activity activity, int id, String text)
+    {
+        ((TextView) activity.findViewById(id)).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static List<String> texts(Activity activity)
+    {
+        return Sandbox.texts(activity.getWindow().getDecorView());
+    }
+
+    static String dialogTexts()
+    {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null || !dialog.isShowing() ? "" : Sandbox.texts(dialog.getWindow().getDecorView()).toString();
+    }
+
+    static void clickYes()
+    {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /** Taps a drawer item under the open Account group and lets the drawer close (drawn frame by frame). */
+    static <T extends Activity> T openFromDrawer(HomeActivity home, int title, Class<T> type)
+    {
+        ActivityHomeBinding binding = (ActivityHomeBinding) home.binding;
+        binding.drawerLayout.openDrawer(Gravity.START, false);
+        binding.navigationMenu.expandGroup(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        find(binding.navigationMenu, home.getString(title)).performClick();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 50 && binding.drawerLayout.isDrawerVisible(Gravity.START); frame++)
+        {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            home.getWindow().getDecorView().draw(canvas);
+        }
+        return Sandbox.waitForActivity(home, type);
+    }
+
+    private static View find(View view, String text)
+    {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()))
+            return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++)
+        {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null)
+                return found;
+        }
+        return null;
+    }
+
+    /** Answers the PIN screen the caller started for its result; the account has no PIN yet, so one is chosen. */
+    static void createPin(Activity caller)
+    {
+        Intent request = shadowOf(caller).getNextStartedActivityForResult().intent;
+        Activity pin = Sandbox.start(request);
+        type(pin, R.id.pin_entry, "2468");
+        type(pin, R.id.pin_entry, "2468");
+        Sandbox.waitUntil(pin::isFinishing);
+        shadowOf(caller).receiveResult(request, shadowOf(pin).getResultCode(), shadowOf(pin).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Agrees to the authorization notice, fills the add form and submits it. */
+    private static void addCard(Activity cards, String number, String nickname, boolean primary)
+    {
+        shadowOf(Looper.getMainLooper()).idle();
+        cards.findViewById(R.id.btn_continue).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        type(cards, R.id.edit_credit_card_number, number);
+        type(cards, R.id.edit_expiration_month, "01");
+        type(cards, R.id.edit_expiration_year, "31");
+        type(cards, R.id.edit_cvv, "123");
+        type(cards, R.id.edit_zip_code, "85281");
+        type(cards, R.id.edit_name, nickname);
+        if (primary)
+            cards.findViewById(R.id.switch_primary_card).performClick();
+        cards.findViewById(R.id.btn_add_credit_card).performClick();
+    }
+
+    /** Signs in and adds a payment card where Recharge asks for one; the home screen. */
+    private static HomeActivity signInWithPaymentCard() throws Exception
+    {
+        HomeActivity home = Sandbox.signIn();
+        home.findViewById(R.id.btn_recharge).performClick();
+        Sandbox.waitUntil(() -> dialogTexts().contains(home.getString(R.string.error_no_payment_cards_found)));
+        clickYes();
+        CreditCardActivity cards = Sandbox.waitForActivity(home, CreditCardActivity.class);
+        createPin(cards);
+        addCard(cards, "5555555555554444", "Master", false);
+        Sandbox.waitUntil(cards::isFinishing);
+        return home;
+    }
+
+    private static RechargeActivity rechargeList(HomeActivity home)
+    {
+        home.findViewById(R.id.btn_recharge).performClick();
+        RechargeActivity recharge = Sandbox.waitForActivity(home, RechargeActivity.class);
+        RecyclerView items = recharge.findViewById(R.id.recycler_recharge);
+        Sandbox.waitUntil(() -> items.getChildCount() > 0);
+        return recharge;
+    }
+
+    /** The payment screen for the recharge list's item, its cards loaded. */
+    private static ProcessPaymentActivity payment(HomeActivity home, int item, boolean supercharge)
+    {
+        RechargeActivity recharge = rechargeList(home);
+        ((RecyclerView) recharge.findViewById(R.id.recycler_recharge)).getChildAt(item).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        if (recharge.findViewById(R.id.btn_supercharge) != null)
+            recharge.findViewById(supercharge ? R.id.btn_supercharge : R.id.btn_cancel).performClick();
+        ProcessPaymentActivity pay = Sandbox.waitForActivity(recharge, ProcessPaymentActivity.class);
+        Sandbox.waitUntil(() -> ((RecyclerView) pay.findViewById(R.id.payment_card_list)).getChildCount() > 0);
+        shadowOf(pay.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        return pay;
+    }
+
+    @Test
+    public void rechargeListsTheMenuPairsTheSuperchargeAndGoesToPayment() throws Exception
+    {
+        HomeActivity home = signInWithPaymentCard();
+        RechargeActivity recharge = rechargeList(home);
+        RecyclerView items = recharge.findViewById(R.id.recycler_recharge);
+        assertEquals(Arrays.asList("$10", "40", "$25", "110", "$50", "240"), Sandbox.texts(items));
+
+        items.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(recharge).containsAll(Arrays.asList("20", "Supercharge for $5 more")));
+
+        recharge.findViewById(R.id.btn_cancel).performClick();
+        ProcessPaymentActivity pay = Sandbox.waitForActivity(recharge, ProcessPaymentActivity.class);
+        Sandbox.waitUntil(() -> texts(pay).contains("**** **** **** 4444"));
+        assertTrue(texts(pay).get(0).startsWith("Recharge My card for $25.00"));
+    }
+
+    @Test
+    public void payingChargesTheChosenCardAndAddsTheChips() throws Exception
+    {
+        HomeActivity home = signInWithPaymentCard();
+        ProcessPaymentActivity pay = payment(home, 1, true);
+        assertTrue(texts(pay).containsAll(Arrays.asList("Master", "**** **** **** 4444", "My card")));
+
+        pay.findViewById(R.id.btn_process_payment).performClick();
+        Sandbox.waitUntil(pay::isFinishing);
+        assertEquals(pay.getString(R.string.message_recharge_successful), ShadowToast.getTextOfLatestToast());
+        assertEquals("1,380", home.viewModel.getLoyaltyCardList().getLoyaltyCards().get(0).getChips());
+        Receipt receipt = home.viewModel.getWebServiceHelper().getReceiptsSync().getResult().getReceipts()[0];
+        assertEquals("30.00 4444", receipt.getTotalAmount() + " " + receipt.getCardLastFour());
+    }
+
+    @Test
+    public void aRepeatedPaymentIsConfirmedAndFailedOnesStopAfterTwo() throws Exception
+    {
+        HomeActivity home = signInWithPaymentCard();
+        ProcessPaymentActivity first = payment(home, 0, false);
+        first.findViewById(R.id.btn_process_payment).performClick();
+        Sandbox.waitUntil(first::isFinishing);
+
+        ProcessPaymentActivity again = payment(home, 0, false);
+        again.findViewById(R.id.btn_process_payment).performClick();
+        assertTrue(dialogTexts().contains(again.getString(R.string.error_duplicate_charge_request)));
+        clickYes();
+        Sandbox.waitUntil(again::isFinishing);
+        assertEquals("1,330", home.viewModel.getLoyaltyCardList().getLoyaltyCards().get(0).getChips());
+
+        // The card is removed elsewhere (by the app's own client) after the payment screen loaded it.
+        ProcessPaymentActivity failing = payment(home, 2, false);
+        int card = home.getSharedPreferences("MIDAVO_LIFE_FOUNDATION", 0).getInt("PrimaryCreditCardPref", -1);
+        assertTrue(home.viewModel.getWebServiceHelper().deleteConsumerCardSync(card).isSuccessful());
+        for (int attempt = 0; attempt < 2; attempt++)
+        {
+            failing.findViewById(R.id.btn_process_payment).performClick();
+            Sandbox.waitUntil(() -> dialogTexts().contains("(5144)"));
+            ShadowDialog.getLatestDialog().dismiss();
+        }
+        failing.findViewById(R.id.btn_process_payment).performClick();
+        assertTrue(dialogTexts().contains(failing.getString(R.string.error_too_many_failed_attempts)));
+    }
+
+    /** The nickname of the first card in the list, the primary one. */
+    private static String firstCard(Activity cards)
+    {
+        View first = ((RecyclerView) cards.findViewById(R.id.payment_card_list)).getChildAt(0);
+        return first == null ? null : ((TextView) first.findViewById(R.id.text_card_nickname)).getText().toString();
+    }
+
+    @Test
+    public void paymentCardsAreAddedKeptPrimaryFirstEditedAndDeleted() throws Exception
+    {
+        HomeActivity home = Sandbox.signIn();
+        CreditCardActivity cards = openFromDrawer(home, R.string.title_payment_cards, CreditCardActivity.class);
+        createPin(cards);
+        Sandbox.waitUntil(() -> texts(cards).contains(cards.getString(R.string.label_no_payment_cards)));
+
+        cards.findViewById(R.id.btn_add_card).performClick();
+        addCard(cards, "4111111111111111", "Visa", false);
+        Sandbox.waitUntil(() -> "Visa".equals(firstCard(cards)));
+        cards.findViewById(R.id.btn_add_card).performClick();
+        addCard(cards, "5555555555554444", "Master", true);
+        Sandbox.waitUntil(() -> "Master".equals(firstCard(cards)));
+
+        shadowOf(cards).clickMenuItem(R.id.action_edit_credit_card);
+        shadowOf(Looper.getMainLooper()).idle();
+        type(cards, R.id.edit_name, "Travel");
+        cards.findViewById(R.id.btn_update_card).performClick();
+        Sandbox.waitUntil(() -> "Travel".equals(firstCard(cards)));
+
+        shadowOf(cards).clickMenuItem(R.id.action_delete_credit_card);
+        shadowOf(Looper.getMainLooper()).idle();
+        clickYes();
+        Sandbox.waitUntil(() -> "Visa".equals(firstCard(cards)));
+        assertEquals(1, ((RecyclerView) cards.findViewById(R.id.payment_card_list)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void paymentCardFormsCheckTheirFields() throws Exception
+    {
+        HomeActivity home = Sandbox.signIn();
+        CreditCardActivity cards = openFromDrawer(home, R.string.title_payment_cards, CreditCardActivity.class);
+        createPin(cards);
+        List<Integer> errors = new ArrayList<>();
+        cards.viewModel.getAppErrorEvent().observeForever(errors::add);
+        cards.findViewById(R.id.btn_add_card).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        cards.findViewById(R.id.btn_continue).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        String[][] add = {{"edit_zip_code", ""}, {"edit_name", "Visa"}, {"edit_credit_card_number", "3714"},
+                {"edit_credit_card_number", "4111111111111111"}, {"edit_expiration_month", "13"}, {"edit_expiration_month", "01"},
+                {"edit_expiration_year", "2031"}, {"edit_expiration_year", "20"}, {"edit_expiration_year", "31"},
+                {"edit_cvv", "12"}, {"edit_cvv", "123"}};
+        for (String[] field : add)
+        {
+            type(cards, cards.getResources().getIdentifier(field[0], "id", cards.getPackageName()), field[1]);
+            cards.findViewById(R.id.btn_add_credit_card).performClick();
+        }
+        assertEquals(Arrays.asList(8008, 8009, 8009, 8010, 8010, 8010, 8010, 8010, 8011, 8011, 8012), errors);
+        assertEquals(R.drawable.card_logo_visa_dark,
+                shadowOf(((ImageView) cards.findViewById(R.id.img_card_type)).getDrawable()).getCreatedFromResId());
+
+        errors.clear();
+        type(cards, R.id.edit_zip_code, "85281");
+        cards.findViewById(R.id.btn_add_credit_card).performClick();
+        Sandbox.waitUntil(() -> "Visa".equals(firstCard(cards)));
+        shadowOf(cards).clickMenuItem(R.id.action_edit_credit_card);
+        shadowOf(Looper.getMainLooper()).idle();
+        String[][] edit = {{"edit_expiration_year", "2"}, {"edit_name", ""}, {"edit_name", "Visa"}, {"edit_expiration_year", "20"},
+                {"edit_expiration_month", "13"}};
+        for (String[] field : edit)
+        {
+            type(cards, cards.getResources().getIdentifier(field[0], "id", cards.getPackageName()), field[1]);
+            cards.findViewById(R.id.btn_update_card).performClick();
+        }
+        assertEquals(Arrays.asList(8007, 8006, 8007, 8007, 8007), errors);
+    }
+}
