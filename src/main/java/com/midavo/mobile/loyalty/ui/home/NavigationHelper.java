@@ -168,10 +168,11 @@ public class NavigationHelper {
             ((ActivityHomeBinding) activity.binding).btnTapToRetry.setVisibility(View.VISIBLE);
         }
 
-        // With no connection no screen opens, and screenId is not reset on this path. It stays set
-        // until the next event overwrites it. The retry button above is still shown first.
+        // With no connection no screen opens, and the pending screen is dropped so a later drawer
+        // close opens nothing. The retry button above is still shown first.
         if (!Util.isNetworkConnected(activity)) {
             activity.displayNoConnectionError();
+            screenId = -1;
             return;
         }
 
