@@ -103,9 +103,10 @@ public class PinEntryActivity extends BaseActivity<PinEntryViewModel, ActivityPi
             case 2: addFragment(new PinEntryFragment(), false); fetchPinWithFingerprint(); break;
             case 3: addFragment(new PinEntryFragment(), false); break;
             case 4: {
-                // Pop the back stack before showing a fresh PinEntryFragment
+                // Pop the back stack before showing a fresh PinEntryFragment; it goes on the back
+                // stack, so going back returns to the screen of the previous mode
                 getSupportFragmentManager().popBackStack();
-                addFragment(new PinEntryFragment(), false);
+                addFragment(new PinEntryFragment(), true);
                 break;
             }
             case 2000: showFingerprintSetupDialog(); break;
