@@ -1,7 +1,8 @@
 /*
  * STAND-IN for Firebase Analytics (not served by any registry here): the members the app calls. It sends
  * nothing anywhere; while collection is on, each event is written to the Android log under the tag
- * "FirebaseAnalytics" (name and parameters), and while it is off, events are dropped.
+ * "FirebaseAnalytics" (name and parameters), and while it is off, events are dropped. An event without a
+ * name is dropped, as the served library drops it.
  */
 package com.google.firebase.analytics;
 
@@ -34,7 +35,7 @@ public final class FirebaseAnalytics
 
     public void logEvent(String name, Bundle params)
     {
-        if (!collectionEnabled)
+        if (!collectionEnabled || name == null)
             return;
         StringBuilder text = new StringBuilder(name);
         for (String key : params.keySet())
