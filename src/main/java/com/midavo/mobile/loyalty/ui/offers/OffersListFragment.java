@@ -102,9 +102,9 @@ public class OffersListFragment extends Fragment {
 
             case SUCCESS:
 
-                // Responses are shared with the detail fragment, so a SUCCESS with non-list data
-                // only stops the spinner. The cast does not check the element type.
-                if (response.data instanceof List) {
+                // Responses are shared with the detail and card selection fragments, so a SUCCESS
+                // with non-list data or with the selection's loyalty cards only stops the spinner.
+                if (response.data instanceof List && (((List) response.data).isEmpty() || ((List) response.data).get(0) instanceof Offer)) {
                     setupOfferList((List<Offer>) response.data);
                 }
 
