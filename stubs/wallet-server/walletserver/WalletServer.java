@@ -147,6 +147,15 @@ public final class WalletServer
         return wallet == null ? null : wallet.lastCode;
     }
 
+    /** The feedback texts a wallet has sent, oldest first. */
+    public synchronized List<String> feedback(String userName)
+    {
+        List<String> texts = new ArrayList<>();
+        for (JsonObject feedback : walletsByUser.get(userName).feedback)
+            texts.add(text(feedback, "Feedback"));
+        return texts;
+    }
+
     //region TLS and HTTP
 
     private SSLContext makeCertificate(File dir) throws Exception
