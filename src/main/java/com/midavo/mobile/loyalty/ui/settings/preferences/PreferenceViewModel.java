@@ -200,12 +200,12 @@ public class PreferenceViewModel extends BaseViewModel {
     }
 
     /**
-     * Sends the current preferences whole. Each call starts its own request, independent of any
-     * still running.
+     * Sends the current preferences whole. Requests go out one after another in call order, so the
+     * last one, which carries every change made so far, is the one the server keeps.
      */
     public void updateUserPreferences() {
         disposables.add(updateUserPreferences(getPreferences())
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.single())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnSubscribe((Consumer<Disposable>) disposable -> serviceResponse.setValue(Response.loading()))
                 .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
