@@ -178,6 +178,7 @@ public class SettingsJobsTest
         Sandbox.waitUntil(change::isFinishing);
 
         WebServiceHelper server = home.viewModel.getWebServiceHelper();
+        assertTrue(server.getPrefsSync().isSuccessful());
         assertFalse(server.getTokenSync(Sandbox.USER, Sandbox.PASSWORD).isSuccessful());
         assertTrue(server.getTokenSync(Sandbox.USER, "newpass99").isSuccessful());
     }
