@@ -402,12 +402,12 @@ public class ContentJobsTest
         RechargeActivity recharge = Sandbox.waitForActivity(home, RechargeActivity.class);
         Intent pinIntent = shadowOf(recharge).getNextStartedActivity();
         PinEntryActivity pin = (PinEntryActivity) Sandbox.start(pinIntent);
-        // The new-PIN screen asks twice, finds the PIN made, and asks for it once more.
-        for (int i = 0; i < 3; i++)
-        {
-            ((EditText) pin.findViewById(R.id.pin_entry)).setText("1234");
-            Sandbox.waitUntil(() -> ((EditText) pin.findViewById(R.id.pin_entry)).getText().length() == 0 || pin.isFinishing());
-        }
+        ((EditText) top(pin).findViewById(R.id.pin_entry)).setText("1234");
+        Sandbox.waitUntil(() -> screen(pin).contains("Enter your new PIN again"));
+        ((EditText) top(pin).findViewById(R.id.pin_entry)).setText("1234");
+        // The PIN made through the server's API exists, so the screen asks for it instead.
+        Sandbox.waitUntil(() -> screen(pin).contains("Enter your PIN"));
+        ((EditText) top(pin).findViewById(R.id.pin_entry)).setText("1234");
         Sandbox.waitUntil(pin::isFinishing);
         shadowOf(recharge).receiveResult(pinIntent, Activity.RESULT_OK, null);
         Sandbox.waitUntil(() -> recharge.findViewById(R.id.recycler_recharge) != null);
