@@ -2,7 +2,6 @@ package com.midavo.mobile.loyalty;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 
 import com.midavo.mobile.loyalty.databinding.ActivityLoginBinding;
 import com.midavo.mobile.loyalty.ui.home.HomeActivity;

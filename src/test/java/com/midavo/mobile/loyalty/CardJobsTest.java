@@ -1,8 +1,6 @@
 package com.midavo.mobile.loyalty;
 
-import static com.midavo.mobile.loyalty.PaymentJobsTest.dialogTexts;
-import static com.midavo.mobile.loyalty.PaymentJobsTest.texts;
-import static com.midavo.mobile.loyalty.PaymentJobsTest.type;
+import static com.midavo.mobile.loyalty.Sandbox.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +9,6 @@ import android.Manifest;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -71,12 +68,12 @@ public class CardJobsTest
 
         type(info, R.id.edit_password, "wrong123");
         info.findViewById(R.id.btn_continue).performClick();
-        Sandbox.waitUntil(() -> dialogTexts().contains("(7206)"));
+        Sandbox.waitUntil(() -> dialogText().contains("(7206)"));
         ShadowDialog.getLatestDialog().dismiss();
 
         type(info, R.id.edit_password, Sandbox.PASSWORD);
         info.findViewById(R.id.btn_continue).performClick();
-        Sandbox.waitUntil(() -> texts(info).containsAll(Arrays.asList("6001000011112222", "My card", "4321")));
+        Sandbox.waitUntil(() -> screen(info).containsAll(Arrays.asList("6001000011112222", "My card", "4321")));
     }
 
     @Test
@@ -98,7 +95,7 @@ public class CardJobsTest
     {
         HomeActivity home = Sandbox.signIn();
         EditLoyaltyCardActivity edit = editCardScreen(home);
-        assertTrue(texts(edit).containsAll(Arrays.asList("XXXX2222", "My card")));
+        assertTrue(screen(edit).containsAll(Arrays.asList("XXXX2222", "My card")));
         type(edit, R.id.edit_nickname, "Renamed");
         edit.findViewById(R.id.btn_save_card).performClick();
         Sandbox.waitUntil(edit::isFinishing);
@@ -107,7 +104,7 @@ public class CardJobsTest
 
         EditLoyaltyCardActivity delete = editCardScreen(home);
         shadowOf(delete).clickMenuItem(R.id.action_delete_loyalty_card);
-        PaymentJobsTest.clickYes();
+        Sandbox.confirm();
         Sandbox.waitUntil(delete::isFinishing);
         assertTrue(cards(home).isEmpty());
     }
@@ -118,7 +115,7 @@ public class CardJobsTest
         HomeActivity home = Sandbox.signIn();
         home.findViewById(R.id.btn_help).performClick();
         LoyaltyCardHelpActivity help = Sandbox.waitForActivity(home, LoyaltyCardHelpActivity.class);
-        assertTrue(texts(help).contains(help.getString(R.string.label_loyalty_card_help)));
+        assertTrue(screen(help).contains(help.getString(R.string.label_loyalty_card_help)));
     }
 
     @Test
@@ -137,7 +134,7 @@ public class CardJobsTest
             add.findViewById(R.id.btn_add_powercard).performClick();
         }
         assertEquals(Arrays.asList(8026, 8026, 8027, 8028), errors);
-        Sandbox.waitUntil(() -> dialogTexts().contains(add.getString(R.string.error_loyalty_card_exists) + " (5145)"));
+        Sandbox.waitUntil(() -> dialogText().contains(add.getString(R.string.error_loyalty_card_exists) + " (5145)"));
 
         EditLoyaltyCardActivity edit = editCardScreen(home);
         edit.viewModel.getAppErrorEvent().observeForever(errors::add);
@@ -156,7 +153,7 @@ public class CardJobsTest
         dallas.setTime(System.currentTimeMillis());
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(dallas);
         HomeActivity home = Sandbox.signIn();
-        EditProfileActivity profile = PaymentJobsTest.openFromDrawer(home, R.string.title_edit_profile, EditProfileActivity.class);
+        EditProfileActivity profile = Sandbox.open(home, home.getString(R.string.title_edit_profile), EditProfileActivity.class);
 
         SiteActivity site = sites(profile);
         assertEquals("Dallas Galleria", ((TextView) firstSite(site).findViewById(R.id.text_site_title)).getText().toString());

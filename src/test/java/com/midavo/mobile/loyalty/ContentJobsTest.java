@@ -1,5 +1,6 @@
 package com.midavo.mobile.loyalty;
 
+import static com.midavo.mobile.loyalty.Sandbox.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -7,31 +8,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.provider.CalendarContract;
 import android.view.Menu;
-import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.midavo.mobile.loyalty.data.model.RechargeItem;
 import com.midavo.mobile.loyalty.data.remote.Response;
 import com.midavo.mobile.loyalty.databinding.ActivityFeedbackBinding;
-import com.midavo.mobile.loyalty.databinding.ActivityHomeBinding;
 import com.midavo.mobile.loyalty.ui.feedback.FeedbackActivity;
 import com.midavo.mobile.loyalty.ui.help.HelpActivity;
 import com.midavo.mobile.loyalty.ui.home.HomeActivity;
@@ -46,11 +40,8 @@ import com.midavo.mobile.loyalty.ui.recharge.RechargeActivity;
 import com.midavo.mobile.loyalty.util.ResourceProvider;
 import com.midavo.mobile.loyalty.util.helpers.ReceiptHelper;
 import com.midavo.mobile.walletapi.dto.Offer;
-import com.midavo.mobile.walletapi.dto.PINInfo;
-import com.midavo.mobile.walletapi.dto.PaymentCardInfo;
 import com.midavo.mobile.walletapi.dto.Receipt;
 import com.midavo.mobile.walletapi.dto.RechargeInfo;
-import com.midavo.mobile.walletapi.helpers.PINHelper;
 import com.midavo.mobile.walletapi.helpers.WalletGsonConfig;
 import com.midavo.mobile.walletapi.helpers.WebServiceHelper;
 
@@ -59,8 +50,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -79,84 +68,16 @@ import walletserver.WalletServer;
 @RunWith(RobolectricTestRunner.class)
 public class ContentJobsTest
 {
-    //region helpers shared with SettingsJobsTest
 
-    /** Taps the drawer entry with the title and follows the app to the screen it opens. */
-    static <T extends Activity> T open(HomeActivity home, String title, Class<T> type)
-    {
-        tap(home, title);
-        return Sandbox.waitForActivity(home, type);
-    }
 
-    static void tap(HomeActivity home, String title)
-    {
-        ExpandableListView menu = ((ActivityHomeBinding) home.binding).navigationMenu;
-        for (int group = 0; group < menu.getExpandableListAdapter().getGroupCount(); group++)
-            menu.expandGroup(group);
-        menu.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        menu.layout(0, 0, 600, 4000);
-        for (int i = 0; i < menu.getChildCount(); i++)
-            if (menu.getChildAt(i) instanceof TextView && ((TextView) menu.getChildAt(i)).getText().toString().equals(title))
-                menu.getChildAt(i).performClick();
-    }
 
-    /** Waits for the screen to show the text (a snackbar's, for one). */
-    static void waitForText(Activity activity, String text)
-    {
-        Sandbox.waitUntil(() -> screen(activity).toString().contains(text));
-    }
 
-    static List<String> screen(Activity activity)
-    {
-        return Sandbox.texts(activity.getWindow().getDecorView());
-    }
 
-    /** The top screen of the activity's fragment container. */
-    static View top(FragmentActivity activity)
-    {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.container).getView();
-    }
 
-    static void confirm()
-    {
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    }
 
-    /** The texts of the error dialog the screen shows, once it shows one. */
-    static List<String> errorDialog(FragmentActivity activity)
-    {
-        Sandbox.waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("ErrorDialogFragment") != null);
-        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ErrorDialogFragment");
-        return Sandbox.texts(dialog.getDialog().getWindow().getDecorView());
-    }
 
-    static void offline(Activity activity)
-    {
-        ConnectivityManager manager = activity.getSystemService(ConnectivityManager.class);
-        shadowOf(manager).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, ShadowNetworkInfo.newInstance(
-                NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.DISCONNECTED));
-    }
 
-    /** Through the server's API: the wallet's PIN 1234 and a Visa card to pay with; the hashed PIN. */
-    static String addPaymentCard(HomeActivity home)
-    {
-        WebServiceHelper server = home.viewModel.getWebServiceHelper();
-        PINInfo pin = new PINInfo();
-        pin.setHashedPin(PINHelper.calculateHashedPin("1234"));
-        assertTrue(server.createPINSync(pin).isSuccessful());
-        PaymentCardInfo card = new PaymentCardInfo();
-        card.setNickname("Visa");
-        card.setAccountNumber("4111111111111111");
-        card.setExpireMonth("12");
-        card.setExpireYear("40");
-        card.setCvv("123");
-        card.setPostalCode("85281");
-        card.setWalletPIN(pin.getHashedPin());
-        assertTrue(server.addConsumerCardSync(card).isSuccessful());
-        return pin.getHashedPin();
-    }
 
-    //endregion
 
     @Test
     public void receiptsShowThePaymentItsDetailMarksItViewedAndDeleteRemovesIt() throws Exception
@@ -368,7 +289,7 @@ public class ContentJobsTest
 
         // Offline, the drawer opens no screen, and the screen itself loads nothing either.
         offline(home);
-        tap(home, "Help");
+        drawerItem(home, "Help").performClick();
         assertEquals("No connection", errorDialog(home).get(0));
         HelpActivity offline = (HelpActivity) Sandbox.start(new Intent(home, HelpActivity.class));
         assertNull(shadowOf((WebView) offline.findViewById(R.id.webview_faq)).getLastLoadedUrl());

@@ -1,5 +1,6 @@
 package com.midavo.mobile.loyalty;
 
+import static com.midavo.mobile.loyalty.Sandbox.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -22,8 +23,6 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.ExpandableListAdapter;
-import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -54,7 +53,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.Arrays;
-import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
@@ -78,33 +76,8 @@ public class HomeJobsTest
         return timers;
     }
 
-    /** The drawer's entry with the title, as its list shows it. */
-    static View drawerItem(HomeActivity home, String title)
-    {
-        ExpandableListView menu = ((ActivityHomeBinding) home.binding).navigationMenu;
-        ExpandableListAdapter adapter = menu.getExpandableListAdapter();
-        for (int group = 0; group < adapter.getGroupCount(); group++)
-            for (int child = -1; child < adapter.getChildrenCount(group); child++)
-            {
-                TextView item = (TextView) (child < 0 ? adapter.getGroupView(group, false, null, menu)
-                        : adapter.getChildView(group, child, false, null, menu));
-                if (item.getText().toString().equals(title))
-                    return item;
-            }
-        throw new AssertionError("no drawer item " + title);
-    }
 
-    static List<String> dialogTexts()
-    {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null || !dialog.isShowing() ? Arrays.asList() : Sandbox.texts(dialog.getWindow().getDecorView());
-    }
 
-    static HomeActivity cardsShown(HomeActivity home)
-    {
-        Sandbox.waitUntil(() -> home.findViewById(R.id.btn_recharge) != null);
-        return home;
-    }
 
     @Test
     public void homeShowsCardsOfferCountAndHeaderRefreshesAndAsksForAPaymentCard() throws Exception

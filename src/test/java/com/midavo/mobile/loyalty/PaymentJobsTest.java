@@ -1,27 +1,19 @@
 package com.midavo.mobile.loyalty;
 
+import static com.midavo.mobile.loyalty.Sandbox.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.app.Dialog;
-import android.content.DialogInterface;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
-import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.midavo.mobile.loyalty.databinding.ActivityHomeBinding;
 import com.midavo.mobile.loyalty.ui.creditCard.CreditCardActivity;
 import com.midavo.mobile.loyalty.ui.home.HomeActivity;
 import com.midavo.mobile.loyalty.ui.processPayment.ProcessPaymentActivity;
@@ -35,7 +27,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -45,69 +36,12 @@ import java.util.List;
 @Config(qualifiers = "h1200dp")
 public class PaymentJobsTest
 {
-    static void type(Activity activity, int id, String text)
-    {
-        ((TextView) activity.findViewById(id)).setText(text);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
-    static List<String> texts(Activity activity)
-    {
-        return Sandbox.texts(activity.getWindow().getDecorView());
-    }
 
-    static String dialogTexts()
-    {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null || !dialog.isShowing() ? "" : Sandbox.texts(dialog.getWindow().getDecorView()).toString();
-    }
 
-    static void clickYes()
-    {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    }
 
-    /** Taps a drawer item under the open Account group and lets the drawer close (drawn frame by frame). */
-    static <T extends Activity> T openFromDrawer(HomeActivity home, int title, Class<T> type)
-    {
-        ActivityHomeBinding binding = (ActivityHomeBinding) home.binding;
-        binding.drawerLayout.openDrawer(Gravity.START, false);
-        binding.navigationMenu.expandGroup(3);
-        shadowOf(Looper.getMainLooper()).idle();
-        find(binding.navigationMenu, home.getString(title)).performClick();
-        Canvas canvas = new Canvas(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888));
-        for (int frame = 0; frame < 50 && binding.drawerLayout.isDrawerVisible(Gravity.START); frame++)
-        {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            home.getWindow().getDecorView().draw(canvas);
-        }
-        return Sandbox.waitForActivity(home, type);
-    }
 
-    private static View find(View view, String text)
-    {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()))
-            return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++)
-        {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null)
-                return found;
-        }
-        return null;
-    }
 
-    /** Answers the PIN screen the caller started for its result; the account has no PIN yet, so one is chosen. */
-    static void createPin(Activity caller)
-    {
-        Intent request = shadowOf(caller).getNextStartedActivityForResult().intent;
-        Activity pin = Sandbox.start(request);
-        type(pin, R.id.pin_entry, "2468");
-        type(pin, R.id.pin_entry, "2468");
-        Sandbox.waitUntil(pin::isFinishing);
-        shadowOf(caller).receiveResult(request, shadowOf(pin).getResultCode(), shadowOf(pin).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** Agrees to the authorization notice, fills the add form and submits it. */
     private static void addCard(Activity cards, String number, String nickname, boolean primary)
@@ -131,8 +65,8 @@ public class PaymentJobsTest
     {
         HomeActivity home = Sandbox.signIn();
         home.findViewById(R.id.btn_recharge).performClick();
-        Sandbox.waitUntil(() -> dialogTexts().contains(home.getString(R.string.error_no_payment_cards_found)));
-        clickYes();
+        Sandbox.waitUntil(() -> dialogText().contains(home.getString(R.string.error_no_payment_cards_found)));
+        confirm();
         CreditCardActivity cards = Sandbox.waitForActivity(home, CreditCardActivity.class);
         createPin(cards);
         addCard(cards, "5555555555554444", "Master", false);
@@ -173,12 +107,12 @@ public class PaymentJobsTest
 
         items.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(texts(recharge).containsAll(Arrays.asList("20", "Supercharge for $5 more")));
+        assertTrue(screen(recharge).containsAll(Arrays.asList("20", "Supercharge for $5 more")));
 
         recharge.findViewById(R.id.btn_cancel).performClick();
         ProcessPaymentActivity pay = Sandbox.waitForActivity(recharge, ProcessPaymentActivity.class);
-        Sandbox.waitUntil(() -> texts(pay).contains("**** **** **** 4444"));
-        assertTrue(texts(pay).get(0).startsWith("Recharge My card for $25.00"));
+        Sandbox.waitUntil(() -> screen(pay).contains("**** **** **** 4444"));
+        assertTrue(screen(pay).get(0).startsWith("Recharge My card for $25.00"));
     }
 
     @Test
@@ -186,7 +120,7 @@ public class PaymentJobsTest
     {
         HomeActivity home = signInWithPaymentCard();
         ProcessPaymentActivity pay = payment(home, 1, true);
-        assertTrue(texts(pay).containsAll(Arrays.asList("Master", "**** **** **** 4444", "My card")));
+        assertTrue(screen(pay).containsAll(Arrays.asList("Master", "**** **** **** 4444", "My card")));
 
         pay.findViewById(R.id.btn_process_payment).performClick();
         Sandbox.waitUntil(pay::isFinishing);
@@ -206,8 +140,8 @@ public class PaymentJobsTest
 
         ProcessPaymentActivity again = payment(home, 0, false);
         again.findViewById(R.id.btn_process_payment).performClick();
-        assertTrue(dialogTexts().contains(again.getString(R.string.error_duplicate_charge_request)));
-        clickYes();
+        assertTrue(dialogText().contains(again.getString(R.string.error_duplicate_charge_request)));
+        confirm();
         Sandbox.waitUntil(again::isFinishing);
         assertEquals("1,330", home.viewModel.getLoyaltyCardList().getLoyaltyCards().get(0).getChips());
 
@@ -218,11 +152,11 @@ public class PaymentJobsTest
         for (int attempt = 0; attempt < 2; attempt++)
         {
             failing.findViewById(R.id.btn_process_payment).performClick();
-            Sandbox.waitUntil(() -> dialogTexts().contains("(5144)"));
+            Sandbox.waitUntil(() -> dialogText().contains("(5144)"));
             ShadowDialog.getLatestDialog().dismiss();
         }
         failing.findViewById(R.id.btn_process_payment).performClick();
-        assertTrue(dialogTexts().contains(failing.getString(R.string.error_too_many_failed_attempts)));
+        assertTrue(dialogText().contains(failing.getString(R.string.error_too_many_failed_attempts)));
     }
 
     /** The nickname of the first card in the list, the primary one. */
@@ -236,9 +170,9 @@ public class PaymentJobsTest
     public void paymentCardsAreAddedKeptPrimaryFirstEditedAndDeleted() throws Exception
     {
         HomeActivity home = Sandbox.signIn();
-        CreditCardActivity cards = openFromDrawer(home, R.string.title_payment_cards, CreditCardActivity.class);
+        CreditCardActivity cards = open(home, home.getString(R.string.title_payment_cards), CreditCardActivity.class);
         createPin(cards);
-        Sandbox.waitUntil(() -> texts(cards).contains(cards.getString(R.string.label_no_payment_cards)));
+        Sandbox.waitUntil(() -> screen(cards).contains(cards.getString(R.string.label_no_payment_cards)));
 
         cards.findViewById(R.id.btn_add_card).performClick();
         addCard(cards, "4111111111111111", "Visa", false);
@@ -255,7 +189,7 @@ public class PaymentJobsTest
 
         shadowOf(cards).clickMenuItem(R.id.action_delete_credit_card);
         shadowOf(Looper.getMainLooper()).idle();
-        clickYes();
+        confirm();
         Sandbox.waitUntil(() -> "Visa".equals(firstCard(cards)));
         assertEquals(1, ((RecyclerView) cards.findViewById(R.id.payment_card_list)).getAdapter().getItemCount());
     }
@@ -264,7 +198,7 @@ public class PaymentJobsTest
     public void paymentCardFormsCheckTheirFields() throws Exception
     {
         HomeActivity home = Sandbox.signIn();
-        CreditCardActivity cards = openFromDrawer(home, R.string.title_payment_cards, CreditCardActivity.class);
+        CreditCardActivity cards = open(home, home.getString(R.string.title_payment_cards), CreditCardActivity.class);
         createPin(cards);
         List<Integer> errors = new ArrayList<>();
         cards.viewModel.getAppErrorEvent().observeForever(errors::add);

@@ -1,5 +1,6 @@
 package com.midavo.mobile.loyalty;
 
+import static com.midavo.mobile.loyalty.Sandbox.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -11,7 +12,6 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.hardware.fingerprint.FingerprintManager;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -45,7 +45,7 @@ public class PinJobsTest
 {
     private static PinEntryActivity changePin(HomeActivity home)
     {
-        HomeJobsTest.drawerItem(home, "Change PIN").performClick();
+        Sandbox.drawerItem(home, "Change PIN").performClick();
         return (PinEntryActivity) Sandbox.start(shadowOf(home).getNextStartedActivity());
     }
 
@@ -82,12 +82,12 @@ public class PinJobsTest
     /** Signs out and in again, which ends the PIN session. */
     private static HomeActivity signInAgain(HomeActivity home)
     {
-        HomeJobsTest.drawerItem(home, "Sign out").performClick();
+        Sandbox.drawerItem(home, "Sign out").performClick();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         LoginActivity login = Sandbox.waitForActivity(home, LoginActivity.class);
         ((ActivityLoginBinding) login.binding).editPassword.setText(Sandbox.PASSWORD);
         ((ActivityLoginBinding) login.binding).btnSignIn.performClick();
-        return HomeJobsTest.cardsShown(Sandbox.waitForActivity(login, HomeActivity.class));
+        return Sandbox.cardsShown(Sandbox.waitForActivity(login, HomeActivity.class));
     }
 
     @Test
@@ -164,13 +164,13 @@ public class PinJobsTest
         for (int i = 0; i < 5; i++)
         {
             type(pin, "9999");
-            Sandbox.waitUntil(() -> HomeJobsTest.dialogTexts().contains(pin.getString(R.string.error)));
-            String message = HomeJobsTest.dialogTexts().get(1);
+            Sandbox.waitUntil(() -> Sandbox.dialogTexts().contains(pin.getString(R.string.error)));
+            String message = Sandbox.dialogTexts().get(1);
             shown.add(message.substring(message.lastIndexOf('(')));
             ShadowDialog.getLatestDialog().dismiss();
         }
         assertEquals(Arrays.asList("(5135)", "(5135)", "(5136)", "(5137)", "(5141)"), shown);
-        assertTrue(HomeJobsTest.dialogTexts().isEmpty());
+        assertTrue(Sandbox.dialogTexts().isEmpty());
     }
 
     @Test
@@ -199,7 +199,7 @@ public class PinJobsTest
         ShadowFingerprintManager finger = Shadow.extract(home.getApplication().getSystemService(FingerprintManager.class));
         finger.setIsHardwareDetected(true);
         finger.setDefaultFingerprints(1);
-        HomeJobsTest.drawerItem(home, "Preferences").performClick();
+        Sandbox.drawerItem(home, "Preferences").performClick();
         Activity preferences = Sandbox.start(shadowOf(home).getNextStartedActivity());
         Sandbox.waitUntil(() -> preferences.findViewById(R.id.switch_fingerprint_permission) != null);
         preferences.findViewById(R.id.switch_fingerprint_permission).performClick();
@@ -209,9 +209,9 @@ public class PinJobsTest
         PinEntryActivity create = changePin(home);
         type(create, "1234");
         type(create, "1234");
-        Sandbox.waitUntil(() -> HomeJobsTest.dialogTexts().contains(create.getString(R.string.fingerprint_setup_message)));
+        Sandbox.waitUntil(() -> Sandbox.dialogTexts().contains(create.getString(R.string.fingerprint_setup_message)));
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Sandbox.waitUntil(() -> HomeJobsTest.dialogTexts().contains(create.getString(R.string.biometric_setup_description)));
+        Sandbox.waitUntil(() -> Sandbox.dialogTexts().contains(create.getString(R.string.biometric_setup_description)));
         finger.authenticationSucceeds();
         Sandbox.waitUntil(create::isFinishing);
         String stored = home.getSharedPreferences("MIDAVO_LIFE_FOUNDATION", 0).getString("PinDataPref", "");
@@ -219,10 +219,10 @@ public class PinJobsTest
         assertFalse(stored.contains(PINHelper.calculateHashedPin("1234")));
 
         HomeActivity again = signInAgain(home);
-        HomeJobsTest.drawerItem(again, "Payment cards").performClick();
+        Sandbox.drawerItem(again, "Payment cards").performClick();
         Activity paymentCards = Sandbox.start(shadowOf(again).getNextStartedActivity());
         PinEntryActivity check = (PinEntryActivity) Sandbox.start(shadowOf(paymentCards).getNextStartedActivity());
-        Sandbox.waitUntil(() -> HomeJobsTest.dialogTexts().contains(check.getString(R.string.biometric_description_pin)));
+        Sandbox.waitUntil(() -> Sandbox.dialogTexts().contains(check.getString(R.string.biometric_description_pin)));
         finger.authenticationSucceeds();
         Sandbox.waitUntil(check::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(check).getResultCode());

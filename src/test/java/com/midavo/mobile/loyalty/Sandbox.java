@@ -1,24 +1,43 @@
 package com.midavo.mobile.loyalty;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.midavo.mobile.loyalty.databinding.ActivityHomeBinding;
 import com.midavo.mobile.loyalty.databinding.ActivityLoginBinding;
 import com.midavo.mobile.loyalty.ui.home.HomeActivity;
 import com.midavo.mobile.loyalty.ui.launch.LaunchActivity;
 import com.midavo.mobile.loyalty.ui.login.LoginActivity;
+import com.midavo.mobile.walletapi.dto.PINInfo;
+import com.midavo.mobile.walletapi.dto.PaymentCardInfo;
+import com.midavo.mobile.walletapi.helpers.PINHelper;
+import com.midavo.mobile.walletapi.helpers.WebServiceHelper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -142,6 +161,123 @@ public final class Sandbox
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
                 collect(((ViewGroup) view).getChildAt(i), texts);
+    }
+
+    /** Taps the drawer entry with the title and follows the app to the screen it opens. */
+    public static <T extends Activity> T open(HomeActivity home, String title, Class<T> type)
+    {
+        drawerItem(home, title).performClick();
+        return waitForActivity(home, type);
+    }
+
+    /** The drawer's entry with the title, as its list shows it. */
+    public static View drawerItem(HomeActivity home, String title)
+    {
+        ExpandableListView menu = ((ActivityHomeBinding) home.binding).navigationMenu;
+        ExpandableListAdapter adapter = menu.getExpandableListAdapter();
+        for (int group = 0; group < adapter.getGroupCount(); group++)
+            for (int child = -1; child < adapter.getChildrenCount(group); child++)
+            {
+                TextView item = (TextView) (child < 0 ? adapter.getGroupView(group, false, null, menu)
+                        : adapter.getChildView(group, child, false, null, menu));
+                if (item.getText().toString().equals(title))
+                    return item;
+            }
+        throw new AssertionError("no drawer item " + title);
+    }
+
+    public static HomeActivity cardsShown(HomeActivity home)
+    {
+        waitUntil(() -> home.findViewById(R.id.btn_recharge) != null);
+        return home;
+    }
+
+    public static void type(Activity activity, int id, String text)
+    {
+        ((TextView) activity.findViewById(id)).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts the activity's window shows. */
+    public static List<String> screen(Activity activity)
+    {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** Waits for the screen to show the text (a snackbar's, for one). */
+    public static void waitForText(Activity activity, String text)
+    {
+        waitUntil(() -> screen(activity).toString().contains(text));
+    }
+
+    /** The top screen of the activity's fragment container. */
+    public static View top(FragmentActivity activity)
+    {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.container).getView();
+    }
+
+    /** The texts of the dialog on top, if one shows. */
+    public static List<String> dialogTexts()
+    {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null || !dialog.isShowing() ? Arrays.asList() : texts(dialog.getWindow().getDecorView());
+    }
+
+    public static String dialogText()
+    {
+        return dialogTexts().toString();
+    }
+
+    /** Presses the positive button of the latest alert dialog. */
+    public static void confirm()
+    {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /** The texts of the error dialog the screen shows, once it shows one. */
+    public static List<String> errorDialog(FragmentActivity activity)
+    {
+        waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("ErrorDialogFragment") != null);
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ErrorDialogFragment");
+        return texts(dialog.getDialog().getWindow().getDecorView());
+    }
+
+    public static void offline(Activity activity)
+    {
+        ConnectivityManager manager = activity.getSystemService(ConnectivityManager.class);
+        shadowOf(manager).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.DISCONNECTED));
+    }
+
+    /** Through the server's API: the wallet's PIN 1234 and a Visa card to pay with; the hashed PIN. */
+    public static String addPaymentCard(HomeActivity home)
+    {
+        WebServiceHelper server = home.viewModel.getWebServiceHelper();
+        PINInfo pin = new PINInfo();
+        pin.setHashedPin(PINHelper.calculateHashedPin("1234"));
+        assertTrue(server.createPINSync(pin).isSuccessful());
+        PaymentCardInfo card = new PaymentCardInfo();
+        card.setNickname("Visa");
+        card.setAccountNumber("4111111111111111");
+        card.setExpireMonth("12");
+        card.setExpireYear("40");
+        card.setCvv("123");
+        card.setPostalCode("85281");
+        card.setWalletPIN(pin.getHashedPin());
+        assertTrue(server.addConsumerCardSync(card).isSuccessful());
+        return pin.getHashedPin();
+    }
+
+    /** Answers the PIN screen the caller started for its result; the account has no PIN yet, so one is chosen. */
+    public static void createPin(Activity caller)
+    {
+        Intent request = shadowOf(caller).getNextStartedActivityForResult().intent;
+        Activity pin = start(request);
+        type(pin, R.id.pin_entry, "2468");
+        type(pin, R.id.pin_entry, "2468");
+        waitUntil(pin::isFinishing);
+        shadowOf(caller).receiveResult(request, shadowOf(pin).getResultCode(), shadowOf(pin).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void pause()

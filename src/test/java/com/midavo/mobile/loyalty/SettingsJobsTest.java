@@ -1,11 +1,6 @@
 package com.midavo.mobile.loyalty;
 
-import static com.midavo.mobile.loyalty.ContentJobsTest.confirm;
-import static com.midavo.mobile.loyalty.ContentJobsTest.errorDialog;
-import static com.midavo.mobile.loyalty.ContentJobsTest.open;
-import static com.midavo.mobile.loyalty.ContentJobsTest.screen;
-import static com.midavo.mobile.loyalty.ContentJobsTest.top;
-import static com.midavo.mobile.loyalty.ContentJobsTest.waitForText;
+import static com.midavo.mobile.loyalty.Sandbox.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

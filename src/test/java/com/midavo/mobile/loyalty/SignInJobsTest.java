@@ -1,5 +1,6 @@
 package com.midavo.mobile.loyalty;
 
+import static com.midavo.mobile.loyalty.Sandbox.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,20 +43,12 @@ import walletserver.WalletServer;
 @RunWith(RobolectricTestRunner.class)
 public class SignInJobsTest
 {
-    private static void type(Activity activity, int id, String text)
-    {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
 
     private static void click(Activity activity, int id)
     {
         activity.findViewById(id).performClick();
     }
 
-    private static void waitForText(Activity activity, String text)
-    {
-        Sandbox.waitUntil(() -> Sandbox.texts(activity.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text)));
-    }
 
     private WalletServer server;
 
