@@ -114,6 +114,7 @@ public class SettingsJobsTest
         Sandbox.waitUntil(() -> !serverPreferences(home).isNewDiscountNotifEnabled());
         assertTrue(serverPreferences(home).isNewMessageNotifEnabled());
 
+        System.gc(); // the screen's preference listener must outlive a collection
         binding.switchNotifications.performClick();
         Sandbox.waitUntil(() -> serverPreferences(home).getNewPlaceNotifEnabled() + serverPreferences(home).getNewMessageNotifEnabled()
                 + serverPreferences(home).getNewReceiptNotifEnabled() == 0);

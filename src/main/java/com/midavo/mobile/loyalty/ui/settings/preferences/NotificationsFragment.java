@@ -24,6 +24,9 @@ public class NotificationsFragment extends Fragment {
 
     private FragmentNotificationsBinding binding;
 
+    // Kept in a field: SharedPreferences holds its listeners only weakly.
+    private SharedPreferences.OnSharedPreferenceChangeListener notificationListener;
+
     @Inject
     SharedPreferences sharedPreferences;
 
@@ -57,11 +60,12 @@ public class NotificationsFragment extends Fragment {
     private void setupNotificationListener() {
         // Reacts only to the master key. A change sets all four per-kind switches to the same
         // value, and a missing key reads as enabled.
-        sharedPreferences.registerOnSharedPreferenceChangeListener((prefs, key) -> {
+        notificationListener = (prefs, key) -> {
             if (key.equals("NotificationsEnabledPref")) {
                 toggleAllNotifications(prefs.getBoolean("NotificationsEnabledPref", true));
             }
-        });
+        };
+        sharedPreferences.registerOnSharedPreferenceChangeListener(notificationListener);
     }
 
     private void setInitialState(PreferenceInfo preferences) {
