@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -37,7 +36,6 @@ import java.util.List;
 
 /** Loyalty card info (J11), add (J12), rename and delete (J13), help (J14) and the preferred site (J25). */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1200dp")
 public class CardJobsTest
 {
     private static AddLoyaltyCardActivity addCardScreen(HomeActivity home)

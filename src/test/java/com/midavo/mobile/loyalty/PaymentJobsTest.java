@@ -23,7 +23,6 @@ import com.midavo.mobile.walletapi.dto.Receipt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,7 +32,6 @@ import java.util.List;
 
 /** Recharge (J08), payment (J09) and payment cards (J10), each from the app's start. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1200dp")
 public class PaymentJobsTest
 {
 

@@ -25,7 +25,7 @@ public class ItemLoyaltyCardBindingImpl extends ItemLoyaltyCardBinding implement
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.ScrollView mboundView0;
     @Nullable
     private final android.view.View.OnClickListener mCallback55;
 
@@ -45,7 +45,7 @@ public class ItemLoyaltyCardBindingImpl extends ItemLoyaltyCardBinding implement
         this.btnHelp.setTag(null);
         this.btnRecharge.setTag(null);
         this.imgPowercard.setTag(null);
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.textChips.setTag(null);
         this.textRefreshMessage.setTag(null);
