@@ -11,6 +11,10 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
@@ -28,6 +32,7 @@ import com.midavo.mobile.loyalty.ui.login.resetPassword.ResetPasswordActivity;
 import com.midavo.mobile.loyalty.ui.login.resetPassword.ResetPasswordViewModel;
 import com.midavo.mobile.walletapi.helpers.WalletGsonConfig;
 
+import java.time.Duration;
 import java.util.function.Consumer;
 
 import org.junit.Test;
@@ -204,7 +209,13 @@ public class SignInJobsTest
     public void environmentDialogSwitchesTheServerAtOnceAndAfterARestart() throws Exception
     {
         LoginActivity login = login();
-        login.binding.getRoot().performLongClick();
+        // A finger held on the screen's empty side margin past the long-press timeout
+        View screen = login.getWindow().getDecorView();
+        float x = 4, y = screen.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        screen.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
         Sandbox.waitUntil(() -> login.getSupportFragmentManager().findFragmentByTag("EnvironmentDialog") != null);
         DialogFragment dialog = (DialogFragment) login.getSupportFragmentManager().findFragmentByTag("EnvironmentDialog");
         EditText environment = dialog.getDialog().findViewById(R.id.edit_environment);

@@ -52,8 +52,9 @@ public class LoginActivity extends BaseActivity<LoginActivityViewModel, Activity
     {
         super.onCreate(savedInstanceState);
         binding.setViewModel(viewModel);
-        // A long press on the screen opens the sandbox environment switch
-        binding.getRoot().setOnLongClickListener(v -> {
+        // A long press on the screen's empty area opens the sandbox environment switch: the
+        // scroll view's content, which fills the screen, is what a finger's touch reaches
+        findViewById(R.id.layout_login).setOnLongClickListener(v -> {
             com.midavo.mobile.loyalty.ui.dialogs.EnvironmentDialog.createAndShow(getSupportFragmentManager());
             return true;
         });
