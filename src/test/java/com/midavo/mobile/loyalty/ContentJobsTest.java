@@ -2,6 +2,7 @@ package com.midavo.mobile.loyalty;
 
 import static com.midavo.mobile.loyalty.Sandbox.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -91,24 +92,45 @@ public class ContentJobsTest
         recharge.setMenuItemId(101);
         recharge.setDollarAmount("10.00");
         assertTrue(server.rechargeSync(recharge).isSuccessful());
+        recharge.setMenuItemId(103);
+        recharge.setDollarAmount("25.00");
+        assertTrue(server.rechargeSync(recharge).isSuccessful());
 
         ReceiptsActivity receipts = open(home, "Receipts", ReceiptsActivity.class);
         RecyclerView list = receipts.findViewById(R.id.recycler_receipts);
-        Sandbox.waitUntil(() -> list.getChildCount() == 1);
-        assertEquals(Arrays.asList(new SimpleDateFormat("MM/dd/yyyy", Locale.US).format(new Date()), "$10.00"), Sandbox.texts(list));
+        Sandbox.waitUntil(() -> list.getChildCount() == 2);
+        String today = new SimpleDateFormat("MM/dd/yyyy", Locale.US).format(new Date());
+        List<String> rows = Sandbox.texts(list);
+        assertTrue(rows.containsAll(Arrays.asList(today, "$10.00", "$25.00")));
+        String opened = rows.get(1), kept = rows.get(3);
 
         list.getChildAt(0).performClick();
-        Sandbox.waitUntil(() -> server.getReceiptsSync().getResult().getReceipts()[0].isViewed());
+        Sandbox.waitUntil(() -> receipt(server, opened).isViewed());
         top(receipts).findViewById(R.id.constraint_details).performClick();
         List<String> detail = Sandbox.texts(top(receipts));
-        Receipt receipt = server.getReceiptsSync().getResult().getReceipts()[0];
-        assertTrue(detail.containsAll(Arrays.asList("Sandbox Family Fun Center", "$10.00", "Visa", "xxxx xxxx xxxx 1111",
+        Receipt receipt = receipt(server, opened);
+        assertTrue(detail.containsAll(Arrays.asList("Sandbox Family Fun Center", opened, "Visa", "xxxx xxxx xxxx 1111",
                 "Credit", receipt.getApprovalCode(), receipt.getInvoiceNumber())));
 
+        // Deleting one of the two leaves exactly the other, whose row opens it.
         shadowOf(receipts).clickMenuItem(R.id.action_delete_receipt);
         confirm();
         Sandbox.waitUntil(() -> receipts.getSupportFragmentManager().getBackStackEntryCount() == 0);
-        assertEquals(0, server.getReceiptsSync().getResult().getReceipts().length);
+        assertEquals(1, server.getReceiptsSync().getResult().getReceipts().length);
+        Sandbox.waitUntil(() -> list.getChildCount() == 1);
+        assertEquals(Arrays.asList(today, kept), Sandbox.texts(list));
+        list.getChildAt(0).performClick();
+        Sandbox.waitUntil(() -> receipts.getSupportFragmentManager().getBackStackEntryCount() == 1);
+        assertTrue(Sandbox.texts(top(receipts)).contains(kept));
+    }
+
+    /** The server's receipt of the amount as a row shows it. */
+    private static Receipt receipt(WebServiceHelper server, String amount)
+    {
+        for (Receipt receipt : server.getReceiptsSync().getResult().getReceipts())
+            if (amount.equals("$" + receipt.getTotalAmount()))
+                return receipt;
+        throw new AssertionError("no receipt of " + amount);
     }
 
     @Test
@@ -155,14 +177,18 @@ public class ContentJobsTest
         shadowOf(home.getPackageManager()).addResolveInfoForIntent(calendar, calendarApp());
         MessageActivity messages = open(home, "Messages", MessageActivity.class);
         RecyclerView list = messages.findViewById(R.id.recycler_messages);
-        Sandbox.waitUntil(() -> list.getChildCount() == 1);
-        assertEquals("Welcome to your wallet", Sandbox.texts(list).get(0));
+        Sandbox.waitUntil(() -> list.getChildCount() == 2);
+        assertEquals("Welcome to your wallet", Sandbox.texts(list.getChildAt(0)).get(0));
+        assertEquals("Double chips this weekend", Sandbox.texts(list.getChildAt(1)).get(0));
         assertNotNull(((ImageView) list.getChildAt(0).findViewById(R.id.img_message_preview)).getDrawable());
 
+        WebServiceHelper server = home.viewModel.getWebServiceHelper();
         list.getChildAt(0).performClick();
         Sandbox.waitUntil(() -> messages.getSupportFragmentManager().getBackStackEntryCount() == 1);
         assertEquals("Add a loyalty card to see its balance here.", ((TextView) messages.findViewById(R.id.text_message_content)).getText().toString().trim());
         assertNotNull(((ImageView) messages.findViewById(R.id.img_message)).getDrawable());
+        Sandbox.waitUntil(() -> server.getMessagesSync().getResult().getMessages()[0].isRead());
+        assertFalse(server.getMessagesSync().getResult().getMessages()[1].isRead());
 
         messages.findViewById(R.id.fab_share_message).performClick();
         Intent share = shadowOf(messages).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
@@ -170,10 +196,17 @@ public class ContentJobsTest
         shadowOf(messages).clickMenuItem(R.id.action_add_to_calendar);
         assertEquals("Welcome to your wallet", shadowOf(messages).getNextStartedActivity().getStringExtra(CalendarContract.Events.TITLE));
 
+        // Deleting one of the two leaves exactly the other, whose row opens it.
         shadowOf(messages).clickMenuItem(R.id.action_delete_offer);
         confirm();
         Sandbox.waitUntil(() -> messages.getSupportFragmentManager().getBackStackEntryCount() == 0);
-        assertEquals(0, home.viewModel.getWebServiceHelper().getMessagesSync().getResult().getMessages().length);
+        assertEquals(1, server.getMessagesSync().getResult().getMessages().length);
+        Sandbox.waitUntil(() -> list.getChildCount() == 1);
+        assertEquals("Double chips this weekend", Sandbox.texts(list).get(0));
+        list.getChildAt(0).performClick();
+        Sandbox.waitUntil(() -> messages.getSupportFragmentManager().getBackStackEntryCount() == 1);
+        assertEquals("Double chips this weekend", ((TextView) top(messages).findViewById(R.id.text_message_title)).getText().toString());
+        Sandbox.waitUntil(() -> server.getMessagesSync().getResult().getMessages()[0].isRead());
     }
 
     private static ResolveInfo calendarApp()

@@ -49,6 +49,8 @@ public class MessageDetailFragment extends Fragment {
         binding.textMessageTitle.setText(currentMessage.getSubject());
         binding.imgMessage.setImageBitmap(currentMessage.getPreviewImage());
         binding.setViewModel(viewModel);
+        // Opening the message marks it read on the server.
+        viewModel.onMessageViewed();
     }
 
     @Override

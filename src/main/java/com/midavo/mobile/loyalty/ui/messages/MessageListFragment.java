@@ -63,8 +63,8 @@ public class MessageListFragment extends Fragment {
                 binding.refreshMessages.setRefreshing(true);
                 break;
             case SUCCESS:
-                // A delete's SUCCESS carries a Boolean, not a list, so only list payloads rebuild
-                // the adapter.
+                // Only list payloads (a fetch, or the list left after a delete) rebuild the
+                // adapter.
                 if (response.data instanceof List) {
                     setupMessageList((List<Message>) response.data);
                 }
@@ -81,14 +81,8 @@ public class MessageListFragment extends Fragment {
     }
 
     private void setupMessageList(List<Message> messageList) {
-        // An empty list only shows the empty view; the recycler and any earlier adapter are left
-        // as they are.
-        if (messageList.size() == 0) {
-            binding.messagesEmpty.setVisibility(View.VISIBLE);
-            return;
-        }
-
-        binding.messagesEmpty.setVisibility(View.GONE);
+        // An empty list shows the empty view and still gets an adapter, so old rows are cleared.
+        binding.messagesEmpty.setVisibility(messageList.size() == 0 ? View.VISIBLE : View.GONE);
         adapter = new MessageAdapter(messageList);
         binding.recyclerMessages.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         binding.recyclerMessages.setAdapter(adapter);

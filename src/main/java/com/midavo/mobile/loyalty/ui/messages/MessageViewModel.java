@@ -97,9 +97,8 @@ public class MessageViewModel extends BaseViewModel {
                     // The local copy is removed only after the server accepts the delete, using
                     // messagePosition as it is at that moment.
                     messageList.remove(messagePosition);
-                    serviceResponse.setValue(Response.success(result));
-                    // The success payload is Boolean true, which the list fragment skips because
-                    // it is not a List.
+                    // The remaining list goes out, so the list fragment shows it afresh.
+                    serviceResponse.setValue(Response.success(messageList));
                     navigationEvent.setValue(NAV_BACK);
                 }, error -> serviceResponse.setValue(Response.error(error)));
 

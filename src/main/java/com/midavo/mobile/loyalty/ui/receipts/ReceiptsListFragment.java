@@ -55,8 +55,8 @@ public class ReceiptsListFragment extends Fragment {
                 binding.refreshReceipts.setRefreshing(true);
                 break;
             case SUCCESS:
-                // serviceResponse also carries Boolean results from mark-viewed and delete. Those
-                // only stop the indicator here.
+                // serviceResponse also carries the Boolean result of mark-viewed, which only stops
+                // the indicator here.
                 if (response.data instanceof List) setupReceiptList((List<Receipt>) response.data);
                 binding.refreshReceipts.setRefreshing(false);
                 break;

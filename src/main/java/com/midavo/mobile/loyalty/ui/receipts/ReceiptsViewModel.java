@@ -119,11 +119,11 @@ public class ReceiptsViewModel extends BaseViewModel {
                 .doOnSubscribe((Consumer<Disposable>) disposable -> serviceResponse.setValue(Response.loading()))
                 .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
                 .subscribe((result) -> {
-                    // Removes the receipt from the cached list, which is the same object the
-                    // adapter was given.
+                    // Removes the receipt from the cached list and emits that list, so the list
+                    // screen builds its adapter again from the remaining receipts.
                     receiptList.remove(selectedReceipt);
                     selectedReceipt = null;
-                    serviceResponse.setValue(Response.success(result));
+                    serviceResponse.setValue(Response.success(receiptList));
                     navigationEvent.setValue(NAV_BACK);
                 }, (e) -> serviceResponse.setValue(Response.error(e))));
     }
