@@ -6,7 +6,7 @@ set -e
 framework="$1"; target="$2"
 cd "$(dirname "$0")/.."
 out="$target/resources.ap_"
-if [ -f "$out" ] && [ -z "$(find src/main/res src/main/AndroidManifest.xml "$target/aars" -newer "$out" 2>/dev/null | head -1)" ]; then
+if [ -f "$out" ] && [ -z "$(find src/main/res src/main/assets src/main/AndroidManifest.xml "$target/aars" -newer "$out" 2>/dev/null | head -1)" ]; then
     exit 0
 fi
 res=(); packages=()

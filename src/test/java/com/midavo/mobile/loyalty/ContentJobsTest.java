@@ -54,6 +54,7 @@ import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.InputStream;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -317,7 +318,13 @@ public class ContentJobsTest
         HomeActivity home = Sandbox.signIn();
         HelpActivity help = open(home, "Help", HelpActivity.class);
         WebView page = help.findViewById(R.id.webview_faq);
-        assertEquals(help.getString(R.string.faq_url), shadowOf(page).getLastLoadedUrl());
+        // The FAQ ships with the app: the page loaded is one of its assets.
+        String url = shadowOf(page).getLastLoadedUrl();
+        assertTrue(url.startsWith("file:///android_asset/"));
+        try (InputStream faq = help.getAssets().open(url.substring("file:///android_asset/".length())))
+        {
+            assertTrue(faq.read() != -1);
+        }
         assertTrue(page.getSettings().getJavaScriptEnabled());
 
         // Offline, the drawer opens no screen, and the screen itself loads nothing either.
