@@ -79,6 +79,11 @@ public class HomeJobsTest
 
 
 
+    private static String text(HomeActivity home, int id)
+    {
+        return ((TextView) home.findViewById(id)).getText().toString();
+    }
+
     @Test
     public void homeShowsCardsOfferCountAndHeaderRefreshesAndAsksForAPaymentCard() throws Exception
     {
@@ -88,7 +93,7 @@ public class HomeJobsTest
         assertTrue(Sandbox.texts(screen).containsAll(Arrays.asList("1,250", "Updated just now")));
         assertEquals("2", ((TextView) home.findViewById(R.id.text_count)).getText().toString());
         LoyaltyCard card = home.viewModel.getLoyaltyCardList().getLoyaltyCards().get(0);
-        assertEquals(Arrays.asList("300", "75"), Arrays.asList(card.getTickets(), card.getRewardPoints()));
+        assertEquals(Arrays.asList("300", "75"), Arrays.asList(text(home, R.id.text_tickets), text(home, R.id.text_reward_points)));
         ActivityHomeBinding binding = (ActivityHomeBinding) home.binding;
         binding.drawerLayout.openDrawer(Gravity.START, false);
         Sandbox.waitUntil(() -> Sandbox.texts(binding.navigationMenu).containsAll(Arrays.asList("Sam Sandbox", "(555) 123-4567", "sam@example.com")));
@@ -98,6 +103,7 @@ public class HomeJobsTest
         card.setLastRefreshTime(System.currentTimeMillis() - TimeUnit.MINUTES.toMillis(3));
         timers.advanceTimeBy(1, TimeUnit.MINUTES);
         Sandbox.waitUntil(() -> Sandbox.texts(screen).containsAll(Arrays.asList("0", "Updated 3 minutes ago")));
+        assertEquals(Arrays.asList("0", "-"), Arrays.asList(text(home, R.id.text_tickets), text(home, R.id.text_reward_points)));
         home.findViewById(R.id.fab_card_options).performClick();
         home.findViewById(R.id.fab_refresh_powercard).performClick();
         Sandbox.waitUntil(() -> Sandbox.texts(screen).containsAll(Arrays.asList("1,250", "Updated just now")));

@@ -19,8 +19,8 @@ import com.midavo.mobile.loyalty.R;
 import com.midavo.mobile.loyalty.data.model.LoyaltyCard;
 
 /**
- * Holds the views of one power card in the home carousel. The card art, chips and refresh message
- * come from the LoyaltyCard; the recharge button and card image are exposed for the adapter's own
+ * Holds the views of one power card in the home carousel. The card art, balances and refresh
+ * message come from the LoyaltyCard; the recharge button and card image are exposed for the adapter's own
  * click listeners.
  */
 public abstract class ItemLoyaltyCardBinding extends ViewDataBinding {
@@ -31,22 +31,41 @@ public abstract class ItemLoyaltyCardBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imgPowercard;
     @NonNull
+    public final TextView textAttractionChips;
+    @NonNull
     public final TextView textChips;
     @NonNull
+    public final TextView textCredits;
+    @NonNull
+    public final TextView textEtickets;
+    @NonNull
     public final TextView textRefreshMessage;
+    @NonNull
+    public final TextView textRewardPoints;
+    @NonNull
+    public final TextView textTickets;
+    @NonNull
+    public final TextView textTierBalance;
 
     @Bindable
     protected LoyaltyCard mCard;
 
     protected ItemLoyaltyCardBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-        ImageButton btnHelp, Button btnRecharge, ImageView imgPowercard, TextView textChips,
-        TextView textRefreshMessage) {
+        ImageButton btnHelp, Button btnRecharge, ImageView imgPowercard, TextView textAttractionChips,
+        TextView textChips, TextView textCredits, TextView textEtickets, TextView textRefreshMessage,
+        TextView textRewardPoints, TextView textTickets, TextView textTierBalance) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnHelp = btnHelp;
         this.btnRecharge = btnRecharge;
         this.imgPowercard = imgPowercard;
+        this.textAttractionChips = textAttractionChips;
         this.textChips = textChips;
+        this.textCredits = textCredits;
+        this.textEtickets = textEtickets;
         this.textRefreshMessage = textRefreshMessage;
+        this.textRewardPoints = textRewardPoints;
+        this.textTickets = textTickets;
+        this.textTierBalance = textTierBalance;
     }
 
     /**

@@ -30,8 +30,9 @@ public class ItemLoyaltyCardBindingImpl extends ItemLoyaltyCardBinding implement
     private final android.view.View.OnClickListener mCallback55;
 
     public ItemLoyaltyCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Six slots: 0 root, 1 card image, 2 recharge, 3 chips, 4 refresh message, 5 help.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        // Twelve slots: 0 root, 1 card image, 2 recharge, 3 chips, 4 refresh message, 5 help, then
+        // 6 tickets, 7 reward points, 8 attraction chips, 9 credits, 10 e-tickets, 11 tier balance.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ItemLoyaltyCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: slot 0 watches the card.
@@ -39,16 +40,28 @@ public class ItemLoyaltyCardBindingImpl extends ItemLoyaltyCardBinding implement
             , (android.widget.ImageButton) bindings[5]
             , (android.widget.Button) bindings[2]
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[11]
             );
         this.btnHelp.setTag(null);
         this.btnRecharge.setTag(null);
         this.imgPowercard.setTag(null);
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
+        this.textAttractionChips.setTag(null);
         this.textChips.setTag(null);
+        this.textCredits.setTag(null);
+        this.textEtickets.setTag(null);
         this.textRefreshMessage.setTag(null);
+        this.textRewardPoints.setTag(null);
+        this.textTickets.setTag(null);
+        this.textTierBalance.setTag(null);
         setRootTag(root);
         // listeners
         mCallback55 = new OnClickListener(this, 1);
@@ -137,6 +150,13 @@ public class ItemLoyaltyCardBindingImpl extends ItemLoyaltyCardBinding implement
         // localize variables for thread safety
         // card.chips
         java.lang.String cardChips = null;
+        // card.tickets, card.rewardPoints, card.attractionChips, card.credits, card.eTickets, card.tierBalance
+        java.lang.String cardTickets = null;
+        java.lang.String cardRewardPoints = null;
+        java.lang.String cardAttractionChips = null;
+        java.lang.String cardCredits = null;
+        java.lang.String cardETickets = null;
+        java.lang.String cardTierBalance = null;
         // card.cardTypeDrawableResId
         int cardCardTypeDrawableResId = 0;
         // card.refreshMessage
@@ -148,12 +168,18 @@ public class ItemLoyaltyCardBindingImpl extends ItemLoyaltyCardBinding implement
         if ((dirtyFlags & 0x7L) != 0) {
 
 
-            // A refresh-message change alone (0x2) skips these reads.
+            // A refresh-message change alone (0x2) skips these reads of the art and balances.
             if ((dirtyFlags & 0x5L) != 0) {
 
                     if (Card != null) {
                         // read card.chips
                         cardChips = Card.getChips();
+                        cardTickets = Card.getTickets();
+                        cardRewardPoints = Card.getRewardPoints();
+                        cardAttractionChips = Card.getAttractionChips();
+                        cardCredits = Card.getCredits();
+                        cardETickets = Card.getETickets();
+                        cardTierBalance = Card.getTierBalance();
                         // read card.cardTypeDrawableResId
                         cardCardTypeDrawableResId = Card.getCardTypeDrawableResId();
                     }
@@ -174,6 +200,12 @@ public class ItemLoyaltyCardBindingImpl extends ItemLoyaltyCardBinding implement
             // Resource id 0, from a null card, clears the image.
             this.imgPowercard.setImageResource(cardCardTypeDrawableResId);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textChips, cardChips);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTickets, cardTickets);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textRewardPoints, cardRewardPoints);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textAttractionChips, cardAttractionChips);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textCredits, cardCredits);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textEtickets, cardETickets);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTierBalance, cardTierBalance);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
