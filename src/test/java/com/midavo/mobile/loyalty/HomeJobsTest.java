@@ -91,7 +91,7 @@ public class HomeJobsTest
         HomeActivity home = cardsShown(Sandbox.signIn());
         View screen = home.getWindow().getDecorView();
         assertTrue(Sandbox.texts(screen).containsAll(Arrays.asList("1,250", "Updated just now")));
-        assertEquals("2", ((TextView) home.findViewById(R.id.text_count)).getText().toString());
+        assertEquals("2", text(home, R.id.text_count));
         LoyaltyCard card = home.viewModel.getLoyaltyCardList().getLoyaltyCards().get(0);
         assertEquals(Arrays.asList("300", "75"), Arrays.asList(text(home, R.id.text_tickets), text(home, R.id.text_reward_points)));
         ActivityHomeBinding binding = (ActivityHomeBinding) home.binding;

@@ -20,8 +20,8 @@ import com.midavo.mobile.loyalty.data.model.LoyaltyCard;
 
 /**
  * Holds the views of one power card in the home carousel. The card art, balances and refresh
- * message come from the LoyaltyCard; the recharge button and card image are exposed for the adapter's own
- * click listeners.
+ * message come from the LoyaltyCard; the recharge button and card image are exposed for the
+ * adapter's own click listeners.
  */
 public abstract class ItemLoyaltyCardBinding extends ViewDataBinding {
     @NonNull
