@@ -101,6 +101,11 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
   private void handleServiceResponse(Response response) {
     // Only NONE drops the dialog reference. After SUCCESS or ERROR the same dialog instance is
     // shown again on the next LOADING.
+    // A dialog whose show() is still pending is added first, so that the dismiss below reaches it.
+    if (response.status != Response.HttpStatus.LOADING && progressDialogFragment != null && isLoading
+        && !progressDialogFragment.isAdded()) {
+      getSupportFragmentManager().executePendingTransactions();
+    }
     switch (response.status) {
       case NONE:
         if (progressDialogFragment != null && progressDialogFragment.isAdded()) {
@@ -151,7 +156,11 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
 
   private void handleAppErrorEvent(int errorCode) {
     Util.hideKeyboard(this, binding.getRoot());
-    String msg = getString(ErrorMap.getMessageFromCode(errorCode));
+    int msgRes = ErrorMap.getMessageFromCode(errorCode);
+    if (msgRes == -1) {
+      msgRes = R.string.error_http_generic;
+    }
+    String msg = getString(msgRes);
     // Appends the code in brackets: code 12 gives "<message> (12)".
     msg += " (" + errorCode + ")";
     Snackbar.make(binding.getRoot(), msg, 0).show();
