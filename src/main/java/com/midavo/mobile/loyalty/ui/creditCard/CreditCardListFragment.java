@@ -32,6 +32,8 @@ public class CreditCardListFragment extends Fragment {
   private FragmentCreditCardListBinding binding;
   private CreditCardViewModel viewModel;
   private DiscreteScrollView creditCardScrollView;
+  private PagerIndicatorDecoration attachedDecoration;
+  private RecyclerView.OnScrollListener attachedScrollListener;
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -130,10 +132,14 @@ public class CreditCardListFragment extends Fragment {
     int pagerIndicatorColor = androidx.core.content.ContextCompat.getColor(getActivity(), R.color.pagerActiveColor);
     PagerIndicatorDecoration pagerIndicatorDecoration = new PagerIndicatorDecoration(pagerIndicatorColor);
 
-    // The decoration and the scroll listener are attached on every SUCCESS that reaches this
-    // method.
+    // The decoration and the scroll listener from an earlier SUCCESS are replaced, not stacked.
+    if (attachedDecoration != null) {
+      creditCardScrollView.removeItemDecoration(attachedDecoration);
+      creditCardScrollView.removeOnScrollListener(attachedScrollListener);
+    }
+    attachedDecoration = pagerIndicatorDecoration;
     creditCardScrollView.addItemDecoration(pagerIndicatorDecoration);
-    creditCardScrollView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+    attachedScrollListener = new RecyclerView.OnScrollListener() {
       @Override
       public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // Report the selected card position once scrolling has stopped
@@ -143,6 +149,7 @@ public class CreditCardListFragment extends Fragment {
           viewModel.onNewCreditCardScrollPosition(((DiscreteScrollView) recyclerView).getCurrentItem());
         }
       }
-    });
+    };
+    creditCardScrollView.addOnScrollListener(attachedScrollListener);
   }
 }
