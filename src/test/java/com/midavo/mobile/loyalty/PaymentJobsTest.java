@@ -205,7 +205,7 @@ public class PaymentJobsTest
         cards.findViewById(R.id.btn_continue).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         String[][] add = {{"edit_zip_code", ""}, {"edit_name", "Visa"}, {"edit_credit_card_number", "3714"},
-                {"edit_credit_card_number", "4111111111111111"}, {"edit_expiration_month", "13"}, {"edit_expiration_month", "01"},
+                {"edit_credit_card_number", "4111111111111111"}, {"edit_expiration_month", "13"}, {"edit_expiration_month", "1"},
                 {"edit_expiration_year", "2031"}, {"edit_expiration_year", "20"}, {"edit_expiration_year", "31"},
                 {"edit_cvv", "12"}, {"edit_cvv", "123"}};
         for (String[] field : add)

@@ -608,7 +608,7 @@ public class CreditCardViewModel extends BaseViewModel {
             return false;
         }
 
-        if ((expirationMonth == null) || (expirationMonth.isEmpty()) || (expirationMonth.length() != 2) ||
+        if ((expirationMonth == null) || (expirationMonth.isEmpty()) || (expirationMonth.length() > 2) ||
                 (Integer.valueOf(expirationMonth) > 12) || (Integer.valueOf(expirationMonth) < 1)) {
             appErrorEvent.setValue(8010);
             return false;
