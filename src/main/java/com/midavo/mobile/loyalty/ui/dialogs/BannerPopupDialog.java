@@ -21,6 +21,7 @@ import com.midavo.mobile.loyalty.util.customViews.LoyaltyWebViewClient;
  */
 public class BannerPopupDialog extends DialogFragment {
     public static final String HTML_TEXT = "htmlText";
+    private static final String IMAGE_RESOURCE = "imageResource";
     public static final String TAG = BannerPopupDialog.class.getSimpleName();
 
     private DialogBannerPopupBinding binding;
@@ -29,27 +30,30 @@ public class BannerPopupDialog extends DialogFragment {
     private String mHtmlText;
 
     /**
-     * The HTML travels in the arguments bundle, but the image is decoded right away and kept only
-     * in a field.
+     * The HTML and the base64 image both travel in the arguments bundle.
      */
     public static BannerPopupDialog newInstance(String htmlText, String imageResource) {
         BannerPopupDialog dlg = new BannerPopupDialog();
-        dlg.setImageResource(imageResource);
 
         Bundle args = new Bundle();
         args.putString(HTML_TEXT, htmlText);
+        args.putString(IMAGE_RESOURCE, imageResource);
         dlg.setArguments(args);
         return dlg;
     }
 
     /**
-     * Caches the HTML whenever arguments are set, so mHtmlText is filled before onCreateDialog
-     * runs.
+     * Caches the HTML and decodes the image whenever arguments are set, so mHtmlText and
+     * mImageBitmap are filled before onCreateDialog runs.
      */
     @Override
     public void setArguments(Bundle args) {
         if (args != null) {
             mHtmlText = args.getString(HTML_TEXT);
+            String image = args.getString(IMAGE_RESOURCE);
+            if (image != null) {
+                setImageResource(image);
+            }
         }
         super.setArguments(args);
     }
