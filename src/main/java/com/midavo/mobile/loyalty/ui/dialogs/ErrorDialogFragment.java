@@ -26,6 +26,9 @@ public class ErrorDialogFragment extends AppCompatDialogFragment {
     private String title;
     private String message;
 
+    private static final String ARG_TITLE = "title";
+    private static final String ARG_MESSAGE = "message";
+
     /**
      * Fields are set after show() without harm, because show() commits asynchronously and
      * onCreateDialog runs later. When a dialog with TAG exists, the new error and handler are
@@ -35,6 +38,10 @@ public class ErrorDialogFragment extends AppCompatDialogFragment {
         ErrorDialogFragment errorDialogFragment = (ErrorDialogFragment) fragmentManager.findFragmentByTag(TAG);
         if (errorDialogFragment == null) {
             errorDialogFragment = new ErrorDialogFragment();
+            Bundle args = new Bundle();
+            args.putString(ARG_TITLE, displayableError.getTitle());
+            args.putString(ARG_MESSAGE, displayableError.getMessage());
+            errorDialogFragment.setArguments(args);
             errorDialogFragment.show(fragmentManager, TAG);
             errorDialogFragment.title = displayableError.getTitle();
             errorDialogFragment.message = displayableError.getMessage();
@@ -53,6 +60,11 @@ public class ErrorDialogFragment extends AppCompatDialogFragment {
         View dialogView = inflater.inflate(R.layout.dialog_error_message, null, false);
 
         // fill the text fields
+        Bundle args = getArguments();
+        if (args != null) {
+            title = args.getString(ARG_TITLE);
+            message = args.getString(ARG_MESSAGE);
+        }
         TextView txtErrorTitle = dialogView.findViewById(R.id.error_title);
         txtErrorTitle.setText(title);
         TextView txtErrorMessage = dialogView.findViewById(R.id.error_message);
@@ -65,14 +77,16 @@ public class ErrorDialogFragment extends AppCompatDialogFragment {
         btnEmail.setOnClickListener(v -> sendEmailIntent());
         TextView btnOffline = dialogView.findViewById(R.id.btn_ok);
         btnOffline.setOnClickListener(v -> {
-            // clickHandler must be non-null; it runs before the dialog is dismissed.
-            clickHandler.onClick();
+            // clickHandler is null after process death; otherwise it runs before the dialog is dismissed.
+            if (clickHandler != null) {
+                clickHandler.onClick();
+            }
             dismiss();
         });
 
         builder.setView(dialogView);
-        // The retained instance keeps title, message and clickHandler, which live only in fields,
-        // across configuration changes.
+        // The retained instance keeps clickHandler, which lives only in a field, across
+        // configuration changes; title and message also travel in the arguments.
         setRetainInstance(true);
         // Back and outside taps do nothing, so only OK closes the dialog.
         setCancelable(false);
