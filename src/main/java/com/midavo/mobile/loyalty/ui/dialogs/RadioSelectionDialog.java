@@ -23,6 +23,8 @@ import dagger.android.support.AndroidSupportInjection;
 public class RadioSelectionDialog extends AppCompatDialogFragment {
     private static final String TAG = RadioSelectionDialog.class.getSimpleName();
 
+    private static final String KEY_CURRENT_DAYS = "current_days";
+
     private OnDialogClickListener clickListener;
     private int currentDays;
 
@@ -68,7 +70,9 @@ public class RadioSelectionDialog extends AppCompatDialogFragment {
             // wrapped in other views.
             int idx = radioGroup.indexOfChild(radioButton);
             int selectedChoice = selectionChoices[idx];
-            clickListener.onDialogSubmitClicked(selectedChoice);
+            if (clickListener != null) {
+                clickListener.onDialogSubmitClicked(selectedChoice);
+            }
             dismiss();
         });
 
@@ -86,6 +90,15 @@ public class RadioSelectionDialog extends AppCompatDialogFragment {
         // Injection must come before super.onCreate.
         AndroidSupportInjection.inject(this);
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            currentDays = savedInstanceState.getInt(KEY_CURRENT_DAYS, currentDays);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_CURRENT_DAYS, currentDays);
     }
 
     /**
