@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -27,7 +28,7 @@ class EditProfileViewModel @Inject constructor(private val webServiceHelper: Web
     var loadingMessage: Int = 0
         private set
 
-    private val job: Job = Job()
+    private val job: Job = SupervisorJob()
 
     override val coroutineContext: CoroutineContext = Dispatchers.Main + job
 
