@@ -140,6 +140,8 @@ public class HomeFragment extends Fragment {
             return;
         }
 
+        binding.layoutFabCardOptions.fabCardOptions.show();
+
         PowerCardAdapter mPowerCardAdapter = new PowerCardAdapter(cards);
         mRecyclerView.setAdapter(mPowerCardAdapter);
 
