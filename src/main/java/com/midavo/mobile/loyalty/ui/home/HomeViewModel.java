@@ -134,6 +134,7 @@ public class HomeViewModel extends BaseViewModel {
 
     private void startPowercardRefreshTimer() {
         disposables.add(Observable.interval(0, REFRESH_CHECK_MIN, TimeUnit.MINUTES)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe((Long tick) -> {
                     // Runs once immediately and then every REFRESH_CHECK_MIN minutes, rewriting
                     // the refresh message of every card in the shared list.
@@ -412,9 +413,9 @@ public class HomeViewModel extends BaseViewModel {
                 .doOnSubscribe((io.reactivex.functions.Consumer<Disposable>) disposable -> serviceResponse.setValue(Response.loading()))
                 .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
                 .subscribe(consumerCardList -> {
-                            // A null card array means the user has no payment cards, so the
-                            // no-card dialog is shown instead of recharge.
-                            if (consumerCardList.getConsumerCards() != null) {
+                            // A null or empty card array means the user has no payment cards, so
+                            // the no-card dialog is shown instead of recharge.
+                            if (consumerCardList.getConsumerCards() != null && consumerCardList.getConsumerCards().length > 0) {
                                 // -1 means no primary card has been chosen. The first card
                                 // returned is stored only in that case, so an existing choice is
                                 // kept.
@@ -435,13 +436,18 @@ public class HomeViewModel extends BaseViewModel {
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                             // Data is loaded only when the token refresh reports success; a false
-                            // result shows nothing, and only a thrown error reaches
+                            // result only hides the splash, and only a thrown error reaches
                             // serviceResponse.
                             if (response) {
                                 getAllData();
+                            } else {
+                                splashScreenVisibilityEvent.setValue(false);
                             }
                         },
-                        throwable -> serviceResponse.setValue(Response.error(throwable))));
+                        throwable -> {
+                            splashScreenVisibilityEvent.setValue(false);
+                            serviceResponse.setValue(Response.error(throwable));
+                        }));
     }
 
     private void logException(Throwable throwable) {
