@@ -69,8 +69,10 @@ public class LocationListFragment extends Fragment {
         binding.recyclerLocations.setAdapter(adapter);
 
         //Add a vertical divider between items
-        binding.recyclerLocations.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(binding.recyclerLocations.getContext(),
-                1));
+        if (binding.recyclerLocations.getItemDecorationCount() == 0) {
+            binding.recyclerLocations.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(binding.recyclerLocations.getContext(),
+                    1));
+        }
     }
 
 }
