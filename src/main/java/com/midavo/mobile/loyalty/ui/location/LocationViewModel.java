@@ -182,16 +182,16 @@ public class LocationViewModel extends BaseViewModel {
                     } else {
                         appErrorEvent.setValue(8005);
                     }
-                }));
+                }, throwable -> appErrorEvent.setValue(8005)));
     }
 
     private void saveLocationsLocally() {
-        // Runs without result or error callbacks; the list is already shown whether or not the
-        // save completes.
+        // Runs without a result callback and ignores errors; the list is already shown whether
+        // or not the save completes.
         disposables.add(io.reactivex.Completable.fromAction(() -> locationDao.insertLocations(locations))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe());
+                .subscribe(() -> { }, throwable -> { }));
     }
 
     /*
@@ -260,7 +260,7 @@ public class LocationViewModel extends BaseViewModel {
                     } else {
                         appErrorEvent.setValue(8004);
                     }
-                }));
+                }, throwable -> appErrorEvent.setValue(8004)));
     }
 
 
