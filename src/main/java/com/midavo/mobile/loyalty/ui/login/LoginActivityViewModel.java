@@ -180,8 +180,8 @@ public class LoginActivityViewModel extends BaseViewModel {
     }
 
     /**
-     * Only HttpException is handled. A missing info is treated as code -1 and reported through
-     * serviceResponse.
+     * HttpException codes are inspected; any other throwable is reported through serviceResponse.
+     * A missing info is treated as code -1 and reported through serviceResponse.
      */
     private void handleServiceError(Throwable t)
     {
@@ -202,6 +202,10 @@ public class LoginActivityViewModel extends BaseViewModel {
                 default:
                     serviceResponse.setValue(Response.error(t));
             }
+        }
+        else
+        {
+            serviceResponse.setValue(Response.error(t));
         }
     }
 
