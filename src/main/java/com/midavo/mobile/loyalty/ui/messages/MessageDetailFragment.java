@@ -43,7 +43,14 @@ public class MessageDetailFragment extends Fragment {
         // Scoped to the activity so it sees the same list and selected position as the list
         // fragment.
         viewModel = ViewModelProviders.of(requireActivity()).get(MessageViewModel.class);
-        Message currentMessage = viewModel.getCurrentMessage();
+        Message currentMessage;
+        try {
+            currentMessage = viewModel.getCurrentMessage();
+        } catch (IndexOutOfBoundsException e) {
+            // The list is empty when the screen is restored without its selection; close it.
+            getFragmentManager().popBackStack();
+            return;
+        }
         // The content is rendered as HTML markup, not plain text.
         binding.textMessageContent.setText(Html.fromHtml(currentMessage.getContent()));
         binding.textMessageTitle.setText(currentMessage.getSubject());
