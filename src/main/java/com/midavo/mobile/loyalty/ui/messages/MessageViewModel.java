@@ -78,7 +78,9 @@ public class MessageViewModel extends BaseViewModel {
         Disposable disposable = setMessageViewed(messageInfoList)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(result -> {
+                }, error -> {
+                });
 
         disposables.add(disposable);
     }
