@@ -97,7 +97,7 @@ public class OffersActivity extends BaseActivity<OffersViewModel, ActivityOffers
                 // The offer dates are printed as M/d/yy in UTC and then parsed back by
                 // Date(String). That parse reads them as local midnight, so any time of day is
                 // dropped.
-                SimpleDateFormat sdf = new SimpleDateFormat("M/d/yy", Locale.getDefault());
+                SimpleDateFormat sdf = new SimpleDateFormat("M/d/yy", Locale.US);
                 sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
 
                 String startDate = sdf.format(viewModel.getCurrentOffer().getStartDate());
