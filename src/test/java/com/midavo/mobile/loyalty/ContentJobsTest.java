@@ -301,9 +301,14 @@ public class ContentJobsTest
         assertEquals(Arrays.asList("25.00", left[0].getOfferId(), "220"),
                 Arrays.asList(item.getFormattedTotalPrice(), item.getOfferId(), item.getChips()));
 
-        // An offer priced at no menu item's price can't be bought: 8032.
+        // An offer priced at no menu item's price can't be bought: 8032, also right after one
+        // that could.
         OffersActivity again = open(home, "Offers", OffersActivity.class);
         Sandbox.waitUntil(() -> ((RecyclerView) again.findViewById(R.id.recycler_offers)).getChildCount() == 1);
+        ((RecyclerView) again.findViewById(R.id.recycler_offers)).getChildAt(0).performClick();
+        Sandbox.waitUntil(() -> again.viewModel.getOfferAsFakeRechargeItem().getChips().equals("220"));
+        again.onBackPressed();
+        Sandbox.waitUntil(() -> again.getSupportFragmentManager().getBackStackEntryCount() == 0);
         again.viewModel.getCurrentOffer().setDiscountAmount(15.0);
         ((RecyclerView) again.findViewById(R.id.recycler_offers)).getChildAt(0).performClick();
         Sandbox.waitUntil(() -> again.getSupportFragmentManager().getBackStackEntryCount() == 1

@@ -218,6 +218,7 @@ public class OffersViewModel extends BaseViewModel
         // Read before the fetch, so items are compared with the offer that was current at call
         // time.
         double discountAmount = getCurrentOffer().getDiscountAmount();
+        chipAmt = -1;
 
         disposables.add(fetchMenuItems()
                               .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -233,7 +234,7 @@ public class OffersViewModel extends BaseViewModel
                                              // Exact double equality with the discount. When
                                              // several items match, the last one wins; for
                                              // example, 5 chips gives chipAmt 10. With no match,
-                                             // chipAmt keeps its earlier value.
+                                             // chipAmt stays -1.
                                              if (menuItem.getPrice() == discountAmount)
                                              {
                                                  // chip amount is twice the matching menu item's chip count
@@ -281,9 +282,9 @@ public class OffersViewModel extends BaseViewModel
                         .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
                         .subscribe(consumerCardList ->
                            {
-                               // A null card array is treated as having no payment cards and shows
-                               // the no-card dialog.
-                               if (consumerCardList.getConsumerCards() != null)
+                               // A null or empty card array is treated as having no payment cards
+                               // and shows the no-card dialog.
+                               if (consumerCardList.getConsumerCards() != null && consumerCardList.getConsumerCards().length > 0)
                                {
                                    // no primary credit card listed so lets set it with user's first result
                                    if (sharedPreferences.getInt("PrimaryCreditCardPref", -1) == -1)
