@@ -102,17 +102,24 @@ public class SelectLoyaltyCardFragment extends Fragment
 
     private void setupLoyaltyCardsList(List<LoyaltyCard> loyaltyCards)
     {
+        boolean isNewView = loyaltyCardScrollView != binding.loyaltyCardList;
         loyaltyCardScrollView = binding.loyaltyCardList;
+        binding.btnOfferRedeem.setVisibility(View.VISIBLE);
 
         loyaltyCardScrollView.setOrientation(com.yarolegovich.discretescrollview.DSVOrientation.HORIZONTAL);
         loyaltyCardScrollView.setAdapter(new RewardCardAdapter(loyaltyCards));
+        viewModel.onNewLoyaltyCardScrollPosition(loyaltyCardScrollView.getCurrentItem());
+
+        if (!isNewView)
+        {
+            return;
+        }
 
         int activePagerColor = androidx.core.content.ContextCompat.getColor(requireActivity(), R.color.pagerActiveColor);
         PagerIndicatorDecoration pagerIndicatorDecoration = new PagerIndicatorDecoration(activePagerColor);
         loyaltyCardScrollView.addItemDecoration(pagerIndicatorDecoration);
 
-        // The view model only learns the position when scrolling settles. If the user never
-        // scrolls, the previous value, initially 0, stays.
+        // The view model learns the position when the list is loaded and when scrolling settles.
         loyaltyCardScrollView.addOnScrollListener(new RecyclerView.OnScrollListener()
         {
             @Override
