@@ -474,6 +474,7 @@ public class PinEntryViewModel extends BaseViewModel {
                     if (currentOperationMode == OPERATION_MODE_CREATE) {
                         pinSessionManager.setNewPinRequired(false);
                         revertToOldOperationMode();
+                        pinProcessState.setValue(STEP_GATHER_OLD_PIN);
                         navigationEvent.setValue(currentOperationMode);
                     }
                     break;
