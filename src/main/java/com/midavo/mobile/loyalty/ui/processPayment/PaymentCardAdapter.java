@@ -44,6 +44,8 @@ public class PaymentCardAdapter extends RecyclerView.Adapter<BindingViewHolder> 
                 binding.setCardHelper(helper);
                 if(helper.isExpired()) {
                     binding.textExpired.setVisibility(View.VISIBLE);
+                } else {
+                    binding.textExpired.setVisibility(View.GONE);
                 }
             }
     }
