@@ -35,8 +35,10 @@ import com.midavo.mobile.walletapi.helpers.WebServiceHelper;
 import com.midavo.mobile.walletapi.httpcomponents.WebResponse;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.Callable;
 
 import javax.inject.Inject;
@@ -57,9 +59,10 @@ public class ProcessPaymentViewModel extends BaseViewModel {
   private static final int ONE_MINUTE_IN_MILLIS = 60000;
   /**
    * The string compared with lastChargeAmount must be formatted with this same pattern. For
-   * example, 25 becomes "25.00" and 0.5 becomes "0.50". The separator follows the default locale.
+   * example, 25 becomes "25.00" and 0.5 becomes "0.50". The separator is always a point.
    */
-  private static final DecimalFormat sChargeDollarFormatter = new DecimalFormat("#0.00");
+  private static final DecimalFormat sChargeDollarFormatter =
+      new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
   private int currentPaymentScrollPosition = 0;
   private int currentRewardScrollPosition = 0;
@@ -289,7 +292,10 @@ public class ProcessPaymentViewModel extends BaseViewModel {
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnSubscribe((Consumer<Disposable>) disposable -> serviceResponse.setValue(Response.loading()))
-            .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+            .doOnTerminate((io.reactivex.functions.Action) () -> {
+              isProcessing = false;
+              serviceResponse.setValue(Response.reset());
+            })
             .subscribe(
                 balances -> {
                   // The cached card, if present, is updated in place. A missing card does not stop
