@@ -52,9 +52,14 @@ public class NotificationsFragment extends Fragment {
         viewModel = ViewModelProviders.of(requireActivity()).get(PreferenceViewModel.class);
         binding.setViewModel(viewModel);
 
-        // Relies on the view model already holding fetched preferences, because setInitialState
-        // reads them without a null check.
+        // The per-kind switches are set only when the view model already holds fetched preferences.
         setInitialState(viewModel.getPreferences());
+    }
+
+    @Override
+    public void onDestroy() {
+        sharedPreferences.unregisterOnSharedPreferenceChangeListener(notificationListener);
+        super.onDestroy();
     }
 
     private void setupNotificationListener() {
@@ -72,6 +77,9 @@ public class NotificationsFragment extends Fragment {
         // Reads as enabled when the key has never been written.
         boolean allEnabled = sharedPreferences.getBoolean("NotificationsEnabledPref", true);
         binding.switchNotifications.setChecked(allEnabled);
+        if (preferences == null) {
+            return;
+        }
         binding.switchNewLocation.setChecked(preferences.isNewPlaceNotifEnabled());
         binding.switchNewOffer.setChecked(preferences.isNewDiscountNotifEnabled());
         binding.switchNewMessage.setChecked(preferences.isNewMessageNotifEnabled());
