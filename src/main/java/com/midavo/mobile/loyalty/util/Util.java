@@ -103,7 +103,7 @@ public final class Util {
                 bRes = true;
             } catch (ActivityNotFoundException error) {
                 // Only a missing handler is caught, and the method returns false.
-                Timber.d(TAG, "Launching browser failed.  No browser application found.");
+                Timber.tag(TAG).d("Launching browser failed.  No browser application found.");
             }
         }
         return bRes;
@@ -119,7 +119,7 @@ public final class Util {
                 return (NetworkInfo.State.CONNECTED == network || NetworkInfo.State.CONNECTING == network || NetworkInfo.State.SUSPENDED == network);
             }
         } catch (Throwable error) {
-            Timber.e(TAG, "--isNetworkAvailable--%s", error.getMessage());
+            Timber.tag(TAG).e("--isNetworkAvailable--%s", error.getMessage());
         }
         return false;
     }
