@@ -67,9 +67,13 @@ public class ReceiptHelper {
                 new SimpleDateFormat(resourceProvider.getString(R.string.receipt_detailed_date_time_format),
                         Locale.getDefault());
 
-        return dateFormat.format(getParsedDateTime(
+        Date parsedDateTime = getParsedDateTime(
                 receiptDTO.getTransactionDate(),
-                receiptDTO.getTransactionTime()));
+                receiptDTO.getTransactionTime());
+        if (parsedDateTime == null) {
+            return receiptDTO.getTransactionDate() + " " + receiptDTO.getTransactionTime();
+        }
+        return dateFormat.format(parsedDateTime);
     }
 
     /**
@@ -131,7 +135,7 @@ public class ReceiptHelper {
     }
 
     public String getReversalAmount() {
-        // Prepends a minus to the formatted total, so "$5.00" becomes "-$5.00".
-        return "-" + getFormattedTotalAmount();
+        // Prepends a minus to the dollar amount, so "$5.00" becomes "-$5.00".
+        return "-$" + receiptDTO.getTotalAmount();
     }
 }
