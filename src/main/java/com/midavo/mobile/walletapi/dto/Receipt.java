@@ -352,7 +352,7 @@ public class Receipt implements Serializable, Comparable<Receipt>
 		return transactionType == ReceiptTransactionType.AUTHORIZE.getId();
 	}
 
-	// Newest first; receipts whose date/time cannot be parsed compare as equal
+	// Newest first; receipts whose date/time cannot be parsed sort last and compare as equal to each other
 	@Override
 	public int compareTo(Receipt rcpt)
 	{
@@ -367,14 +367,33 @@ public class Receipt implements Serializable, Comparable<Receipt>
 			// For example "03152014" and "143005" become "03152014 143005", which parses to 15
 			// March 2014, 14:30:05. The default empty fields give " ", which fails to parse.
 			d1 = df.parse(transactionDate + " " + transactionTime);
-			d2 = df.parse(rcpt.transactionDate + " " + rcpt.transactionTime);
-			// Comparing the other receipt's date to this one reverses the natural order, so the
-			// later receipt sorts first.
-			result = d2.compareTo(d1);
 		} 
 		catch (ParseException e)
 		{
 			e.printStackTrace();
+		}
+		try
+		{
+			d2 = df.parse(rcpt.transactionDate + " " + rcpt.transactionTime);
+		}
+		catch (ParseException e)
+		{
+			e.printStackTrace();
+		}
+
+		if (d1 != null && d2 != null)
+		{
+			// Comparing the other receipt's date to this one reverses the natural order, so the
+			// later receipt sorts first.
+			result = d2.compareTo(d1);
+		}
+		else if (d1 != null)
+		{
+			result = -1;
+		}
+		else if (d2 != null)
+		{
+			result = 1;
 		}
 
 		return result;
