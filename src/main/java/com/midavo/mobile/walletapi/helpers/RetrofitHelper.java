@@ -92,7 +92,7 @@ public class RetrofitHelper
     {
         Retrofit.Builder builder = new Retrofit.Builder();
         
-        OkHttpClient httpClient = createTokenOkHttp(domain);
+        OkHttpClient httpClient = createTokenOkHttp(isDebug ? domain : PRODUCTION_TOKEN_SERVER_URL);
         
         builder.client(httpClient);
         // Retrofit requires a base URL ending in "/", which getTokenUri always adds.
