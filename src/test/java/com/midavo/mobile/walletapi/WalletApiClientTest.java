@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 
 import com.midavo.mobile.loyalty.R;
 import com.midavo.mobile.loyalty.data.local.StickyTokenStore;
@@ -14,6 +16,7 @@ import com.midavo.mobile.loyalty.util.AnalyticsManager;
 import com.midavo.mobile.walletapi.auth.TokenStore;
 import com.midavo.mobile.walletapi.dto.AccessTokenResponse;
 import com.midavo.mobile.walletapi.dto.ContactInfo;
+import com.midavo.mobile.walletapi.dto.WalletActivateInfo;
 import com.midavo.mobile.walletapi.dto.WalletInfo;
 import com.midavo.mobile.walletapi.helpers.RetrofitHelper;
 import com.midavo.mobile.walletapi.helpers.WalletGsonConfig;
@@ -28,6 +31,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import retrofit2.converter.gson.GsonConverterFactory;
 import walletserver.WalletServer;
@@ -79,6 +85,24 @@ public class WalletApiClientTest
         assertEquals("Sam", contact.getResult().getFirstName());
         assertNotEquals(expired, tokenStore.getAccessToken().getToken());
         assertFalse(tokenStore.getAccessToken().isExpired());
+    }
+
+    @Test
+    public void aWalletIsActivatedAsynchronouslyWithTheTextedCode() throws Exception
+    {
+        String phone = "5557654321";
+        assertTrue(helper.createWalletUsingSmsActivationSync(phone, 2).isSuccessful());
+        String code = WalletServer.start(new File("target/wallet-server")).lastCode(phone);
+        assertTrue(helper.getTokenSync(phone, code).isSuccessful());
+
+        List<WebResponse<WalletInfo>> answers = new ArrayList<>();
+        helper.activateWalletAsync(phone, 2, new WalletActivateInfo(code, "xyz98765", "device"), answers::add);
+        long deadline = System.currentTimeMillis() + 20000;
+        while (answers.isEmpty() && System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+
+        assertTrue(answers.get(0).isSuccessful());
+        assertTrue(helper.getUserInfoSync().isSuccessful());
     }
 
     @Test

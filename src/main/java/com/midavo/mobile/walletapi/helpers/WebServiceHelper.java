@@ -45,8 +45,8 @@ import okhttp3.ResponseBody;
 
 /**
  * Wraps the generated wallet and token calls and holds the per-user state they need: mWalletId
- * starts at -1 and is set only by successful getWallet, changePasswordSync, updatePasswordSync and
- * activateWalletSync responses, while mOAuthHelper stays null until a token request succeeds and
+ * starts at -1 and is set only by successful getWallet, changePasswordSync, updatePassword and
+ * activateWallet responses, while mOAuthHelper stays null until a token request succeeds and
  * again after invalidate(). Until both are set, every wallet-scoped call fails with
  * IllegalStateException.
  */
@@ -399,12 +399,12 @@ class WebServiceHelper
     public
     WebResponse<VersionInfo> getVersionInfoSync(final String locationCode)
     {
-        // The sync variant goes through the authenticated execute(). It needs a positive wallet id
-        // and a token, and may refresh the token first, unlike getVersionInfoAsync.
+        // Like getVersionInfoAsync, the sync variant is sent without authentication and can run
+        // before login.
         final WebRequest<VersionInfo> call = AutoWalletWebServiceHelper.getVersionInfo(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER,
                                                                                  mProgramId, locationCode);
 
-        return execute(call);
+        return WebRequestExecutor.execute(call, mGson, mLogger);
     }
 
     /** Asynchronously submits request to reset password for the given credentials. If all goes well, callback will contain successful http status code, response
@@ -860,7 +860,14 @@ class WebServiceHelper
         final WebRequest<WalletInfo> getWalletRequest =
                 AutoWalletWebServiceHelper.getWallet(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, AUTH_HEADER, alias, mProgramId);
 
-        final WebCallback<WalletInfo> wrappedCallback = new WebCallback<WalletInfo>()
+        WebRequestExecutor.enqueue(getWalletRequest, storingWalletId(callback), mGson, mLogger);
+    }
+
+    /** Wraps the callback so that a successful response's wallet id is stored before it runs. */
+    private
+    WebCallback<WalletInfo> storingWalletId(final WebCallback<WalletInfo> callback)
+    {
+        return new WebCallback<WalletInfo>()
         {
             @Override
             public
@@ -876,8 +883,6 @@ class WebServiceHelper
                 callback.onResponse(walletResponse);
             }
         };
-
-        WebRequestExecutor.enqueue(getWalletRequest, wrappedCallback, mGson, mLogger);
     }
 
     /** Retrieves wallet information. Response will vary based on http status / message.
@@ -1206,16 +1211,16 @@ class WebServiceHelper
     public
     void updatePasswordAsync(final String alias, final int accountId, final WalletPasswordInfo info, final WebCallback<WalletInfo> callback)
     {
-        // After this token check, enqueueAuthRequest additionally requires a positive wallet id
-        // and throws IllegalStateException without one.
+        // Only the token is checked. Like updatePasswordSync, no wallet id is required and no
+        // token refresh is attempted.
         if (!isTokenValid())
             throw new IllegalStateException("Token has not been initialized properly");
 
         final WebRequest<WalletInfo> call =
                 AutoWalletWebServiceHelper.updatePassword(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, AUTH_HEADER, alias, mProgramId,
                                                           accountId, info);
-        // Unlike updatePasswordSync, this async path does not store the returned wallet id.
-        enqueueAuthRequest(call, callback);
+        // Like updatePasswordSync, a successful response replaces mWalletId before the callback runs.
+        WebRequestExecutor.enqueue(call, storingWalletId(callback), mGson, mLogger);
     }
 
     /** Synchronously submit request to update the user password
@@ -1254,16 +1259,16 @@ class WebServiceHelper
     public
     void activateWalletAsync(final String alias, final int accountId, final WalletActivateInfo info, final WebCallback<WalletInfo> callback)
     {
-        // After this token check, enqueueAuthRequest additionally requires a positive wallet id
-        // and throws IllegalStateException without one.
+        // Only the token is checked. Like activateWalletSync, activation works before a wallet id
+        // exists, but an expired access token is not refreshed first.
         if (!isTokenValid())
             throw new IllegalStateException("Token has not been initialized properly");
 
         final WebRequest<WalletInfo> call =
                 AutoWalletWebServiceHelper.activateWallet(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, AUTH_HEADER, alias, mProgramId,
                                                           accountId, info);
-        // Unlike activateWalletSync, this async path does not store the returned wallet id.
-        enqueueAuthRequest(call, callback);
+        // Like activateWalletSync, a successful response sets mWalletId before the callback runs.
+        WebRequestExecutor.enqueue(call, storingWalletId(callback), mGson, mLogger);
     }
 
     /** Synchronously submit request to activate the user account wallet
