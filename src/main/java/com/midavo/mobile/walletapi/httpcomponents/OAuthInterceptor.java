@@ -28,10 +28,12 @@ public enum OAuthInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         // Requests lacking the header, such as token requests, pass through unchanged. Retrofit
         // omits the header when the token argument is null.
-        if(chain.request().headers().get(AUTHORIZATION) != null && mHelper != null && mHelper.getAuthorizationHeader() != null) {
+        OAuthHelper helper = mHelper;
+        String authorizationHeader = helper != null ? helper.getAuthorizationHeader() : null;
+        if(chain.request().headers().get(AUTHORIZATION) != null && authorizationHeader != null) {
             Request.Builder builder = chain.request().newBuilder();
             // header() replaces the incoming value rather than adding a second one.
-            builder.header(AUTHORIZATION,mHelper.getAuthorizationHeader());
+            builder.header(AUTHORIZATION,authorizationHeader);
             return chain.proceed(builder.build());
         }
         return chain.proceed(chain.request());
