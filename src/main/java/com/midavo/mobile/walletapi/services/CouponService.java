@@ -41,7 +41,7 @@ public interface CouponService {
      * coupon.
      */
     @PUT("wallet/id/{walletId}/coupon/redeem")
-    @Analytics("Delete_Coupon")
+    @Analytics("Redeem_Coupon")
     Call<ResponseBody> redeemCoupon(@Header("User-Agent") String userAgent, @Header("Authorization") String accessToken,
                                     @Path("walletId") int walletId, @Body Offer offer);
 }
