@@ -37,7 +37,7 @@ public final class AutoWalletWebServiceHelper {
 		// needs a fresh call to this factory. retrofit.create also builds a new service proxy on
 		// every call, since this class caches nothing.
 		Call<ResponseBody> call = retrofit.create(CouponService.class).redeemCoupon(param_clientid, param_userName, param_programId, param_coupon);
-		return new WebRequest<ResponseBody>("Delete_Coupon", call);
+		return new WebRequest<ResponseBody>("Redeem_Coupon", call);
 	}
 
 	/**
