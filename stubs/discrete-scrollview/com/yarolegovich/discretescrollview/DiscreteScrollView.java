@@ -52,6 +52,14 @@ public class DiscreteScrollView extends RecyclerView
         return currentItem;
     }
 
+    /** A new adapter starts on its first item. */
+    @Override
+    public void setAdapter(Adapter adapter)
+    {
+        currentItem = 0;
+        super.setAdapter(adapter);
+    }
+
     @Override
     public void scrollToPosition(int position)
     {
