@@ -7,18 +7,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.midavo.mobile.loyalty.data.local.PINSessionManager;
 import com.midavo.mobile.loyalty.ui.creditCard.CreditCardActivity;
 import com.midavo.mobile.loyalty.ui.home.HomeActivity;
 import com.midavo.mobile.loyalty.ui.processPayment.ProcessPaymentActivity;
+import com.midavo.mobile.loyalty.ui.processPayment.ProcessPaymentViewModel;
 import com.midavo.mobile.loyalty.ui.recharge.RechargeActivity;
+import com.midavo.mobile.walletapi.dto.PaymentCardInfo;
 import com.midavo.mobile.walletapi.dto.Receipt;
+import com.midavo.mobile.walletapi.helpers.PINHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -126,6 +135,63 @@ public class PaymentJobsTest
         assertEquals("1,380", home.viewModel.getLoyaltyCardList().getLoyaltyCards().get(0).getChips());
         Receipt receipt = home.viewModel.getWebServiceHelper().getReceiptsSync().getResult().getReceipts()[0];
         assertEquals("30.00 4444", receipt.getTotalAmount() + " " + receipt.getCardLastFour());
+    }
+
+    /** A finger's swipe from right to left across the screen's payment cards, which settle on the next one. */
+    private static void swipeToNextCard(Activity pay)
+    {
+        View list = pay.findViewById(R.id.payment_card_list), screen = pay.getWindow().getDecorView();
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        float y = at[1] + list.getHeight() / 2f, from = at[0] + list.getWidth() * 0.8f, to = at[0] + list.getWidth() * 0.2f;
+        long down = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int step = 1; step <= 5; step++)
+        {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            screen.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, from + (to - from) * step / 5, y, 0));
+        }
+        screen.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, to, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    @Test
+    public void afterAnExpiredPinSessionTheCardShownIsTheCardCharged() throws Exception
+    {
+        HomeActivity home = signInWithPaymentCard();
+        PaymentCardInfo visa = new PaymentCardInfo();
+        visa.setNickname("Visa");
+        visa.setAccountNumber("4111111111111111");
+        visa.setExpireMonth("12");
+        visa.setExpireYear("35");
+        visa.setCvv("123");
+        visa.setPostalCode("85281");
+        visa.setWalletPIN(PINHelper.calculateHashedPin("2468"));
+        assertTrue(home.viewModel.getWebServiceHelper().addConsumerCardSync(visa).isSuccessful());
+        ProcessPaymentActivity pay = payment(home, 0, false);
+        RecyclerView cards = pay.findViewById(R.id.payment_card_list);
+        RecyclerView.Adapter<?> loaded = cards.getAdapter();
+        swipeToNextCard(pay);
+
+        // Once the PIN session has run out, paying asks for the PIN again and then reloads the
+        // cards, back on the first.
+        Field session = ProcessPaymentViewModel.class.getDeclaredField("pinSessionManager");
+        session.setAccessible(true);
+        ((PINSessionManager) session.get(pay.viewModel)).setSessionExpired();
+        pay.findViewById(R.id.btn_process_payment).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent check = shadowOf(pay).getNextStartedActivityForResult().intent;
+        Activity pin = Sandbox.start(check);
+        type(pin, R.id.pin_entry, "2468");
+        Sandbox.waitUntil(pin::isFinishing);
+        shadowOf(pay).receiveResult(check, shadowOf(pin).getResultCode(), null);
+        Sandbox.waitUntil(() -> cards.getAdapter() != loaded && cards.getChildCount() > 0);
+        TextView shown = cards.getChildAt(0).findViewById(R.id.text_card_number);
+
+        pay.findViewById(R.id.btn_process_payment).performClick();
+        Sandbox.waitUntil(pay::isFinishing);
+        Receipt receipt = home.viewModel.getWebServiceHelper().getReceiptsSync().getResult().getReceipts()[0];
+        assertEquals(shown.getText().toString(), "**** **** **** " + receipt.getCardLastFour());
     }
 
     @Test

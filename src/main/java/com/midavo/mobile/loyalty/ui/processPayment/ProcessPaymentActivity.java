@@ -273,6 +273,7 @@ public class ProcessPaymentActivity extends BaseActivity<ProcessPaymentViewModel
     }
 
     private void setupPaymentCardsList(List<PaymentCardHelper> cards) {
+        boolean isNewView = paymentCardScrollView != binding.paymentCardList;
         paymentCardScrollView = binding.paymentCardList;
         paymentCardScrollView.setOrientation(com.yarolegovich.discretescrollview.DSVOrientation.HORIZONTAL);
 
@@ -282,6 +283,12 @@ public class ProcessPaymentActivity extends BaseActivity<ProcessPaymentViewModel
                 .build()
         );
         paymentCardScrollView.setAdapter(new PaymentCardAdapter(cards));
+        viewModel.onNewPaymentCardScrollPosition(paymentCardScrollView.getCurrentItem());
+
+        // A reload after the PIN check reuses the view, which keeps its indicator and listener.
+        if (!isNewView) {
+            return;
+        }
 
         // setup pagination indicator
         int colorActive = androidx.core.content.ContextCompat.getColor(this, R.color.pagerActiveColor);
@@ -308,9 +315,15 @@ public class ProcessPaymentActivity extends BaseActivity<ProcessPaymentViewModel
         binding.descriptionProcessPayment.setText(String.format(getString(R.string.description_payment_reward_card),
                 viewModel.getLoyaltyCardName(), viewModel.getRechargeItem().getFormattedTotalPrice()));
 
+        boolean isNewView = rewardsCardScrollView != binding.rewardsCardList;
         rewardsCardScrollView = binding.rewardsCardList;
         rewardsCardScrollView.setOrientation(com.yarolegovich.discretescrollview.DSVOrientation.HORIZONTAL);
         rewardsCardScrollView.setAdapter(new RewardCardAdapter(cards));
+        viewModel.onNewRewardCardScrollPosition(rewardsCardScrollView.getCurrentItem());
+
+        if (!isNewView) {
+            return;
+        }
 
 
         // setup pagination indicator
