@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.midavo.mobile.loyalty.BR;
 import com.midavo.mobile.loyalty.R;
 import com.midavo.mobile.loyalty.ui.loyaltyCard.addLoyaltyCard.AddLoyaltyCardViewModel;
 
@@ -90,8 +91,7 @@ public class ActivityAddLoyaltyCardBindingImpl extends ActivityAddLoyaltyCardBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 24: viewModel variable id
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.midavo.mobile.loyalty.ui.loyaltyCard.addLoyaltyCard.AddLoyaltyCardViewModel) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class ActivityAddLoyaltyCardBindingImpl extends ActivityAddLoyaltyCardBin
             mDirtyFlags |= 0x1L;
         }
         // 24 is the same id that setVariable accepts for the view model.
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -123,13 +123,13 @@ public class ActivityAddLoyaltyCardBindingImpl extends ActivityAddLoyaltyCardBin
     }
     private boolean onChangeViewModel(AddLoyaltyCardViewModel ViewModel, int fieldId) {
         // Field 0 means the whole object changed, so flag 0x1 makes all three texts be re-read.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 30) {
+        else if (fieldId == BR.cardNumber) {
             // Per the flag mapping below, field 30 marks cardNumber, 8 marks nickname and 5 marks
             // pin.
             synchronized(this) {
@@ -137,13 +137,13 @@ public class ActivityAddLoyaltyCardBindingImpl extends ActivityAddLoyaltyCardBin
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.nickname) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.pin) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.midavo.mobile.loyalty.BR;
 import com.midavo.mobile.loyalty.R;
 import com.midavo.mobile.loyalty.ui.loyaltyCard.editLoyaltyCard.EditLoyaltyCardViewModel;
 
@@ -81,8 +82,7 @@ public class ActivityEditLoyaltyCardBindingImpl extends ActivityEditLoyaltyCardB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 24: viewModel variable id
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.midavo.mobile.loyalty.ui.loyaltyCard.editLoyaltyCard.EditLoyaltyCardViewModel) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ActivityEditLoyaltyCardBindingImpl extends ActivityEditLoyaltyCardB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -114,19 +114,19 @@ public class ActivityEditLoyaltyCardBindingImpl extends ActivityEditLoyaltyCardB
     }
     private boolean onChangeViewModel(EditLoyaltyCardViewModel ViewModel, int fieldId) {
         // Field 0 means the whole object changed; 30 marks cardNumber and 8 marks nickname.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 30) {
+        else if (fieldId == BR.cardNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.nickname) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

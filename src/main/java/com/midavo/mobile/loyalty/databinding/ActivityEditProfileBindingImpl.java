@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.midavo.mobile.loyalty.BR;
 
 /**
  * Concrete binding for the edit-profile screen. It binds no expressions, since executeBindings
@@ -118,7 +119,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding  
         boolean variableSet = true;
         // 24 is the variable id for viewModel. Any other id is left unset and reported by
         // returning false.
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.midavo.mobile.loyalty.ui.editProfile.EditProfileViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.midavo.mobile.loyalty.BR;
 
 /**
  * Binds viewModel.feedback both ways to the text field and routes the send button's clicks to the
@@ -104,7 +105,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.midavo.mobile.loyalty.ui.feedback.FeedbackViewModel) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
             mDirtyFlags |= 0x1L;
         }
         // 24 is the viewModel variable id, the same one setVariable checks.
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

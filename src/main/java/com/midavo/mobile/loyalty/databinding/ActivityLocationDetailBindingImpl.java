@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.midavo.mobile.loyalty.BR;
 import com.midavo.mobile.loyalty.R;
 
 public class ActivityLocationDetailBindingImpl extends ActivityLocationDetailBinding implements com.midavo.mobile.loyalty.generated.callback.OnClickListener.Listener {
@@ -73,7 +74,7 @@ public class ActivityLocationDetailBindingImpl extends ActivityLocationDetailBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.midavo.mobile.loyalty.ui.location.locationDetail.LocationDetailViewModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ActivityLocationDetailBindingImpl extends ActivityLocationDetailBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -105,7 +106,7 @@ public class ActivityLocationDetailBindingImpl extends ActivityLocationDetailBin
     }
     private boolean onChangeViewModel(com.midavo.mobile.loyalty.ui.location.locationDetail.LocationDetailViewModel ViewModel, int fieldId) {
         // Only a whole-object change (fieldId 0) marks the view model dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

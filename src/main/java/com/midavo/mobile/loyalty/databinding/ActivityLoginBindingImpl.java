@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.midavo.mobile.loyalty.BR;
 import com.midavo.mobile.loyalty.R;
 import com.midavo.mobile.loyalty.generated.callback.OnClickListener;
 import com.midavo.mobile.loyalty.ui.login.LoginActivityViewModel;
@@ -131,7 +132,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.midavo.mobile.loyalty.ui.login.LoginActivityViewModel) variable);
         }
         else {
@@ -149,7 +150,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -164,19 +165,19 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     private boolean onChangeViewModel(com.midavo.mobile.loyalty.ui.login.LoginActivityViewModel ViewModel, int fieldId) {
         // fieldId 0 (whole object) maps to 0x1, 31 (username) to 0x2 and 4 (password) to 0x4.
         // Other property changes return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 31) {
+        else if (fieldId == BR.username) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.password) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

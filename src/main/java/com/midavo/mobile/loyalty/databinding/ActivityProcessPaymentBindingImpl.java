@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.midavo.mobile.loyalty.BR;
 import com.midavo.mobile.loyalty.R;
 import com.midavo.mobile.loyalty.ui.processPayment.ProcessPaymentViewModel;
 
@@ -106,7 +107,7 @@ public class ActivityProcessPaymentBindingImpl extends ActivityProcessPaymentBin
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 24 is the generated id of the viewModel variable
-    if (24 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((ProcessPaymentViewModel) variable);
     }
     else {
@@ -125,7 +126,7 @@ public class ActivityProcessPaymentBindingImpl extends ActivityProcessPaymentBin
       mDirtyFlags |= 0x2L;
     }
     // 24 is the same variable id that setVariable accepts.
-    notifyPropertyChanged(24);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

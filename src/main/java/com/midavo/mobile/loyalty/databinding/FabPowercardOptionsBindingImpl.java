@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.midavo.mobile.loyalty.BR;
 import com.midavo.mobile.loyalty.R;
 import com.midavo.mobile.loyalty.generated.callback.OnClickListener;
 
@@ -103,8 +104,7 @@ public class FabPowercardOptionsBindingImpl extends FabPowercardOptionsBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 24 is the viewModel variable id
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.midavo.mobile.loyalty.ui.home.HomeViewModel) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class FabPowercardOptionsBindingImpl extends FabPowercardOptionsBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.midavo.mobile.loyalty.BR;
 import com.midavo.mobile.loyalty.R;
 
 /**
@@ -170,7 +171,7 @@ public class FragmentActivationCodeBindingImpl extends FragmentActivationCodeBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.midavo.mobile.loyalty.ui.login.newAccount.NewAccountViewModel) variable);
         }
         else {
@@ -188,7 +189,7 @@ public class FragmentActivationCodeBindingImpl extends FragmentActivationCodeBin
             // Any model swap, including to null, re-reads all three fields.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -204,25 +205,25 @@ public class FragmentActivationCodeBindingImpl extends FragmentActivationCodeBin
         // Field id 0 means the whole model changed. Ids 27, 14 and 9 set the flags for
         // activationCode, newPassword and confirmPassword as in the flag mapping. Returning true
         // makes the base class schedule a rebind, and unknown ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 27) {
+        else if (fieldId == BR.activationCode) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == BR.newPassword) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.confirmPassword) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.midavo.mobile.loyalty.BR;
 import com.midavo.mobile.loyalty.R;
 import com.midavo.mobile.loyalty.generated.callback.OnClickListener;
 import com.midavo.mobile.loyalty.ui.creditCard.CreditCardViewModel;
@@ -270,7 +271,7 @@ public class FragmentAddCreditCardBindingImpl extends FragmentAddCreditCardBindi
         boolean variableSet = true;
         // 24 is the id for viewModel, and setViewModel notifies with the same id. Any other id
         // returns false and leaves the binding untouched.
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.midavo.mobile.loyalty.ui.creditCard.CreditCardViewModel) variable);
         }
         else {
@@ -290,7 +291,7 @@ public class FragmentAddCreditCardBindingImpl extends FragmentAddCreditCardBindi
             // fields.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -308,43 +309,43 @@ public class FragmentAddCreditCardBindingImpl extends FragmentAddCreditCardBindi
         // fieldId 0 means the whole object changed, so flag 0 refreshes every field. Each other id
         // maps to one field's bit: 21 to card number, 16 to month, 11 to year, 12 to cvv, 18 to
         // zip code and 23 to name. An unknown id returns false and schedules no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == BR.creditCardNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 16) {
+        else if (fieldId == BR.expirationMonth) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.expirationYear) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.cvv) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.zipcode) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 23) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.midavo.mobile.loyalty.BR;
 import com.midavo.mobile.loyalty.R;
 import com.midavo.mobile.loyalty.generated.callback.OnClickListener;
 import com.midavo.mobile.loyalty.ui.login.newAccount.NewAccountViewModel;
@@ -104,7 +105,7 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 24 is the viewModel id, matching the notifyPropertyChanged call. Other ids return false.
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.midavo.mobile.loyalty.ui.login.newAccount.NewAccountViewModel) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -134,13 +135,13 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
         return false;
     }
     private boolean onChangeViewModel(NewAccountViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 31) {
+        else if (fieldId == BR.username) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.midavo.mobile.loyalty.BR;
 import com.midavo.mobile.loyalty.R;
 
 /**
@@ -74,7 +75,7 @@ public class FragmentCreditAuthorizationBindingImpl extends FragmentCreditAuthor
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 24 is the id of the viewModel variable
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.midavo.mobile.loyalty.ui.creditCard.CreditCardViewModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class FragmentCreditAuthorizationBindingImpl extends FragmentCreditAuthor
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -105,7 +106,7 @@ public class FragmentCreditAuthorizationBindingImpl extends FragmentCreditAuthor
     private boolean onChangeViewModel(com.midavo.mobile.loyalty.ui.creditCard.CreditCardViewModel ViewModel, int fieldId) {
         // fieldId 0 signals a change to the whole object; changes to single properties are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.midavo.mobile.loyalty.BR;
 import com.midavo.mobile.loyalty.R;
 import com.midavo.mobile.loyalty.generated.callback.OnClickListener;
 import com.midavo.mobile.loyalty.ui.creditCard.CreditCardViewModel;
@@ -125,7 +126,7 @@ public class FragmentEditCreditCardBindingImpl extends FragmentEditCreditCardBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 24 is the id for viewModel. Any other id returns false and leaves the binding untouched.
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.midavo.mobile.loyalty.ui.creditCard.CreditCardViewModel) variable);
         }
         else {
@@ -142,7 +143,7 @@ public class FragmentEditCreditCardBindingImpl extends FragmentEditCreditCardBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -157,25 +158,25 @@ public class FragmentEditCreditCardBindingImpl extends FragmentEditCreditCardBin
     private boolean onChangeViewModel(CreditCardViewModel ViewModel, int fieldId) {
         // fieldId 0 means the whole object changed, so flag 0 refreshes every field. 23 maps to
         // name, 16 to month and 11 to year. An unknown id returns false and schedules no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 23) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 16) {
+        else if (fieldId == BR.expirationMonth) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.expirationYear) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

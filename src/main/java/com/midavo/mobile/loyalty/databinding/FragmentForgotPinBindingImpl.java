@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.midavo.mobile.loyalty.BR;
 import com.midavo.mobile.loyalty.R;
 import com.midavo.mobile.loyalty.generated.callback.OnClickListener;
 import com.midavo.mobile.loyalty.ui.pinEntry.PinEntryViewModel;
@@ -98,7 +99,7 @@ public class FragmentForgotPinBindingImpl extends FragmentForgotPinBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PinEntryViewModel) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class FragmentForgotPinBindingImpl extends FragmentForgotPinBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.midavo.mobile.loyalty.BR;
 import com.midavo.mobile.loyalty.R;
 import com.midavo.mobile.loyalty.ui.loyaltyCard.loyaltyCardInfo.LoyaltyCardInfoViewModel;
 
@@ -111,7 +112,7 @@ public class FragmentLoyaltyCardInfoBindingImpl extends FragmentLoyaltyCardInfoB
         boolean variableSet = true;
         // 24 is the only accepted id and matches notifyPropertyChanged below. Any other id returns
         // false.
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.midavo.mobile.loyalty.ui.loyaltyCard.loyaltyCardInfo.LoyaltyCardInfoViewModel) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class FragmentLoyaltyCardInfoBindingImpl extends FragmentLoyaltyCardInfoB
             // 0x1 sits in all three masks, so all three fields are reread.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -144,25 +145,25 @@ public class FragmentLoyaltyCardInfoBindingImpl extends FragmentLoyaltyCardInfoB
     private boolean onChangeViewModel(com.midavo.mobile.loyalty.ui.loyaltyCard.loyaltyCardInfo.LoyaltyCardInfoViewModel ViewModel, int fieldId) {
         // fieldId 0 means the whole object changed. The other ids each mark one field: 30 the card
         // number (0x2), 8 the nickname (0x4), 5 the PIN (0x8).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 30) {
+        else if (fieldId == BR.cardNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.nickname) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.pin) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.midavo.mobile.loyalty.BR;
 import com.midavo.mobile.loyalty.R;
 
 public class FragmentMessageDetailBindingImpl extends FragmentMessageDetailBinding implements com.midavo.mobile.loyalty.generated.callback.OnClickListener.Listener {
@@ -67,7 +68,7 @@ public class FragmentMessageDetailBindingImpl extends FragmentMessageDetailBindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.midavo.mobile.loyalty.ui.messages.MessageViewModel) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class FragmentMessageDetailBindingImpl extends FragmentMessageDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -99,7 +100,7 @@ public class FragmentMessageDetailBindingImpl extends FragmentMessageDetailBindi
     private boolean onChangeViewModel(com.midavo.mobile.loyalty.ui.messages.MessageViewModel ViewModel, int fieldId) {
         // Only a whole-object change (fieldId 0) marks the view model dirty. Any other field
         // change returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

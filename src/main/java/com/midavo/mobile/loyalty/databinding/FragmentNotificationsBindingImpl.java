@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
+import com.midavo.mobile.loyalty.BR;
 import com.midavo.mobile.loyalty.R;
 
 /**
@@ -111,7 +112,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 24 is the id of the viewModel variable
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.midavo.mobile.loyalty.ui.settings.preferences.PreferenceViewModel) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -143,7 +144,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
     }
     private boolean onChangeViewModel(com.midavo.mobile.loyalty.ui.settings.preferences.PreferenceViewModel ViewModel, int fieldId) {
         // fieldId 0 is a whole-object change; property-level changes are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

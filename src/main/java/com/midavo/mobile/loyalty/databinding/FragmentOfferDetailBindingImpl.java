@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.midavo.mobile.loyalty.BR;
 import com.midavo.mobile.loyalty.R;
 
 /**
@@ -102,10 +103,10 @@ public class FragmentOfferDetailBindingImpl extends FragmentOfferDetailBinding i
         boolean variableSet = true;
         // Only ids 22 and 24 are accepted. Any other id returns false so the caller knows the
         // variable was not consumed.
-        if (22 == variableId) {
+        if (BR.couponHelper == variableId) {
             setCouponHelper((com.midavo.mobile.loyalty.util.helpers.CouponHelper) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.midavo.mobile.loyalty.ui.offers.OffersViewModel) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class FragmentOfferDetailBindingImpl extends FragmentOfferDetailBinding i
             // listeners untouched.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.couponHelper);
         super.requestRebind();
     }
     @Override
@@ -134,7 +135,7 @@ public class FragmentOfferDetailBindingImpl extends FragmentOfferDetailBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -149,7 +150,7 @@ public class FragmentOfferDetailBindingImpl extends FragmentOfferDetailBinding i
     private boolean onChangeViewModel(com.midavo.mobile.loyalty.ui.offers.OffersViewModel ViewModel, int fieldId) {
         // Only field id 0 from the view model triggers a rebind. Any other field id returns false
         // and changes nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.midavo.mobile.loyalty.BR;
 import com.midavo.mobile.loyalty.R;
 
 /**
@@ -79,7 +80,7 @@ public class FragmentPinEntryBindingImpl extends FragmentPinEntryBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 24 is the only accepted id. Anything else returns false.
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.midavo.mobile.loyalty.ui.pinEntry.PinEntryViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class FragmentPinEntryBindingImpl extends FragmentPinEntryBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -111,13 +112,13 @@ public class FragmentPinEntryBindingImpl extends FragmentPinEntryBinding impleme
     private boolean onChangeViewModel(com.midavo.mobile.loyalty.ui.pinEntry.PinEntryViewModel ViewModel, int fieldId) {
         // Field id 0 means the whole model changed (flag 0x1). Field id 6 maps to flag 0x2, which
         // the flag table lists as viewModel.PIN.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 6) {
+        else if (fieldId == BR.pIN) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

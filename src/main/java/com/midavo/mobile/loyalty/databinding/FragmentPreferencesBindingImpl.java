@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.midavo.mobile.loyalty.BR;
 import com.midavo.mobile.loyalty.R;
 
 /**
@@ -140,7 +141,7 @@ public class FragmentPreferencesBindingImpl extends FragmentPreferencesBinding i
         // belong to this layout.
         boolean variableSet = true;
         // 24: viewModel
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.midavo.mobile.loyalty.ui.settings.preferences.PreferenceViewModel) variable);
         }
         else {
@@ -158,7 +159,7 @@ public class FragmentPreferencesBindingImpl extends FragmentPreferencesBinding i
             mDirtyFlags |= 0x1L;
         }
         // 24: viewModel
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -180,7 +181,7 @@ public class FragmentPreferencesBindingImpl extends FragmentPreferencesBinding i
             return true;
         }
         // 32: isFingerprintEnabled
-        else if (fieldId == 32) {
+        else if (fieldId == BR.fingerprintEnabled) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.midavo.mobile.loyalty.BR;
 import com.midavo.mobile.loyalty.R;
 import com.midavo.mobile.loyalty.generated.callback.OnClickListener;
 
@@ -139,7 +140,7 @@ public class FragmentReceiptDetailBindingImpl extends FragmentReceiptDetailBindi
         boolean variableSet = true;
         // Variable id 24 is the view model. Any other id returns false, so the caller can tell the
         // variable does not belong to this layout.
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.midavo.mobile.loyalty.ui.receipts.ReceiptsViewModel) variable);
         }
         else {
@@ -159,7 +160,7 @@ public class FragmentReceiptDetailBindingImpl extends FragmentReceiptDetailBindi
         }
         // Uses the same id 24 as setVariable, so observers of this binding see the view model
         // swap.
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -174,7 +175,7 @@ public class FragmentReceiptDetailBindingImpl extends FragmentReceiptDetailBindi
     private boolean onChangeViewModel(com.midavo.mobile.loyalty.ui.receipts.ReceiptsViewModel ViewModel, int fieldId) {
         // Only fieldId 0 marks the view model dirty. A notification for any other single property
         // returns false, and no view is redrawn.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.midavo.mobile.loyalty.BR;
 import com.midavo.mobile.loyalty.R;
 import com.midavo.mobile.loyalty.generated.callback.OnClickListener;
 import com.midavo.mobile.loyalty.ui.login.resetPassword.ResetPasswordViewModel;
@@ -153,7 +154,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
         boolean variableSet = true;
         // 24 is the viewModel variable id. Any other id returns false, so callers can tell the
         // variable is not part of this layout.
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.midavo.mobile.loyalty.ui.login.resetPassword.ResetPasswordViewModel) variable);
         }
         else {
@@ -171,7 +172,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -186,25 +187,25 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
     private boolean onChangeViewModel(com.midavo.mobile.loyalty.ui.login.resetPassword.ResetPasswordViewModel ViewModel, int fieldId) {
         // fieldId 0 means the whole object changed, and flag 0x1 refreshes all three texts. Ids
         // 27, 14 and 9 each dirty a single field. Returning true requests a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 27) {
+        else if (fieldId == BR.activationCode) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == BR.newPassword) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.confirmPassword) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.midavo.mobile.loyalty.BR;
 import com.midavo.mobile.loyalty.R;
 import com.midavo.mobile.loyalty.generated.callback.OnClickListener;
 
@@ -83,7 +84,7 @@ public class FragmentSelectLoyaltyCardBindingImpl extends FragmentSelectLoyaltyC
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.midavo.mobile.loyalty.ui.offers.OffersViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class FragmentSelectLoyaltyCardBindingImpl extends FragmentSelectLoyaltyC
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -116,7 +117,7 @@ public class FragmentSelectLoyaltyCardBindingImpl extends FragmentSelectLoyaltyC
     private boolean onChangeViewModel(com.midavo.mobile.loyalty.ui.offers.OffersViewModel ViewModel, int fieldId) {
         // Only fieldId 0 (whole object) is tracked. Any other property change returns false and
         // schedules no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

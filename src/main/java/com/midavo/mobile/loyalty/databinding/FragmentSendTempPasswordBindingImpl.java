@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.midavo.mobile.loyalty.BR;
 import com.midavo.mobile.loyalty.R;
 import com.midavo.mobile.loyalty.generated.callback.OnClickListener;
 import com.midavo.mobile.loyalty.ui.login.resetPassword.ResetPasswordViewModel;
@@ -101,7 +102,7 @@ public class FragmentSendTempPasswordBindingImpl extends FragmentSendTempPasswor
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.midavo.mobile.loyalty.ui.login.resetPassword.ResetPasswordViewModel) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class FragmentSendTempPasswordBindingImpl extends FragmentSendTempPasswor
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -134,13 +135,13 @@ public class FragmentSendTempPasswordBindingImpl extends FragmentSendTempPasswor
     private boolean onChangeViewModel(com.midavo.mobile.loyalty.ui.login.resetPassword.ResetPasswordViewModel ViewModel, int fieldId) {
         // fieldId 0 (whole object) maps to 0x1, and 31 (username) maps to 0x2. Other property
         // changes return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 31) {
+        else if (fieldId == BR.username) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

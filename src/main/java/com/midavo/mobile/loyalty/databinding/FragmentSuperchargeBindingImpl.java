@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.midavo.mobile.loyalty.BR;
 import com.midavo.mobile.loyalty.R;
 import com.midavo.mobile.loyalty.data.model.RechargeItem;
 import com.midavo.mobile.loyalty.generated.callback.OnClickListener;
@@ -111,10 +112,10 @@ public class FragmentSuperchargeBindingImpl extends FragmentSuperchargeBinding i
         boolean variableSet = true;
         // Ids 7 and 24 must match the ids passed to notifyPropertyChanged. False tells the caller
         // this layout has no such variable.
-        if (7 == variableId) {
+        if (BR.recharge == variableId) {
             setRecharge((RechargeItem) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((RechargeViewModel) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class FragmentSuperchargeBindingImpl extends FragmentSuperchargeBinding i
             // pass.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.recharge);
         super.requestRebind();
     }
     @Override
@@ -144,7 +145,7 @@ public class FragmentSuperchargeBindingImpl extends FragmentSuperchargeBinding i
             // No text reads bit 0x2. Clicks pick up the current mViewModel only when they fire.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

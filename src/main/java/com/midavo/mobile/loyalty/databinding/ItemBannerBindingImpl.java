@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.midavo.mobile.loyalty.BR;
 import com.midavo.mobile.loyalty.generated.callback.OnClickListener;
 import com.midavo.mobile.loyalty.ui.home.HomeViewModel;
 import com.midavo.mobile.walletapi.dto.Banner;
@@ -69,11 +70,10 @@ public class ItemBannerBindingImpl extends ItemBannerBinding implements OnClickL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15: variable id of "banner", 24: variable id of "viewModel"
-        if (15 == variableId) {
+        if (BR.banner == variableId) {
             setBanner((Banner) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((HomeViewModel) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ItemBannerBindingImpl extends ItemBannerBinding implements OnClickL
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.banner);
         super.requestRebind();
     }
     @Override
@@ -99,7 +99,7 @@ public class ItemBannerBindingImpl extends ItemBannerBinding implements OnClickL
             // No view reads view model properties, so bit 0x1 alone changes nothing on screen.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.midavo.mobile.loyalty.BR;
 import com.midavo.mobile.loyalty.data.model.Location;
 
 /**
@@ -68,11 +69,10 @@ public class ItemLocationBindingImpl extends ItemLocationBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 25: variable id of "location", 26: variable id of "showDistance"
-        if (25 == variableId) {
+        if (BR.location == variableId) {
             setLocation((Location) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.showDistance == variableId) {
             setShowDistance((boolean) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ItemLocationBindingImpl extends ItemLocationBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.location);
         super.requestRebind();
     }
     @Override
@@ -96,7 +96,7 @@ public class ItemLocationBindingImpl extends ItemLocationBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.showDistance);
         super.requestRebind();
     }
 

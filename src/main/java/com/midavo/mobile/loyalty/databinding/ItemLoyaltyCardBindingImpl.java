@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.midavo.mobile.loyalty.BR;
 import com.midavo.mobile.loyalty.data.model.LoyaltyCard;
 import com.midavo.mobile.loyalty.generated.callback.OnClickListener;
 
@@ -90,8 +91,7 @@ public class ItemLoyaltyCardBindingImpl extends ItemLoyaltyCardBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 29: variable id of "card"
-        if (29 == variableId) {
+        if (BR.card == variableId) {
             setCard((LoyaltyCard) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class ItemLoyaltyCardBindingImpl extends ItemLoyaltyCardBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.card);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.midavo.mobile.loyalty.BR;
 import com.midavo.mobile.loyalty.R;
 import com.midavo.mobile.walletapi.dto.Message;
 
@@ -66,8 +67,7 @@ public class ItemMessageBindingImpl extends ItemMessageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 17: variable id of "message"
-        if (17 == variableId) {
+        if (BR.message == variableId) {
             setMessage((Message) variable);
         }
         else {

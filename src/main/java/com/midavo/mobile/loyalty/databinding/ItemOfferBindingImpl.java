@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.midavo.mobile.loyalty.BR;
 import com.midavo.mobile.loyalty.util.helpers.CouponHelper;
 
 /**
@@ -66,8 +67,7 @@ public class ItemOfferBindingImpl extends ItemOfferBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 22: variable id of "couponHelper"
-        if (22 == variableId) {
+        if (BR.couponHelper == variableId) {
             setCouponHelper((CouponHelper) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class ItemOfferBindingImpl extends ItemOfferBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.couponHelper);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.midavo.mobile.loyalty.BR;
 import com.midavo.mobile.loyalty.R;
 import com.midavo.mobile.loyalty.util.helpers.PaymentCardHelper;
 
@@ -68,8 +69,7 @@ public class ItemPaymentCardBindingImpl extends ItemPaymentCardBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20: variable id of "cardHelper"
-        if (20 == variableId) {
+        if (BR.cardHelper == variableId) {
             setCardHelper((PaymentCardHelper) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ItemPaymentCardBindingImpl extends ItemPaymentCardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.cardHelper);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.midavo.mobile.loyalty.BR;
 import com.midavo.mobile.loyalty.data.model.RechargeItem;
 
 /**
@@ -65,8 +66,7 @@ public class ItemRechargeBindingImpl extends ItemRechargeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7: variable id of "recharge"
-        if (7 == variableId) {
+        if (BR.recharge == variableId) {
             setRecharge((RechargeItem) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class ItemRechargeBindingImpl extends ItemRechargeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.recharge);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.midavo.mobile.loyalty.BR;
 import com.midavo.mobile.loyalty.R;
 import com.midavo.mobile.walletapi.dto.ConsumerLoyaltyCard;
 
@@ -68,8 +69,7 @@ public class ItemRewardCardBindingImpl extends ItemRewardCardBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 29: variable id of "card"
-        if (29 == variableId) {
+        if (BR.card == variableId) {
             setCard((ConsumerLoyaltyCard) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class ItemRewardCardBindingImpl extends ItemRewardCardBinding {
             // ORed so that a pending full refresh is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.card);
         super.requestRebind();
     }
 

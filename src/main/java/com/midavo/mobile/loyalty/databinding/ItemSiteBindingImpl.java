@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.midavo.mobile.loyalty.BR;
 import com.midavo.mobile.loyalty.data.model.Location;
 import com.midavo.mobile.loyalty.generated.callback.OnCheckedChangeListener;
 import com.midavo.mobile.loyalty.ui.site.SiteViewModel;
@@ -74,11 +75,10 @@ public class ItemSiteBindingImpl extends ItemSiteBinding implements OnCheckedCha
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 25: variable id of "location", 24: variable id of "viewModel"
-        if (25 == variableId) {
+        if (BR.location == variableId) {
             setLocation((Location) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((SiteViewModel) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ItemSiteBindingImpl extends ItemSiteBinding implements OnCheckedCha
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.location);
         super.requestRebind();
     }
     @Override
@@ -106,7 +106,7 @@ public class ItemSiteBindingImpl extends ItemSiteBinding implements OnCheckedCha
             // No view reads view model properties, so bit 0x1 alone changes nothing on screen.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.midavo.mobile.loyalty.BR;
 import com.midavo.mobile.loyalty.R;
 import com.midavo.mobile.loyalty.data.model.RechargeItem;
 
@@ -72,8 +73,7 @@ public class LayoutRechargeAmountBindingImpl extends LayoutRechargeAmountBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7: variable id of "recharge"
-        if (7 == variableId) {
+        if (BR.recharge == variableId) {
             setRecharge((RechargeItem) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class LayoutRechargeAmountBindingImpl extends LayoutRechargeAmountBinding
             // ORed so that a pending full refresh survives.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.recharge);
         super.requestRebind();
     }
 

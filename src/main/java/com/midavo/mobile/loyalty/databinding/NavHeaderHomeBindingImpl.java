@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
+import com.midavo.mobile.loyalty.BR;
 import com.midavo.mobile.loyalty.R;
 import com.midavo.mobile.loyalty.data.model.User;
 
@@ -78,8 +79,7 @@ public class NavHeaderHomeBindingImpl extends NavHeaderHomeBinding   {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 28 is the binding variable id of "user"
-        if (28 == variableId) {
+        if (BR.user == variableId) {
             setUser((User) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class NavHeaderHomeBindingImpl extends NavHeaderHomeBinding   {
             // user set during a rebind is therefore picked up by the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 

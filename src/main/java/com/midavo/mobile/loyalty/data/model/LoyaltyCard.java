@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.BaseObservable;
 
+import com.midavo.mobile.loyalty.BR;
 import com.midavo.mobile.loyalty.R;
 import com.midavo.mobile.walletapi.dto.Balance;
 import com.midavo.mobile.walletapi.dto.Balances;
@@ -141,8 +142,7 @@ public class LoyaltyCard extends BaseObservable {
 
     public void setRefreshMessage(String refreshMessage) {
         this.refreshMessage = refreshMessage;
-        // data binding id of the refreshMessage property
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.refreshMessage);
     }
 
     /**

@@ -10,6 +10,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.ObservableSource;
 import io.reactivex.Single;
 
+import com.midavo.mobile.loyalty.BR;
 import com.midavo.mobile.loyalty.R;
 import com.midavo.mobile.loyalty.data.local.PINSessionManager;
 import com.midavo.mobile.loyalty.data.remote.HttpException;
@@ -87,7 +88,7 @@ public class CreditCardViewModel extends BaseViewModel {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.name);
     }
 
     public String getCreditCardNumber() {
@@ -96,7 +97,7 @@ public class CreditCardViewModel extends BaseViewModel {
 
     public void setCreditCardNumber(String creditCardNumber) {
         this.creditCardNumber = creditCardNumber;
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.creditCardNumber);
         cardTypeResourceEvent.setValue(getCardTypeRes());
     }
 
@@ -133,7 +134,7 @@ public class CreditCardViewModel extends BaseViewModel {
 
     public void setExpirationMonth(String expirationMonth) {
         this.expirationMonth = expirationMonth;
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.expirationMonth);
     }
 
     public String getExpirationYear() {
@@ -142,7 +143,7 @@ public class CreditCardViewModel extends BaseViewModel {
 
     public void setExpirationYear(String expirationYear) {
         this.expirationYear = expirationYear;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.expirationYear);
     }
 
     public String getCvv() {
@@ -151,7 +152,7 @@ public class CreditCardViewModel extends BaseViewModel {
 
     public void setCvv(String cvv) {
         this.cvv = cvv;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.cvv);
     }
 
     public String getZipcode() {
@@ -160,7 +161,7 @@ public class CreditCardViewModel extends BaseViewModel {
 
     public void setZipcode(String zipcode) {
         this.zipcode = zipcode;
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.zipcode);
     }
 
     /**

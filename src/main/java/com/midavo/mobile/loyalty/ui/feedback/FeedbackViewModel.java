@@ -7,6 +7,7 @@ import io.reactivex.exceptions.Exceptions;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
+import com.midavo.mobile.loyalty.BR;
 import com.midavo.mobile.loyalty.data.remote.HttpException;
 import com.midavo.mobile.loyalty.data.remote.Response;
 import com.midavo.mobile.loyalty.ui.base.BaseViewModel;
@@ -35,8 +36,7 @@ public class FeedbackViewModel extends BaseViewModel {
 
     public void setFeedback(String feedback) {
         this.feedback = feedback;
-        // data-binding id of the feedback property
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.feedback);
     }
 
     /**

@@ -5,6 +5,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.schedulers.Schedulers;
 
+import com.midavo.mobile.loyalty.BR;
 import com.midavo.mobile.loyalty.data.local.PINSessionManager;
 import com.midavo.mobile.loyalty.data.remote.HttpException;
 import com.midavo.mobile.loyalty.data.remote.Response;
@@ -106,7 +107,7 @@ public class LoginActivityViewModel extends BaseViewModel {
         this.username = username;
         // The ids passed to notifyPropertyChanged must match the data-binding ids for these
         // properties.
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.username);
     }
 
     public String getPassword() {
@@ -115,7 +116,7 @@ public class LoginActivityViewModel extends BaseViewModel {
 
     public void setPassword(String password) {
         this.password = password;
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.password);
     }
 
     /**

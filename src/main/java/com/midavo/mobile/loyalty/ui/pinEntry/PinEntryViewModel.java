@@ -4,6 +4,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 
+import com.midavo.mobile.loyalty.BR;
 import com.midavo.mobile.loyalty.data.local.PINSessionManager;
 import com.midavo.mobile.loyalty.data.remote.HttpException;
 import com.midavo.mobile.loyalty.data.remote.Response;
@@ -142,8 +143,7 @@ public class PinEntryViewModel extends BaseViewModel {
      */
     public void setPIN(final String PIN) {
         this.PIN = PIN;
-        // data binding id of the PIN property
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.pIN);
         // onPINEntryComplete re-enters here through setPIN(""). That value has length 0, so it
         // does not trigger again.
         if (PIN.length() == PIN_LENGTH) {
@@ -161,8 +161,7 @@ public class PinEntryViewModel extends BaseViewModel {
 
     public void setPassword(final String password) {
         this.password = password;
-        // data binding id of the password property
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.password);
     }
 
     // Advances the PIN flow of the current operation mode once a full PIN has been entered

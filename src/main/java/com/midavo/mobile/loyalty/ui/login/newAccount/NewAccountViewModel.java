@@ -4,6 +4,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 
+import com.midavo.mobile.loyalty.BR;
 import com.midavo.mobile.loyalty.data.local.PINSessionManager;
 import com.midavo.mobile.loyalty.data.remote.HttpException;
 import com.midavo.mobile.loyalty.data.remote.Response;
@@ -89,7 +90,7 @@ public class NewAccountViewModel extends BaseViewModel {
         this.username = username;
         // The number names the bound property this setter refreshes. Each setter uses its own
         // number, and a wrong one refreshes the wrong field.
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.username);
     }
 
     public String getActivationCode() {
@@ -98,7 +99,7 @@ public class NewAccountViewModel extends BaseViewModel {
 
     public void setActivationCode(String activationCode) {
         this.activationCode = activationCode;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.activationCode);
     }
 
     public String getNewPassword() {
@@ -107,7 +108,7 @@ public class NewAccountViewModel extends BaseViewModel {
 
     public void setNewPassword(String newPassword) {
         this.newPassword = newPassword;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.newPassword);
     }
 
     public String getConfirmPassword() {
@@ -116,7 +117,7 @@ public class NewAccountViewModel extends BaseViewModel {
 
     public void setConfirmPassword(String confirmPassword) {
         this.confirmPassword = confirmPassword;
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.confirmPassword);
     }
 
     public String getFirstName() {
@@ -125,7 +126,7 @@ public class NewAccountViewModel extends BaseViewModel {
 
     public void setFirstName(String firstName) {
         this.firstName = firstName;
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.firstName);
     }
 
     public String getLastName() {
@@ -134,7 +135,7 @@ public class NewAccountViewModel extends BaseViewModel {
 
     public void setLastName(String lastName) {
         this.lastName = lastName;
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.lastName);
     }
 
     public String getZipcode() {
@@ -143,7 +144,7 @@ public class NewAccountViewModel extends BaseViewModel {
 
     public void setZipcode(String zipcode) {
         this.zipcode = zipcode;
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.zipcode);
     }
 
     public String getEmail() {
@@ -152,7 +153,7 @@ public class NewAccountViewModel extends BaseViewModel {
 
     public void setEmail(String email) {
         this.email = email;
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.email);
     }
 
     public void onTermsOfUseClicked() {

@@ -4,6 +4,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 
+import com.midavo.mobile.loyalty.BR;
 import com.midavo.mobile.loyalty.data.local.PINSessionManager;
 import com.midavo.mobile.loyalty.data.remote.HttpException;
 import com.midavo.mobile.loyalty.data.remote.Response;
@@ -69,7 +70,7 @@ public class ResetPasswordViewModel extends BaseViewModel
     public void setUsername(String username)
     {
         this.username = username;
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.username);
     }
 
     public String getActivationCode()
@@ -80,7 +81,7 @@ public class ResetPasswordViewModel extends BaseViewModel
     public void setActivationCode(String activationCode)
     {
         this.activationCode = activationCode;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.activationCode);
     }
 
     public String getNewPassword()
@@ -91,7 +92,7 @@ public class ResetPasswordViewModel extends BaseViewModel
     public void setNewPassword(String newPassword)
     {
         this.newPassword = newPassword;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.newPassword);
     }
 
     public String getConfirmPassword()
@@ -102,7 +103,7 @@ public class ResetPasswordViewModel extends BaseViewModel
     public void setConfirmPassword(String confirmPassword)
     {
         this.confirmPassword = confirmPassword;
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.confirmPassword);
     }
 
     public void onTermsOfUseClicked()

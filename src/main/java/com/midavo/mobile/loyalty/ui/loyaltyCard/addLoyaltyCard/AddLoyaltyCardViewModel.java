@@ -4,6 +4,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 
+import com.midavo.mobile.loyalty.BR;
 import com.midavo.mobile.loyalty.R;
 import com.midavo.mobile.loyalty.data.model.LoyaltyCard;
 import com.midavo.mobile.loyalty.data.model.LoyaltyCardList;
@@ -61,7 +62,7 @@ public class AddLoyaltyCardViewModel extends BaseViewModel
     public void setCardNumber(String cardNumber)
     {
         this.cardNumber = cardNumber;
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.cardNumber);
     }
 
     public String getNickname()
@@ -72,7 +73,7 @@ public class AddLoyaltyCardViewModel extends BaseViewModel
     public void setNickname(String nickname)
     {
         this.nickname = nickname;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.nickname);
     }
 
     public String getPin()
@@ -83,7 +84,7 @@ public class AddLoyaltyCardViewModel extends BaseViewModel
     public void setPin(String pin)
     {
         this.pin = pin;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.pin);
     }
 
     /**

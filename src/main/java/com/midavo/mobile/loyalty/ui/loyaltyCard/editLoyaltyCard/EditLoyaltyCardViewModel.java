@@ -3,6 +3,7 @@ package com.midavo.mobile.loyalty.ui.loyaltyCard.editLoyaltyCard;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.Single;
 
+import com.midavo.mobile.loyalty.BR;
 import com.midavo.mobile.loyalty.data.model.CardDetails;
 import com.midavo.mobile.loyalty.data.model.LoyaltyCard;
 import com.midavo.mobile.loyalty.data.model.LoyaltyCardList;
@@ -47,8 +48,7 @@ public class EditLoyaltyCardViewModel extends BaseViewModel {
 
     public void setNickname(String nickname) {
         this.nickname = nickname;
-        // data binding id of the nickname property
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.nickname);
     }
 
     public String getCardNumber() {
@@ -57,8 +57,7 @@ public class EditLoyaltyCardViewModel extends BaseViewModel {
 
     public void setCardNumber(String cardNumber) {
         this.cardNumber = cardNumber;
-        // data binding id of the card number property
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.cardNumber);
     }
 
     public void setCardDetails(CardDetails cardDetails) {

@@ -4,6 +4,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 
+import com.midavo.mobile.loyalty.BR;
 import com.midavo.mobile.loyalty.data.remote.HttpException;
 import com.midavo.mobile.loyalty.data.remote.Response;
 import com.midavo.mobile.loyalty.ui.base.BaseViewModel;
@@ -76,7 +77,7 @@ public class LoyaltyCardInfoViewModel extends BaseViewModel {
 
     public void setPassword(String password) {
         this.password = password;
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.password);
     }
 
     public String getCardNumber() {
@@ -85,7 +86,7 @@ public class LoyaltyCardInfoViewModel extends BaseViewModel {
 
     public void setCardNumber(String cardNumber) {
         this.cardNumber = cardNumber;
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.cardNumber);
     }
 
     public String getNickname() {
@@ -94,7 +95,7 @@ public class LoyaltyCardInfoViewModel extends BaseViewModel {
 
     public void setNickname(String nickname) {
         this.nickname = nickname;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.nickname);
     }
 
     public String getPin() {
@@ -103,7 +104,7 @@ public class LoyaltyCardInfoViewModel extends BaseViewModel {
 
     public void setPin(String pin) {
         this.pin = pin;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.pin);
     }
 
     public void setCardId(int cardId) {

@@ -4,6 +4,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 
+import com.midavo.mobile.loyalty.BR;
 import com.midavo.mobile.loyalty.data.remote.HttpException;
 import com.midavo.mobile.loyalty.data.remote.Response;
 import com.midavo.mobile.loyalty.ui.base.BaseViewModel;
@@ -45,8 +46,7 @@ public class ChangePasswordViewModel extends BaseViewModel {
 
     public void setUsername(String username) {
         this.username = username;
-        // data binding field id
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.username);
     }
 
     public String getOldPassword() {
@@ -55,7 +55,7 @@ public class ChangePasswordViewModel extends BaseViewModel {
 
     public void setOldPassword(String oldPassword) {
         this.oldPassword = oldPassword;
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.oldPassword);
     }
 
     public String getNewPassword() {
@@ -64,7 +64,7 @@ public class ChangePasswordViewModel extends BaseViewModel {
 
     public void setNewPassword(String newPassword) {
         this.newPassword = newPassword;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.newPassword);
     }
 
     public String getConfirmPassword() {
@@ -73,7 +73,7 @@ public class ChangePasswordViewModel extends BaseViewModel {
 
     public void setConfirmPassword(String confirmPassword) {
         this.confirmPassword = confirmPassword;
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.confirmPassword);
     }
 
     /**

@@ -6,6 +6,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 
+import com.midavo.mobile.loyalty.BR;
 import com.midavo.mobile.loyalty.data.local.PINSessionManager;
 import com.midavo.mobile.loyalty.data.model.LoyaltyCardList;
 import com.midavo.mobile.loyalty.data.remote.HttpException;
@@ -71,8 +72,7 @@ public class PreferenceViewModel extends BaseViewModel {
 
     public void setFingerprintEnabled(boolean fingerprintEnabled) {
         this.fingerprintEnabled = fingerprintEnabled;
-        // data binding field id
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.fingerprintEnabled);
     }
 
     /**
