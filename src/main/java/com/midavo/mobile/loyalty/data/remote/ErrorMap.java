@@ -1,6 +1,7 @@
 package com.midavo.mobile.loyalty.data.remote;
 
 import com.midavo.mobile.loyalty.R;
+import com.midavo.mobile.loyalty.data.local.ErrorCodes;
 
 import java.util.Collections;
 import java.util.Hashtable;
@@ -19,9 +20,8 @@ public class ErrorMap {
         // a resource id, so none are null. A second put for the same code would silently replace
         // the earlier message.
         final Map<Integer, Integer> values = new Hashtable<>();
-        // Code -1 matches HttpException.RESULT_FAILURE_TIMEOUT, so timeouts get their message
-        // through the same lookup.
-        values.put(-1, R.string.error_connection_timeout);
+        // Timeouts get their message through the same lookup.
+        values.put(HttpException.RESULT_FAILURE_TIMEOUT, R.string.error_connection_timeout);
         // Several codes share one message: 5135 and 5136, 5131 and 5132, 5108 and 5122, and 5181
         // and 8008.
         values.put(5135, R.string.error_invalid_pin);
@@ -63,38 +63,38 @@ public class ErrorMap {
         values.put(/*AVS missing*/5133, R.string.error_payment_card_avs_missing);
         values.put(/*CVV missing*/5134, R.string.error_payment_card_cvv_missing);
 
-        values.put(8001, R.string.error_too_many_failed_attempts);
-        values.put(8002, R.string.error_duplicate_charge_request);
-        values.put(8003, R.string.error_no_payment_cards_found);
-        values.put(8004, R.string.error_no_locations_match_search_criteria);
-        values.put(8005, R.string.error_no_locations);
-        values.put(8006, R.string.error_update_card_failed_invalid_nickname);
-        values.put(8007, R.string.error_update_card_failed_invalid_expiration);
-        values.put(8008, R.string.error_add_card_failed_invalid_nickname);
-        values.put(8009, R.string.error_add_card_failed_invalid_card_number);
-        values.put(8010, R.string.error_add_card_failed_invalid_expiration);
-        values.put(8011, R.string.error_add_card_failed_invalid_cvv);
-        values.put(8012, R.string.error_add_card_failed_invalid_zip);
-        values.put(8013, R.string.error_email);
-        values.put(8014, R.string.error_phone);
-        values.put(8023, R.string.error_feedback_empty);
-        values.put(8024, R.string.error_signin_empty_username);
-        values.put(8025, R.string.error_signin_empty_password);
-        values.put(8015, R.string.error_empty_access_code);
-        values.put(8016, R.string.error_account_access_code_invalid);
-        values.put(8017, R.string.error_account_empty_username);
-        values.put(8018, R.string.error_password_field_empty);
-        values.put(8019, R.string.error_password_invalid);
-        values.put(8020, R.string.error_passwords_mismatch);
-        values.put(8021, R.string.error_empty_temp_password);
-        values.put(8022, R.string.error_invalid_temporary_password);
-        values.put(8026, R.string.error_loyalty_card_number_empty);
-        values.put(8027, R.string.error_loyalty_card_nickname_empty);
-        values.put(8028, R.string.error_loyalty_card_pin_empty);
-        values.put(8029, R.string.error_loyalty_card_not_found);
-        values.put(8030, R.string.error_loyalty_card_unknown_balance);
-        values.put(8031, R.string.error_pin_mismatch);
-        values.put(8032, R.string.error_offer_mismatch);
+        values.put(ErrorCodes.TOO_MANY_FAILED_TRANSACTIONS, R.string.error_too_many_failed_attempts);
+        values.put(ErrorCodes.DUPLICATE_RECHARGE_REQUEST, R.string.error_duplicate_charge_request);
+        values.put(ErrorCodes.NO_PAYMENT_CARDS_FOUND, R.string.error_no_payment_cards_found);
+        values.put(ErrorCodes.NO_LOCATIONS_MATCH_SEARCH_CRITERIA, R.string.error_no_locations_match_search_criteria);
+        values.put(ErrorCodes.NO_LOCATIONS_STORED, R.string.error_no_locations);
+        values.put(ErrorCodes.UPDATE_CARD_FAILED_INVALID_NICKNAME, R.string.error_update_card_failed_invalid_nickname);
+        values.put(ErrorCodes.UPDATE_CARD_FAILED_INVALID_EXPIRATION, R.string.error_update_card_failed_invalid_expiration);
+        values.put(ErrorCodes.ADD_CARD_FAILED_INVALID_NICKNAME, R.string.error_add_card_failed_invalid_nickname);
+        values.put(ErrorCodes.ADD_CARD_FAILED_INVALID_CARDNUMBER, R.string.error_add_card_failed_invalid_card_number);
+        values.put(ErrorCodes.ADD_CARD_FAILED_INVALID_EXPIRATION, R.string.error_add_card_failed_invalid_expiration);
+        values.put(ErrorCodes.ADD_CARD_FAILED_INVALID_CVV, R.string.error_add_card_failed_invalid_cvv);
+        values.put(ErrorCodes.ADD_CARD_FAILED_INVALID_ZIP, R.string.error_add_card_failed_invalid_zip);
+        values.put(ErrorCodes.ACCOUNT_EMAIL_INVALID, R.string.error_email);
+        values.put(ErrorCodes.ACCOUNT_PHONE_NUMBER_INVALID, R.string.error_phone);
+        values.put(ErrorCodes.FEEDBACK_EMPTY, R.string.error_feedback_empty);
+        values.put(ErrorCodes.LOGIN_EMPTY_USERNAME, R.string.error_signin_empty_username);
+        values.put(ErrorCodes.LOGIN_EMPTY_PASSWORD, R.string.error_signin_empty_password);
+        values.put(ErrorCodes.CREATE_ACCOUNT_EMPTY_ACCESS_CODE, R.string.error_empty_access_code);
+        values.put(ErrorCodes.CREATE_ACCOUNT_ACCESS_CODE_INVALID, R.string.error_account_access_code_invalid);
+        values.put(ErrorCodes.ACCOUNT_EMPTY_USERNAME, R.string.error_account_empty_username);
+        values.put(ErrorCodes.ACCOUNT_EMPTY_PASSWORD, R.string.error_password_field_empty);
+        values.put(ErrorCodes.ACCOUNT_PASSWORD_INVALID, R.string.error_password_invalid);
+        values.put(ErrorCodes.ACCOUNT_PASSWORD_MISMATCH, R.string.error_passwords_mismatch);
+        values.put(ErrorCodes.ACCOUNT_TEMP_EMPTY_PASSWORD, R.string.error_empty_temp_password);
+        values.put(ErrorCodes.ACCOUNT_TEMP_PASSWORD_INVALID, R.string.error_invalid_temporary_password);
+        values.put(ErrorCodes.LOYALTY_CARD_NUMBER_EMPTY, R.string.error_loyalty_card_number_empty);
+        values.put(ErrorCodes.LOYALTY_CARD_NICKNAME_EMPTY, R.string.error_loyalty_card_nickname_empty);
+        values.put(ErrorCodes.LOYALTY_CARD_PIN_EMPTY, R.string.error_loyalty_card_pin_empty);
+        values.put(ErrorCodes.LOYALTY_CARD_NOT_FOUND, R.string.error_loyalty_card_not_found);
+        values.put(ErrorCodes.LOYALTY_CARD_UNKNOWN_BALANCE, R.string.error_loyalty_card_unknown_balance);
+        values.put(ErrorCodes.PIN_MISMATCH, R.string.error_pin_mismatch);
+        values.put(ErrorCodes.OFFER_MISMATCH, R.string.error_offer_mismatch);
 
 
         // The map is read-only from here, so any put after this point throws

@@ -12,6 +12,7 @@ import io.reactivex.Single;
 
 import com.midavo.mobile.loyalty.BR;
 import com.midavo.mobile.loyalty.R;
+import com.midavo.mobile.loyalty.data.local.ErrorCodes;
 import com.midavo.mobile.loyalty.data.local.PINSessionManager;
 import com.midavo.mobile.loyalty.data.remote.HttpException;
 import com.midavo.mobile.loyalty.data.remote.Response;
@@ -567,20 +568,20 @@ public class CreditCardViewModel extends BaseViewModel {
     private boolean updateCardInputValid() {
         // all fields are required
         if ((name == null) || (name.isEmpty())) {
-            appErrorEvent.setValue(8006);
+            appErrorEvent.setValue(ErrorCodes.UPDATE_CARD_FAILED_INVALID_NICKNAME);
             return false;
         }
 
         if ((expirationMonth == null) || (expirationMonth.isEmpty()) ||
                 (Integer.valueOf(expirationMonth) > 12) || (Integer.valueOf(expirationMonth) < 1)) {
-            appErrorEvent.setValue(8007);
+            appErrorEvent.setValue(ErrorCodes.UPDATE_CARD_FAILED_INVALID_EXPIRATION);
             return false;
         } else if (expirationMonth.length() == 1) {
             expirationMonth = "0" + expirationMonth;
         }
 
         if ((expirationYear == null) || (expirationYear.isEmpty()) || (expirationYear.length() != 2)) {
-            appErrorEvent.setValue(8007);
+            appErrorEvent.setValue(ErrorCodes.UPDATE_CARD_FAILED_INVALID_EXPIRATION);
             return false;
         }
 
@@ -589,7 +590,7 @@ public class CreditCardViewModel extends BaseViewModel {
         Date date = new Date(Integer.valueOf("1" + expirationYear), Integer.valueOf(expirationMonth), 0);
 
         if (date.before(new Date())) {
-            appErrorEvent.setValue(8007);
+            appErrorEvent.setValue(ErrorCodes.UPDATE_CARD_FAILED_INVALID_EXPIRATION);
             return false;
         }
 
@@ -599,26 +600,26 @@ public class CreditCardViewModel extends BaseViewModel {
     private boolean creditCardInputValid() {
         // all fields are required
         if ((name == null) || (name.isEmpty())) {
-            appErrorEvent.setValue(8008);
+            appErrorEvent.setValue(ErrorCodes.ADD_CARD_FAILED_INVALID_NICKNAME);
             return false;
         }
 
         if ((creditCardNumber == null) || (creditCardNumber.isEmpty()) ||
                 (creditCardNumber.length() < 13) || (creditCardNumber.length() > 19)) {
-            appErrorEvent.setValue(8009);
+            appErrorEvent.setValue(ErrorCodes.ADD_CARD_FAILED_INVALID_CARDNUMBER);
             return false;
         }
 
         if ((expirationMonth == null) || (expirationMonth.isEmpty()) || (expirationMonth.length() > 2) ||
                 (Integer.valueOf(expirationMonth) > 12) || (Integer.valueOf(expirationMonth) < 1)) {
-            appErrorEvent.setValue(8010);
+            appErrorEvent.setValue(ErrorCodes.ADD_CARD_FAILED_INVALID_EXPIRATION);
             return false;
         } else if (expirationMonth.length() == 1) {
             expirationMonth = "0" + expirationMonth;
         }
 
         if ((expirationYear == null) || (expirationYear.isEmpty()) || (expirationYear.length() != 2)) {
-            appErrorEvent.setValue(8010);
+            appErrorEvent.setValue(ErrorCodes.ADD_CARD_FAILED_INVALID_EXPIRATION);
             return false;
         }
 
@@ -627,18 +628,18 @@ public class CreditCardViewModel extends BaseViewModel {
         Date date = new Date(Integer.valueOf("1" + expirationYear), Integer.valueOf(expirationMonth), 0);
 
         if (date.before(new Date())) {
-            appErrorEvent.setValue(8010);
+            appErrorEvent.setValue(ErrorCodes.ADD_CARD_FAILED_INVALID_EXPIRATION);
             return false;
         }
 
         // The CVV needs at least 3 characters and has no upper limit.
         if ((cvv == null) || (cvv.isEmpty()) || (cvv.length() < 3)) {
-            appErrorEvent.setValue(8011);
+            appErrorEvent.setValue(ErrorCodes.ADD_CARD_FAILED_INVALID_CVV);
             return false;
         }
 
         if ((zipcode == null) || (zipcode.isEmpty())) {
-            appErrorEvent.setValue(8012);
+            appErrorEvent.setValue(ErrorCodes.ADD_CARD_FAILED_INVALID_ZIP);
             return false;
         }
 

@@ -1,6 +1,7 @@
 package com.midavo.mobile.loyalty.ui.editProfile
 
 import com.midavo.mobile.loyalty.R
+import com.midavo.mobile.loyalty.data.local.ErrorCodes
 import com.midavo.mobile.loyalty.data.remote.HttpException
 import com.midavo.mobile.loyalty.data.remote.Response
 import com.midavo.mobile.loyalty.ui.base.BaseViewModel
@@ -63,10 +64,10 @@ class EditProfileViewModel @Inject constructor(private val webServiceHelper: Web
      */
     private val isAccountInfoValid: Boolean
         get() = if (!email.isNullOrEmpty() && !Pattern.matches("^[^\\s]+@[^\\s]+\\.[^\\s]+$", email)) {
-            appErrorEvent.value = 8013
+            appErrorEvent.value = ErrorCodes.ACCOUNT_EMAIL_INVALID
             false
         } else if (!phone.isNullOrEmpty() && phone?.length != VALID_PHONE_LENGTH) {
-            appErrorEvent.value = 8014
+            appErrorEvent.value = ErrorCodes.ACCOUNT_PHONE_NUMBER_INVALID
             false
         } else true
 

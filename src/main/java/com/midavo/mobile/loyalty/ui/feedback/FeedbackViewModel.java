@@ -8,6 +8,7 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.midavo.mobile.loyalty.BR;
+import com.midavo.mobile.loyalty.data.local.ErrorCodes;
 import com.midavo.mobile.loyalty.data.remote.HttpException;
 import com.midavo.mobile.loyalty.data.remote.Response;
 import com.midavo.mobile.loyalty.ui.base.BaseViewModel;
@@ -45,7 +46,7 @@ public class FeedbackViewModel extends BaseViewModel {
      */
     public void onFeedbackSubmitClicked() {
         if (feedback == null || feedback.isEmpty()) {
-            appErrorEvent.setValue(8023);
+            appErrorEvent.setValue(ErrorCodes.FEEDBACK_EMPTY);
             return;
         }
 

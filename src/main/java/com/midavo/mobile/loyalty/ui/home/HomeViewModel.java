@@ -14,6 +14,7 @@ import io.reactivex.Single;
 import io.reactivex.SingleSource;
 
 import com.midavo.mobile.loyalty.R;
+import com.midavo.mobile.loyalty.data.local.ErrorCodes;
 import com.midavo.mobile.loyalty.data.local.PINSessionManager;
 import com.midavo.mobile.loyalty.data.model.CardDetails;
 import com.midavo.mobile.loyalty.data.model.HomeData;
@@ -365,7 +366,7 @@ public class HomeViewModel extends BaseViewModel {
                             serviceResponse.setValue(Response.success(data.getOfferCount()));
 
                             splashScreenVisibilityEvent.setValue(false);
-                            if (!loyaltyCardList.haveBalances()) appErrorEvent.setValue(8030);
+                            if (!loyaltyCardList.haveBalances()) appErrorEvent.setValue(ErrorCodes.LOYALTY_CARD_UNKNOWN_BALANCE);
                         },
                         throwable -> {
                             // The splash is hidden on both the success and failure paths, so it

@@ -5,6 +5,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 
 import com.midavo.mobile.loyalty.R;
+import com.midavo.mobile.loyalty.data.local.ErrorCodes;
 import com.midavo.mobile.loyalty.data.local.LocationDao;
 import com.midavo.mobile.loyalty.data.model.Location;
 import com.midavo.mobile.loyalty.data.model.LocationObj;
@@ -180,9 +181,9 @@ public class LocationViewModel extends BaseViewModel {
                         this.locations = locations;
                         serviceResponse.setValue(Response.success(locations));
                     } else {
-                        appErrorEvent.setValue(8005);
+                        appErrorEvent.setValue(ErrorCodes.NO_LOCATIONS_STORED);
                     }
-                }, throwable -> appErrorEvent.setValue(8005)));
+                }, throwable -> appErrorEvent.setValue(ErrorCodes.NO_LOCATIONS_STORED)));
     }
 
     private void saveLocationsLocally() {
@@ -239,9 +240,9 @@ public class LocationViewModel extends BaseViewModel {
                         this.locations = locations;
                         serviceResponse.setValue(Response.success(locations));
                     } else {
-                        appErrorEvent.setValue(8005);
+                        appErrorEvent.setValue(ErrorCodes.NO_LOCATIONS_STORED);
                     }
-                }, throwable -> appErrorEvent.setValue(8005)));
+                }, throwable -> appErrorEvent.setValue(ErrorCodes.NO_LOCATIONS_STORED)));
     }
 
     private void searchLocations(String searchCriteria) {
@@ -258,9 +259,9 @@ public class LocationViewModel extends BaseViewModel {
                         this.locations = locations;
                         serviceResponse.setValue(Response.success(locations));
                     } else {
-                        appErrorEvent.setValue(8004);
+                        appErrorEvent.setValue(ErrorCodes.NO_LOCATIONS_MATCH_SEARCH_CRITERIA);
                     }
-                }, throwable -> appErrorEvent.setValue(8004)));
+                }, throwable -> appErrorEvent.setValue(ErrorCodes.NO_LOCATIONS_MATCH_SEARCH_CRITERIA)));
     }
 
 

@@ -6,6 +6,7 @@ import io.reactivex.exceptions.Exceptions;
 import io.reactivex.schedulers.Schedulers;
 
 import com.midavo.mobile.loyalty.BR;
+import com.midavo.mobile.loyalty.data.local.ErrorCodes;
 import com.midavo.mobile.loyalty.data.local.PINSessionManager;
 import com.midavo.mobile.loyalty.data.remote.HttpException;
 import com.midavo.mobile.loyalty.data.remote.Response;
@@ -274,12 +275,12 @@ public class LoginActivityViewModel extends BaseViewModel {
      */
     protected boolean isInputValid() {
         if (username == null || username.isEmpty()) {
-            appErrorEvent.setValue(8024);
+            appErrorEvent.setValue(ErrorCodes.LOGIN_EMPTY_USERNAME);
             return false;
         }
 
         if (password == null || password.isEmpty()) {
-            appErrorEvent.setValue(8025);
+            appErrorEvent.setValue(ErrorCodes.LOGIN_EMPTY_PASSWORD);
             return false;
         }
 

@@ -6,6 +6,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 
+import com.midavo.mobile.loyalty.data.local.ErrorCodes;
 import com.midavo.mobile.loyalty.data.model.CardDetails;
 import com.midavo.mobile.loyalty.data.model.LoyaltyCard;
 import com.midavo.mobile.loyalty.data.model.LoyaltyCardList;
@@ -114,7 +115,7 @@ public class OffersViewModel extends BaseViewModel
         // discount amount.
         if (chipAmt == -1)
         {
-            appErrorEvent.setValue(8032);
+            appErrorEvent.setValue(ErrorCodes.OFFER_MISMATCH);
             return;
         }
 

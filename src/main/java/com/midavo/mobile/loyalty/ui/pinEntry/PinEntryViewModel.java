@@ -5,6 +5,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 
 import com.midavo.mobile.loyalty.BR;
+import com.midavo.mobile.loyalty.data.local.ErrorCodes;
 import com.midavo.mobile.loyalty.data.local.PINSessionManager;
 import com.midavo.mobile.loyalty.data.remote.HttpException;
 import com.midavo.mobile.loyalty.data.remote.Response;
@@ -255,7 +256,7 @@ public class PinEntryViewModel extends BaseViewModel {
             return true;
         }
 
-        appErrorEvent.setValue(8031);
+        appErrorEvent.setValue(ErrorCodes.PIN_MISMATCH);
         serviceResponse.setValue(Response.reset());
         return false;
     }

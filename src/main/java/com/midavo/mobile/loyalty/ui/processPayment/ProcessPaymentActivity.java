@@ -10,6 +10,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.midavo.mobile.loyalty.R;
+import com.midavo.mobile.loyalty.data.local.ErrorCodes;
 import com.midavo.mobile.loyalty.data.model.CardDetails;
 import com.midavo.mobile.loyalty.data.model.LoyaltyCard;
 import com.midavo.mobile.loyalty.data.model.RechargeItem;
@@ -163,7 +164,7 @@ public class ProcessPaymentActivity extends BaseActivity<ProcessPaymentViewModel
         // Only codes 8001, 8002 and 8003 add buttons and call show(). For any other code the built
         // dialog is never displayed.
         switch (errorCode) {
-            case 8001:
+            case ErrorCodes.TOO_MANY_FAILED_TRANSACTIONS:
                 ProcessPaymentActivity activity = this;
                 builder.setPositiveButton(R.string.alert_yes, (dialog, id) -> {
                     // The stored values are re-read at click time. onTransactionAttemptContinue
@@ -181,7 +182,7 @@ public class ProcessPaymentActivity extends BaseActivity<ProcessPaymentViewModel
                 .show();
                 break;
 
-            case 8002:
+            case ErrorCodes.DUPLICATE_RECHARGE_REQUEST:
                 ProcessPaymentActivity activity2 = this;
                 builder.setPositiveButton(R.string.alert_yes, (dialog, id) -> {
                     // Retries with the "nothing stored" values (0, -1, "") instead of the stored
@@ -194,7 +195,7 @@ public class ProcessPaymentActivity extends BaseActivity<ProcessPaymentViewModel
                 .show();
                 break;
 
-            case 8003:
+            case ErrorCodes.NO_PAYMENT_CARDS_FOUND:
                 ProcessPaymentActivity activity3 = this;
                 // Title and message repeat what the builder already holds. Since the dialog is not
                 // cancelable, OK is the only way out.

@@ -11,6 +11,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.Single;
 
 import com.midavo.mobile.loyalty.R;
+import com.midavo.mobile.loyalty.data.local.ErrorCodes;
 import com.midavo.mobile.loyalty.data.local.PINSessionManager;
 import com.midavo.mobile.loyalty.data.model.CardDetails;
 import com.midavo.mobile.loyalty.data.model.LoyaltyCard;
@@ -231,13 +232,13 @@ public class ProcessPaymentViewModel extends BaseViewModel {
       return;
     }
     if (TRANSACTION_ATTEMPTS_REMAINING == 0) {
-      processingErrorEvent.setValue(8001);
+      processingErrorEvent.setValue(ErrorCodes.TOO_MANY_FAILED_TRANSACTIONS);
       return;
     }
 
     // An empty card list, including one from a null server result, ends here with code 8003.
     if (paymentCards.size() == 0) {
-      processingErrorEvent.setValue(8003);
+      processingErrorEvent.setValue(ErrorCodes.NO_PAYMENT_CARDS_FOUND);
       return;
     }
 
@@ -250,7 +251,7 @@ public class ProcessPaymentViewModel extends BaseViewModel {
         && lastChargeAmount.equals(sChargeDollarFormatter.format(rechargeItem.getTotalPrice()))) {
       // Example: with the last charge 45000 ms ago on this card for "25.00", a 25.00 charge is
       // refused. At 60000 ms it would pass.
-      processingErrorEvent.setValue(8002);
+      processingErrorEvent.setValue(ErrorCodes.DUPLICATE_RECHARGE_REQUEST);
       return;
     }
 

@@ -5,6 +5,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 
 import com.midavo.mobile.loyalty.BR;
+import com.midavo.mobile.loyalty.data.local.ErrorCodes;
 import com.midavo.mobile.loyalty.data.local.PINSessionManager;
 import com.midavo.mobile.loyalty.data.remote.HttpException;
 import com.midavo.mobile.loyalty.data.remote.Response;
@@ -290,7 +291,7 @@ public class NewAccountViewModel extends BaseViewModel {
      */
     private boolean isInputValid() {
         if (username == null || username.isEmpty()) {
-            appErrorEvent.setValue(8017);
+            appErrorEvent.setValue(ErrorCodes.ACCOUNT_EMPTY_USERNAME);
             return false;
         }
         return true;
@@ -303,15 +304,15 @@ public class NewAccountViewModel extends BaseViewModel {
      */
     private boolean isPasswordValid() {
         if (newPassword == null || newPassword.isEmpty()) {
-            appErrorEvent.setValue(8018);
+            appErrorEvent.setValue(ErrorCodes.ACCOUNT_EMPTY_PASSWORD);
             return false;
         }
         if (confirmPassword == null || confirmPassword.isEmpty()) {
-            appErrorEvent.setValue(8018);
+            appErrorEvent.setValue(ErrorCodes.ACCOUNT_EMPTY_PASSWORD);
             return false;
         }
         if (newPassword.length() < MINIMUM_PASSWORD_LENGTH) {
-            appErrorEvent.setValue(8019);
+            appErrorEvent.setValue(ErrorCodes.ACCOUNT_PASSWORD_INVALID);
             return false;
         }
 
@@ -330,12 +331,12 @@ public class NewAccountViewModel extends BaseViewModel {
             }
         }
         if (containDigit == 0 || containCharacter == 0) {
-            appErrorEvent.setValue(8019);
+            appErrorEvent.setValue(ErrorCodes.ACCOUNT_PASSWORD_INVALID);
             return false;
         }
 
         if (!newPassword.equals(confirmPassword)) {
-            appErrorEvent.setValue(8020);
+            appErrorEvent.setValue(ErrorCodes.ACCOUNT_PASSWORD_MISMATCH);
             // On a mismatch both fields are cleared, so the user must retype both. The setters
             // notify the bound fields.
             setNewPassword("");
@@ -343,12 +344,12 @@ public class NewAccountViewModel extends BaseViewModel {
             return false;
         }
         if (activationCode == null || activationCode.isEmpty()) {
-            appErrorEvent.setValue(8015);
+            appErrorEvent.setValue(ErrorCodes.CREATE_ACCOUNT_EMPTY_ACCESS_CODE);
             return false;
         }
         // "12345" fails here even though it is non-empty.
         if (activationCode.length() != VALID_ACTIVATION_CODE_LENGTH) {
-            appErrorEvent.setValue(8016);
+            appErrorEvent.setValue(ErrorCodes.CREATE_ACCOUNT_ACCESS_CODE_INVALID);
             return false;
         }
         return true;
@@ -360,7 +361,7 @@ public class NewAccountViewModel extends BaseViewModel {
         }
 
         if (!Pattern.matches("^[^\\s]+@[^\\s]+\\.[^\\s]+$", email)) {
-            appErrorEvent.setValue(8013);
+            appErrorEvent.setValue(ErrorCodes.ACCOUNT_EMAIL_INVALID);
             return false;
         }
 

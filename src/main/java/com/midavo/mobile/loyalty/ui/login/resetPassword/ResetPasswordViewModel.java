@@ -5,6 +5,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 
 import com.midavo.mobile.loyalty.BR;
+import com.midavo.mobile.loyalty.data.local.ErrorCodes;
 import com.midavo.mobile.loyalty.data.local.PINSessionManager;
 import com.midavo.mobile.loyalty.data.remote.HttpException;
 import com.midavo.mobile.loyalty.data.remote.Response;
@@ -223,7 +224,7 @@ public class ResetPasswordViewModel extends BaseViewModel
     {
         if (username == null || username.isEmpty())
         {
-            appErrorEvent.setValue(8017);
+            appErrorEvent.setValue(ErrorCodes.ACCOUNT_EMPTY_USERNAME);
             return false;
         }
 
@@ -242,13 +243,13 @@ public class ResetPasswordViewModel extends BaseViewModel
         if (newPassword == null || newPassword.isEmpty()
             || confirmPassword == null || confirmPassword.isEmpty())
         {
-            appErrorEvent.setValue(8018);
+            appErrorEvent.setValue(ErrorCodes.ACCOUNT_EMPTY_PASSWORD);
             return false;
         }
 
         if (newPassword.length() < MINIMUM_PASSWORD_LENGTH)
         {
-            appErrorEvent.setValue(8019);
+            appErrorEvent.setValue(ErrorCodes.ACCOUNT_PASSWORD_INVALID);
             return false;
         }
 
@@ -264,13 +265,13 @@ public class ResetPasswordViewModel extends BaseViewModel
 
         if (digitCount == 0 || letterCount == 0)
         {
-            appErrorEvent.setValue(8019);
+            appErrorEvent.setValue(ErrorCodes.ACCOUNT_PASSWORD_INVALID);
             return false;
         }
 
         if (!newPassword.equals(confirmPassword))
         {
-            appErrorEvent.setValue(8020);
+            appErrorEvent.setValue(ErrorCodes.ACCOUNT_PASSWORD_MISMATCH);
             // Only a mismatch clears both password fields. The other failures keep what was typed.
             setNewPassword("");
             setConfirmPassword("");
@@ -279,14 +280,14 @@ public class ResetPasswordViewModel extends BaseViewModel
 
         if (activationCode == null || activationCode.isEmpty())
         {
-            appErrorEvent.setValue(8021);
+            appErrorEvent.setValue(ErrorCodes.ACCOUNT_TEMP_EMPTY_PASSWORD);
             return false;
         }
 
         // Only the length is checked here, not whether the characters are digits.
         if (activationCode.length() != VALID_ACTIVATION_CODE_LENGTH)
         {
-            appErrorEvent.setValue(8022);
+            appErrorEvent.setValue(ErrorCodes.ACCOUNT_TEMP_PASSWORD_INVALID);
             return false;
         }
 

@@ -6,6 +6,7 @@ import io.reactivex.Single;
 
 import com.midavo.mobile.loyalty.BR;
 import com.midavo.mobile.loyalty.R;
+import com.midavo.mobile.loyalty.data.local.ErrorCodes;
 import com.midavo.mobile.loyalty.data.model.LoyaltyCard;
 import com.midavo.mobile.loyalty.data.model.LoyaltyCardList;
 import com.midavo.mobile.loyalty.data.remote.HttpException;
@@ -191,19 +192,19 @@ public class AddLoyaltyCardViewModel extends BaseViewModel
     {
         if (cardNumber == null || cardNumber.length() < 4)
         {
-            appErrorEvent.setValue(8026);
+            appErrorEvent.setValue(ErrorCodes.LOYALTY_CARD_NUMBER_EMPTY);
             return false;
         }
 
         if (nickname == null || nickname.isEmpty())
         {
-            appErrorEvent.setValue(8027);
+            appErrorEvent.setValue(ErrorCodes.LOYALTY_CARD_NICKNAME_EMPTY);
             return false;
         }
 
         if (pin == null || pin.isEmpty())
         {
-            appErrorEvent.setValue(8028);
+            appErrorEvent.setValue(ErrorCodes.LOYALTY_CARD_PIN_EMPTY);
             return false;
         }
 

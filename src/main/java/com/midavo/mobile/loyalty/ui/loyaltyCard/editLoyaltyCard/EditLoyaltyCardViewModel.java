@@ -4,6 +4,7 @@ import io.reactivex.exceptions.Exceptions;
 import io.reactivex.Single;
 
 import com.midavo.mobile.loyalty.BR;
+import com.midavo.mobile.loyalty.data.local.ErrorCodes;
 import com.midavo.mobile.loyalty.data.model.CardDetails;
 import com.midavo.mobile.loyalty.data.model.LoyaltyCard;
 import com.midavo.mobile.loyalty.data.model.LoyaltyCardList;
@@ -96,10 +97,10 @@ public class EditLoyaltyCardViewModel extends BaseViewModel {
                     }, e -> serviceResponse.setValue(Response.error(e))));
             } else {
                 // The card is no longer in the local list, so no request is sent.
-                this.appErrorEvent.setValue(8029);
+                this.appErrorEvent.setValue(ErrorCodes.LOYALTY_CARD_NOT_FOUND);
             }
         } else {
-            this.appErrorEvent.setValue(8027);
+            this.appErrorEvent.setValue(ErrorCodes.LOYALTY_CARD_NICKNAME_EMPTY);
         }
     }
 

@@ -5,6 +5,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 
 import com.midavo.mobile.loyalty.BR;
+import com.midavo.mobile.loyalty.data.local.ErrorCodes;
 import com.midavo.mobile.loyalty.data.remote.HttpException;
 import com.midavo.mobile.loyalty.data.remote.Response;
 import com.midavo.mobile.loyalty.ui.base.BaseViewModel;
@@ -169,7 +170,7 @@ public class ChangePasswordViewModel extends BaseViewModel {
                 if (confirmPassword != null && !confirmPassword.isEmpty()) {
                     if (newPassword.length() < MINIMUM_PASSWORD_LENGTH) {
                         // password requirements not met
-                        appErrorEvent.setValue(8019);
+                        appErrorEvent.setValue(ErrorCodes.ACCOUNT_PASSWORD_INVALID);
                         return false;
                     }
                     // Uses Character.isDigit and isLetter, so punctuation counts as neither.
@@ -187,7 +188,7 @@ public class ChangePasswordViewModel extends BaseViewModel {
                     }
 
                     if (numberCount == 0 || letterCount == 0) {
-                        appErrorEvent.setValue(8019);
+                        appErrorEvent.setValue(ErrorCodes.ACCOUNT_PASSWORD_INVALID);
                         return false;
                     }
 
@@ -195,7 +196,7 @@ public class ChangePasswordViewModel extends BaseViewModel {
                     // password is kept.
                     if (!newPassword.equals(confirmPassword)) {
                         // passwords do not match
-                        appErrorEvent.setValue(8020);
+                        appErrorEvent.setValue(ErrorCodes.ACCOUNT_PASSWORD_MISMATCH);
                         setNewPassword("");
                         setConfirmPassword("");
                         return false;
@@ -204,15 +205,15 @@ public class ChangePasswordViewModel extends BaseViewModel {
                     return true;
                 } else {
                     // blank field
-                    appErrorEvent.setValue(8018);
+                    appErrorEvent.setValue(ErrorCodes.ACCOUNT_EMPTY_PASSWORD);
                     return false;
                 }
             } else {
-                appErrorEvent.setValue(8018);
+                appErrorEvent.setValue(ErrorCodes.ACCOUNT_EMPTY_PASSWORD);
                 return false;
             }
         } else {
-            appErrorEvent.setValue(8018);
+            appErrorEvent.setValue(ErrorCodes.ACCOUNT_EMPTY_PASSWORD);
             return false;
         }
     }
