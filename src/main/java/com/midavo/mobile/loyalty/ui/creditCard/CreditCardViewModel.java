@@ -5,9 +5,6 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
-import io.reactivex.functions.Function;
-import io.reactivex.ObservableSource;
 import io.reactivex.Single;
 
 import com.midavo.mobile.loyalty.BR;
@@ -224,8 +221,8 @@ public class CreditCardViewModel extends BaseViewModel {
                 removeCreditCard(cardId)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .doOnSubscribe((Consumer<Disposable>) disposable -> serviceResponse.setValue(Response.loading()))
-                        .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+                        .doOnSubscribe(disposable -> serviceResponse.setValue(Response.loading()))
+                        .doOnTerminate(() -> serviceResponse.setValue(Response.reset()))
                         .subscribe(result -> {
 
                             // Remove the deleted credit card
@@ -283,8 +280,8 @@ public class CreditCardViewModel extends BaseViewModel {
                 updateCreditCard(cardId, paymentCardInfo)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .doOnSubscribe((Consumer<Disposable>) disposable -> serviceResponse.setValue(Response.loading()))
-                        .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+                        .doOnSubscribe(disposable -> serviceResponse.setValue(Response.loading()))
+                        .doOnTerminate(() -> serviceResponse.setValue(Response.reset()))
                         .subscribe(result -> {
 
                             // Get the current Primary Credit Card Preference
@@ -418,8 +415,8 @@ public class CreditCardViewModel extends BaseViewModel {
                 fetchConsumerCards()
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .doOnSubscribe((Consumer<Disposable>) disposable -> serviceResponse.setValue(Response.loading()))
-                        .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+                        .doOnSubscribe(disposable -> serviceResponse.setValue(Response.loading()))
+                        .doOnTerminate(() -> serviceResponse.setValue(Response.reset()))
                         .subscribe(paymentCards -> {
                             // This must run before movePrimaryToFront so that a newly added
                             // primary card is the one moved to the front.
@@ -440,8 +437,8 @@ public class CreditCardViewModel extends BaseViewModel {
                 addCreditCard(paymentCardInfo)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .doOnSubscribe((Consumer<Disposable>) disposable -> serviceResponse.setValue(Response.loading()))
-                        .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+                        .doOnSubscribe(disposable -> serviceResponse.setValue(Response.loading()))
+                        .doOnTerminate(() -> serviceResponse.setValue(Response.reset()))
                         .subscribe(result -> {
 
                             // Remember the last four digits of a card that should become primary;
@@ -556,8 +553,8 @@ public class CreditCardViewModel extends BaseViewModel {
 
             return result;
         })
-                .flatMapObservable((Function) (Function<ConsumerCard[], ObservableSource>) consumerCards -> io.reactivex.Observable.fromArray(consumerCards))
-                .map((Function<ConsumerCard, PaymentCardHelper>) PaymentCardHelper::new)
+                .flatMapObservable(consumerCards -> io.reactivex.Observable.fromArray(consumerCards))
+                .map(PaymentCardHelper::new)
                 .toList();
     }
 

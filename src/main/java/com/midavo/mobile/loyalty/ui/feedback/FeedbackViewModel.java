@@ -1,7 +1,6 @@
 package com.midavo.mobile.loyalty.ui.feedback;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.schedulers.Schedulers;
@@ -56,7 +55,7 @@ public class FeedbackViewModel extends BaseViewModel {
         disposables.add(sendUserFeedback(feedback)
                              .subscribeOn(Schedulers.io())
                              .observeOn(AndroidSchedulers.mainThread())
-                             .doOnSubscribe((Consumer<Disposable>) d -> serviceResponse.setValue(Response.loading()))
+                             .doOnSubscribe(d -> serviceResponse.setValue(Response.loading()))
                              .subscribe(result -> {
                                  setFeedback("");
                                  serviceResponse.setValue(Response.success(result));

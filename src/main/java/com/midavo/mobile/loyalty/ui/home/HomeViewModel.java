@@ -8,10 +8,8 @@ import android.util.Base64;
 import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 import io.reactivex.Single;
-import io.reactivex.SingleSource;
 
 import com.midavo.mobile.loyalty.R;
 import com.midavo.mobile.loyalty.data.local.ErrorCodes;
@@ -320,8 +318,8 @@ public class HomeViewModel extends BaseViewModel {
         disposables.add(fetchCardBalances(loyaltyCardId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnSubscribe((io.reactivex.functions.Consumer<Disposable>) disposable -> serviceResponse.setValue(Response.loading()))
-                .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+                .doOnSubscribe(disposable -> serviceResponse.setValue(Response.loading()))
+                .doOnTerminate(() -> serviceResponse.setValue(Response.reset()))
                 .subscribe(balances -> {
                             // The card is looked up by id when the response arrives rather than
                             // kept from the request, because the list may have been replaced
@@ -349,8 +347,8 @@ public class HomeViewModel extends BaseViewModel {
                 HomeData::new)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnSubscribe((io.reactivex.functions.Consumer<Disposable>) disposable -> serviceResponse.setValue(Response.loading()))
-                .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+                .doOnSubscribe(disposable -> serviceResponse.setValue(Response.loading()))
+                .doOnTerminate(() -> serviceResponse.setValue(Response.reset()))
                 .subscribe(data -> {
                             startBannerScrollEvent(data.getBannerList());
                             // The new cards must be stored before the timer starts and before the
@@ -411,8 +409,8 @@ public class HomeViewModel extends BaseViewModel {
         disposables.add(fetchPaymentCards()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnSubscribe((io.reactivex.functions.Consumer<Disposable>) disposable -> serviceResponse.setValue(Response.loading()))
-                .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+                .doOnSubscribe(disposable -> serviceResponse.setValue(Response.loading()))
+                .doOnTerminate(() -> serviceResponse.setValue(Response.reset()))
                 .subscribe(consumerCardList -> {
                             // A null or empty card array means the user has no payment cards, so
                             // the no-card dialog is shown instead of recharge.
@@ -501,7 +499,7 @@ public class HomeViewModel extends BaseViewModel {
                 return webResponse.getResult();
             }
         })
-                .flatMap((Function<BannerList, SingleSource<? extends BannerList>>) bannerList -> {
+                .flatMap(bannerList -> {
                     for (Banner banner : bannerList.getBanners()) {
                         // Flag 0 is Base64.DEFAULT. BitmapFactory returns null for bytes it cannot
                         // decode, so a banner may end up without a bitmap.

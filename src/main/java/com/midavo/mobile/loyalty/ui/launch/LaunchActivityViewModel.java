@@ -2,7 +2,6 @@ package com.midavo.mobile.loyalty.ui.launch;
 
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 
 import com.midavo.mobile.loyalty.data.local.PINSessionManager;
 import com.midavo.mobile.loyalty.data.remote.HttpException;
@@ -66,7 +65,7 @@ public class LaunchActivityViewModel extends BaseViewModel {
 		    disposables.add(refreshTokenAndFetchWallet(savedUser)
 				    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
 				    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-				    .doOnSubscribe((Consumer<Disposable>) disposable -> serviceResponse.setValue(Response.loading()))
+				    .doOnSubscribe(disposable -> serviceResponse.setValue(Response.loading()))
 				    .subscribe(walletInfo -> {
 					    // The PIN flag is stored before the version check, so it is set whichever
 					    // screen follows.
@@ -84,7 +83,7 @@ public class LaunchActivityViewModel extends BaseViewModel {
 	    disposables.add(fetchWallet(savedUser)
 			    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
 			    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-			    .doOnSubscribe((Consumer<Disposable>) disposable -> serviceResponse.setValue(Response.loading()))
+			    .doOnSubscribe(disposable -> serviceResponse.setValue(Response.loading()))
 			    .subscribe(walletInfo -> {
 				    pinSessionManager.setNewPinRequired(walletInfo.isNewPINRequired());
 				    checkLatestVersion();
@@ -98,7 +97,7 @@ public class LaunchActivityViewModel extends BaseViewModel {
         disposables.add(getVersionInfo("5.0.1")
 			    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
 			    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-			    .doOnSubscribe((Consumer<Disposable>) disposable -> serviceResponse.setValue(Response.loading()))
+			    .doOnSubscribe(disposable -> serviceResponse.setValue(Response.loading()))
 			    .subscribe(response -> {
 				    // The URL is stored before the event is raised because the dialog buttons read
 				    // it back.

@@ -1,7 +1,6 @@
 package com.midavo.mobile.loyalty.ui.location;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 
 import com.midavo.mobile.loyalty.R;
@@ -152,8 +151,8 @@ public class LocationViewModel extends BaseViewModel {
         disposables.add(getStoreLocations(latitude, longitude)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnSubscribe((Consumer<Disposable>) subscription -> serviceResponse.setValue(Response.loading()))
-                .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+                .doOnSubscribe(subscription -> serviceResponse.setValue(Response.loading()))
+                .doOnTerminate(() -> serviceResponse.setValue(Response.reset()))
                 .subscribe(locations -> {
                     // An empty remote list is still treated as success here and saved, unlike the
                     // search paths, which report an error on empty.
@@ -172,7 +171,7 @@ public class LocationViewModel extends BaseViewModel {
         disposables.add(Single.fromCallable(locationDao::getAllLocations)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+                .doOnTerminate(() -> serviceResponse.setValue(Response.reset()))
                 .subscribe(locations -> {
                     // An empty local store means neither source has data, so an error code is
                     // raised instead of an empty success.
@@ -230,8 +229,8 @@ public class LocationViewModel extends BaseViewModel {
         disposables.add(getStoreLocations(latitude, longitude)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnSubscribe((Consumer<Disposable>) subscription -> serviceResponse.setValue(Response.loading()))
-                .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+                .doOnSubscribe(subscription -> serviceResponse.setValue(Response.loading()))
+                .doOnTerminate(() -> serviceResponse.setValue(Response.reset()))
                 .subscribe(locations -> {
                     // Unlike the initial fetch, results here are not saved locally, and both an
                     // empty list and a failure raise the same error code.
@@ -249,8 +248,8 @@ public class LocationViewModel extends BaseViewModel {
         disposables.add(Single.fromCallable(() -> locationDao.getLocationsBySearchCriteria(searchCriteria))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnSubscribe((Consumer<Disposable>) subscription -> serviceResponse.setValue(Response.loading()))
-                .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+                .doOnSubscribe(subscription -> serviceResponse.setValue(Response.loading()))
+                .doOnTerminate(() -> serviceResponse.setValue(Response.reset()))
                 .subscribe(locations -> {
                     // A local search with no match raises a different error code than the remote
                     // paths.

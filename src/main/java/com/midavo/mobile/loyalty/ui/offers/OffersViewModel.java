@@ -163,8 +163,8 @@ public class OffersViewModel extends BaseViewModel
                 fetchOfferImageById(getCurrentOffer().getBackImageID())
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .doOnSubscribe((Consumer<Disposable>) __ -> serviceResponse.setValue(Response.loading()))
-                        .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+                        .doOnSubscribe(__ -> serviceResponse.setValue(Response.loading()))
+                        .doOnTerminate(() -> serviceResponse.setValue(Response.reset()))
                         .subscribe(response -> serviceResponse.setValue(Response.success(response)),
                                 e ->
                                 {
@@ -224,8 +224,8 @@ public class OffersViewModel extends BaseViewModel
         disposables.add(fetchMenuItems()
                               .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                               .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                              .doOnSubscribe((Consumer<Disposable>) __ -> serviceResponse.setValue(Response.loading()))
-                              .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+                              .doOnSubscribe(__ -> serviceResponse.setValue(Response.loading()))
+                              .doOnTerminate(() -> serviceResponse.setValue(Response.reset()))
                               .subscribe(menuItems ->
                                  {
                                      if (!menuItems.isEmpty())
@@ -279,8 +279,8 @@ public class OffersViewModel extends BaseViewModel
                 fetchPaymentCards()
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .doOnSubscribe((Consumer<Disposable>) __ -> serviceResponse.setValue(Response.loading()))
-                        .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+                        .doOnSubscribe(__ -> serviceResponse.setValue(Response.loading()))
+                        .doOnTerminate(() -> serviceResponse.setValue(Response.reset()))
                         .subscribe(consumerCardList ->
                            {
                                // A null or empty card array is treated as having no payment cards
@@ -313,8 +313,8 @@ public class OffersViewModel extends BaseViewModel
         disposables.add(deleteOffer(getCurrentOffer().getOfferId())
                               .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                               .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                              .doOnSubscribe((Consumer<Disposable>) __ -> serviceResponse.setValue(Response.loading()))
-                              .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+                              .doOnSubscribe(__ -> serviceResponse.setValue(Response.loading()))
+                              .doOnTerminate(() -> serviceResponse.setValue(Response.reset()))
                               .subscribe(success ->
                                  {
                                      // Removes locally at offerPosition instead of refetching, so
@@ -346,8 +346,8 @@ public class OffersViewModel extends BaseViewModel
         disposables.add(fetchCoupons()
                               .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                               .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                              .doOnSubscribe((Consumer<Disposable>) __ -> serviceResponse.setValue(Response.loading()))
-                              .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+                              .doOnSubscribe(__ -> serviceResponse.setValue(Response.loading()))
+                              .doOnTerminate(() -> serviceResponse.setValue(Response.reset()))
                               .subscribe(offerList ->
                                  {
                                      // Replaces the list but leaves offerPosition alone, so an old
@@ -370,8 +370,8 @@ public class OffersViewModel extends BaseViewModel
         disposables.add(redeemOffer(currentOffer)
                               .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                               .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                              .doOnSubscribe((Consumer<Disposable>) __ -> serviceResponse.setValue(Response.loading()))
-                              .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+                              .doOnSubscribe(__ -> serviceResponse.setValue(Response.loading()))
+                              .doOnTerminate(() -> serviceResponse.setValue(Response.reset()))
                               .subscribe(success -> navigationEvent.setValue(NAV_BACK), e -> serviceResponse.setValue(Response.error(e))));
     }
 

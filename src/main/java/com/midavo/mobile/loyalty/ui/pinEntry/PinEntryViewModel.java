@@ -1,7 +1,6 @@
 package com.midavo.mobile.loyalty.ui.pinEntry;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 
 import com.midavo.mobile.loyalty.BR;
@@ -278,10 +277,10 @@ public class PinEntryViewModel extends BaseViewModel {
         disposables.add(reauthenticateUser(cleanUsername, password)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnSubscribe((Consumer<Disposable>) disposable -> {
+                .doOnSubscribe(disposable -> {
                     viewModel.serviceResponse.setValue(Response.loading());
                 })
-                .doOnTerminate((io.reactivex.functions.Action) () -> {
+                .doOnTerminate(() -> {
                     viewModel.serviceResponse.setValue(Response.reset());
                 })
                 .subscribe(isAuthenticated -> {
@@ -307,10 +306,10 @@ public class PinEntryViewModel extends BaseViewModel {
         disposables.add(validatePIN(assumingOldPINHash)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnSubscribe((Consumer<Disposable>) disposable -> {
+                .doOnSubscribe(disposable -> {
                     viewModel.serviceResponse.setValue(Response.loading());
                 })
-                .doOnTerminate((io.reactivex.functions.Action) () -> {
+                .doOnTerminate(() -> {
                     viewModel.serviceResponse.setValue(Response.reset());
                 })
                 .subscribe(isValidated -> {
@@ -337,10 +336,10 @@ public class PinEntryViewModel extends BaseViewModel {
         disposables.add(validatePIN(pin)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnSubscribe((Consumer<Disposable>) disposable -> {
+                .doOnSubscribe(disposable -> {
                     viewModel.serviceResponse.setValue(Response.loading());
                 })
-                .doOnTerminate((io.reactivex.functions.Action) () -> {
+                .doOnTerminate(() -> {
                     viewModel.serviceResponse.setValue(Response.reset());
                 })
                 .subscribe(isValidated -> {
@@ -365,10 +364,10 @@ public class PinEntryViewModel extends BaseViewModel {
         disposables.add(createPIN(confirmPINHash)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnSubscribe((Consumer<Disposable>) disposable -> {
+                .doOnSubscribe(disposable -> {
                     viewModel.serviceResponse.setValue(Response.loading());
                 })
-                .doOnTerminate((io.reactivex.functions.Action) () -> {
+                .doOnTerminate(() -> {
                     viewModel.serviceResponse.setValue(Response.reset());
                 })
                 .subscribe(isCreated -> {
@@ -395,10 +394,10 @@ public class PinEntryViewModel extends BaseViewModel {
         disposables.add(updatePINService(oldPINHash, newPINHash)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnSubscribe((Consumer<Disposable>) disposable -> {
+                .doOnSubscribe(disposable -> {
                     viewModel.serviceResponse.setValue(Response.loading());
                 })
-                .doOnTerminate((io.reactivex.functions.Action) () -> {
+                .doOnTerminate(() -> {
                     viewModel.serviceResponse.setValue(Response.reset());
                 })
                 .subscribe(isUpdate -> {
@@ -425,10 +424,10 @@ public class PinEntryViewModel extends BaseViewModel {
         disposables.add(resetPINService(pin)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnSubscribe((Consumer<Disposable>) disposable -> {
+                .doOnSubscribe(disposable -> {
                     viewModel.serviceResponse.setValue(Response.loading());
                 })
-                .doOnTerminate((io.reactivex.functions.Action) () -> {
+                .doOnTerminate(() -> {
                     viewModel.serviceResponse.setValue(Response.reset());
                 })
                 .subscribe(isUpdate -> {

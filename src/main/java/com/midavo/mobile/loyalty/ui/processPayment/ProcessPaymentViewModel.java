@@ -5,9 +5,6 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
-import io.reactivex.functions.Function;
-import io.reactivex.ObservableSource;
 import io.reactivex.Single;
 
 import com.midavo.mobile.loyalty.R;
@@ -40,7 +37,6 @@ import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.Callable;
 
 import javax.inject.Inject;
 
@@ -190,8 +186,8 @@ public class ProcessPaymentViewModel extends BaseViewModel {
         fetchPaymentCards()
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .doOnSubscribe((Consumer<Disposable>) disposable -> serviceResponse.setValue(Response.loading()))
-            .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+            .doOnSubscribe(disposable -> serviceResponse.setValue(Response.loading()))
+            .doOnTerminate(() -> serviceResponse.setValue(Response.reset()))
             .subscribe(
                 paymentCards -> {
                   ProcessPaymentViewModel.this.paymentCards = paymentCards;
@@ -292,8 +288,8 @@ public class ProcessPaymentViewModel extends BaseViewModel {
         rechargeLoyaltyCard(rechargeInfo)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .doOnSubscribe((Consumer<Disposable>) disposable -> serviceResponse.setValue(Response.loading()))
-            .doOnTerminate((io.reactivex.functions.Action) () -> {
+            .doOnSubscribe(disposable -> serviceResponse.setValue(Response.loading()))
+            .doOnTerminate(() -> {
               isProcessing = false;
               serviceResponse.setValue(Response.reset());
             })
@@ -367,7 +363,6 @@ public class ProcessPaymentViewModel extends BaseViewModel {
 
   private Single<List<PaymentCardHelper>> fetchPaymentCards() {
     return Single.fromCallable(
-            (Callable<ConsumerCard[]>)
                 () -> {
                   WebResponse<ConsumerCardList> response =
                       webServiceHelper.getConsumerCardsSync();
@@ -381,14 +376,13 @@ public class ProcessPaymentViewModel extends BaseViewModel {
                   }
                   return new ConsumerCard[0];
                 })
-        .flatMapObservable((Function) (Function<ConsumerCard[], ObservableSource>) io.reactivex.Observable::fromArray)
-        .map((Function<ConsumerCard, PaymentCardHelper>) PaymentCardHelper::new)
+        .flatMapObservable(io.reactivex.Observable::fromArray)
+        .map(PaymentCardHelper::new)
         .toList();
   }
 
   private Single<Balances> rechargeLoyaltyCard(RechargeInfo rechargeInfo) {
     return Single.fromCallable(
-        (Callable<Balances>)
             () -> {
               WebResponse<Balances> response;
               if ("brandone".equals("brandtwo")) {

@@ -1,7 +1,6 @@
 package com.midavo.mobile.loyalty.ui.receipts;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 
 import com.midavo.mobile.loyalty.data.remote.HttpException;
@@ -85,8 +84,8 @@ public class ReceiptsViewModel extends BaseViewModel {
         disposables.add(fetchReceipts()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnSubscribe((Consumer<Disposable>) disposable -> serviceResponse.setValue(Response.loading()))
-                .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+                .doOnSubscribe(disposable -> serviceResponse.setValue(Response.loading()))
+                .doOnTerminate(() -> serviceResponse.setValue(Response.reset()))
                 .subscribe((receiptsArrayList) -> {
                     // Sorted by Receipt's own compareTo, and adapter positions follow this order.
                     Collections.sort(receiptsArrayList);
@@ -106,8 +105,8 @@ public class ReceiptsViewModel extends BaseViewModel {
         disposables.add(markAsViewed(selectedReceipt.getReceiptID())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnSubscribe((Consumer<Disposable>) disposable -> serviceResponse.setValue(Response.loading()))
-                .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+                .doOnSubscribe(disposable -> serviceResponse.setValue(Response.loading()))
+                .doOnTerminate(() -> serviceResponse.setValue(Response.reset()))
                 .subscribe((isSuccess) -> serviceResponse.setValue(Response.success(isSuccess)),
                         (e) -> serviceResponse.setValue(Response.error(e))));
     }
@@ -116,8 +115,8 @@ public class ReceiptsViewModel extends BaseViewModel {
         disposables.add(deleteReceipt(selectedReceipt.getReceiptID())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnSubscribe((Consumer<Disposable>) disposable -> serviceResponse.setValue(Response.loading()))
-                .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+                .doOnSubscribe(disposable -> serviceResponse.setValue(Response.loading()))
+                .doOnTerminate(() -> serviceResponse.setValue(Response.reset()))
                 .subscribe((result) -> {
                     // Removes the receipt from the cached list and emits that list, so the list
                     // screen builds its adapter again from the remaining receipts.

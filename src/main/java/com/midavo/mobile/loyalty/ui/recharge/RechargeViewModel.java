@@ -1,7 +1,6 @@
 package com.midavo.mobile.loyalty.ui.recharge;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 
 import com.midavo.mobile.loyalty.data.local.PINSessionManager;
@@ -106,8 +105,8 @@ public class RechargeViewModel extends BaseViewModel {
         disposables.add(fetchRechargeItems()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnSubscribe((Consumer<Disposable>) disposable -> serviceResponse.setValue(Response.loading()))
-                .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+                .doOnSubscribe(disposable -> serviceResponse.setValue(Response.loading()))
+                .doOnTerminate(() -> serviceResponse.setValue(Response.reset()))
                 .subscribe(rechargeItemList -> serviceResponse.setValue(Response.success(rechargeItemList)), e -> serviceResponse.setValue(Response.error(e))));
     }
 

@@ -1,7 +1,6 @@
 package com.midavo.mobile.loyalty.ui.login.newAccount;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 
 import com.midavo.mobile.loyalty.BR;
@@ -173,7 +172,7 @@ public class NewAccountViewModel extends BaseViewModel {
         disposables.add(sendActivationCode(cleanUsername)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnSubscribe((Consumer<Disposable>) disposable -> serviceResponse.setValue(Response.loading()))
+                .doOnSubscribe(disposable -> serviceResponse.setValue(Response.loading()))
                 .subscribe(isSent -> {
                     // The result is published before navigating, so observers see the success
                     // before the screen changes.
@@ -196,7 +195,7 @@ public class NewAccountViewModel extends BaseViewModel {
         disposables.add(createAccount(cleanUsername, activateInfo)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnSubscribe((Consumer<Disposable>) disposable -> serviceResponse.setValue(Response.loading()))
+                .doOnSubscribe(disposable -> serviceResponse.setValue(Response.loading()))
                 .subscribe(loginInfo -> {
                     serviceResponse.setValue(Response.success(loginInfo));
                     navigationEvent.setValue(NAV_MY_INFORMATION_SCREEN);
@@ -219,7 +218,7 @@ public class NewAccountViewModel extends BaseViewModel {
         disposables.add(updateAccountInfo(contactInfo)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnSubscribe((Consumer<Disposable>) disposable -> serviceResponse.setValue(Response.loading()))
+                .doOnSubscribe(disposable -> serviceResponse.setValue(Response.loading()))
                 .subscribe(isSent -> {
                     serviceResponse.setValue(Response.success(isSent));
                     navigationEvent.setValue(NAV_HOME_SCREEN);

@@ -1,7 +1,6 @@
 package com.midavo.mobile.loyalty.ui.login.resetPassword;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 
 import com.midavo.mobile.loyalty.BR;
@@ -123,7 +122,7 @@ public class ResetPasswordViewModel extends BaseViewModel
         Disposable d = getTempPassword(cleanedNumber)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .doOnSubscribe((Consumer<Disposable>) disposable -> serviceResponse.setValue(Response.loading()))
+            .doOnSubscribe(disposable -> serviceResponse.setValue(Response.loading()))
             .subscribe(
                 booleanResult -> {
                     serviceResponse.setValue(Response.success(booleanResult));
@@ -147,7 +146,7 @@ public class ResetPasswordViewModel extends BaseViewModel
         Disposable d = changePassword(info, cleanedNumber)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .doOnSubscribe((Consumer<Disposable>) disposable -> serviceResponse.setValue(Response.loading()))
+            .doOnSubscribe(disposable -> serviceResponse.setValue(Response.loading()))
             .subscribe(loginInfo -> {
                 serviceResponse.setValue(Response.success(loginInfo));
                 navigationEvent.setValue(NAV_HOME_SCREEN);

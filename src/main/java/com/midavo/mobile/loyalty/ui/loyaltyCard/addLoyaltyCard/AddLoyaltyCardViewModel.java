@@ -1,7 +1,6 @@
 package com.midavo.mobile.loyalty.ui.loyaltyCard.addLoyaltyCard;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 
 import com.midavo.mobile.loyalty.BR;
@@ -100,7 +99,7 @@ public class AddLoyaltyCardViewModel extends BaseViewModel
         Disposable d = addLoyaltyCard(card)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .doOnSubscribe((Consumer<Disposable>) disposable -> serviceResponse.setValue(Response.loading()))
+            .doOnSubscribe(disposable -> serviceResponse.setValue(Response.loading()))
             .subscribe(
                 result -> {
                     serviceResponse.setValue(Response.success(result));
@@ -122,7 +121,7 @@ public class AddLoyaltyCardViewModel extends BaseViewModel
     {
         Disposable d = getLoyaltyCards().subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .doOnSubscribe((Consumer<Disposable>) disposable -> serviceResponse.setValue(Response.loading()))
+            .doOnSubscribe(disposable -> serviceResponse.setValue(Response.loading()))
             .subscribe(
                 loyaltyCards -> {
                     navigationEvent.setValue(NAV_HOME_SCREEN);

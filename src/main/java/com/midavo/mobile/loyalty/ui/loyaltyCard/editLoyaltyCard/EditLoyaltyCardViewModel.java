@@ -86,7 +86,7 @@ public class EditLoyaltyCardViewModel extends BaseViewModel {
                 disposables.add(updateLoyaltyCard(nickname)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+                    .doOnTerminate(() -> serviceResponse.setValue(Response.reset()))
                     .subscribe(result -> {
                         // Updating the loyalty card object in the list before navigating to the Home Screen
                         consumerLoyaltyCard.setCardName(nickname);
@@ -109,7 +109,7 @@ public class EditLoyaltyCardViewModel extends BaseViewModel {
         disposables.add(deleteLoyaltyCard(cardDetails.getCardId())
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+            .doOnTerminate(() -> serviceResponse.setValue(Response.reset()))
             .subscribe(result -> {
                 // Removing the loyalty card object from the list before navigating to the Home Screen
                 loyaltyCardList.removeCardById(cardDetails.getCardId());

@@ -1,7 +1,6 @@
 package com.midavo.mobile.loyalty.ui.loyaltyCard.loyaltyCardInfo;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 
 import com.midavo.mobile.loyalty.BR;
@@ -123,8 +122,8 @@ public class LoyaltyCardInfoViewModel extends BaseViewModel {
             .add(reauthenticateUser(cleanUsername, hashedPassword)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnSubscribe((Consumer<Disposable>) disposable -> serviceResponse.setValue(Response.loading()))
-                .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+                .doOnSubscribe(disposable -> serviceResponse.setValue(Response.loading()))
+                .doOnTerminate(() -> serviceResponse.setValue(Response.reset()))
                 .subscribe(isSuccess -> {
                     serviceResponse.setValue(Response.success(isSuccess));
                     // A pending re-enrollment takes priority over everything else. The setup
@@ -161,8 +160,8 @@ public class LoyaltyCardInfoViewModel extends BaseViewModel {
             .add(fetchLoyaltyCardInfo(cardId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnSubscribe((Consumer<Disposable>) disposable -> serviceResponse.setValue(Response.loading()))
-                .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+                .doOnSubscribe(disposable -> serviceResponse.setValue(Response.loading()))
+                .doOnTerminate(() -> serviceResponse.setValue(Response.reset()))
                 .subscribe(consumerLoyaltyCard -> {
                     // The success response is published before the bound fields are filled from
                     // the card.

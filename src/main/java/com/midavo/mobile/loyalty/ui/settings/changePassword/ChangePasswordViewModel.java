@@ -1,7 +1,6 @@
 package com.midavo.mobile.loyalty.ui.settings.changePassword;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 
 import com.midavo.mobile.loyalty.BR;
@@ -88,8 +87,8 @@ public class ChangePasswordViewModel extends BaseViewModel {
         disposables.add(changePassword(oldPassword, newPassword)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnSubscribe((Consumer<Disposable>) disposable -> serviceResponse.setValue(Response.loading()))
-                .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+                .doOnSubscribe(disposable -> serviceResponse.setValue(Response.loading()))
+                .doOnTerminate(() -> serviceResponse.setValue(Response.reset()))
                 .subscribe(result -> {
                     // A successful change is not yet reported as success; that waits for the token
                     // request with the new password.
@@ -113,7 +112,7 @@ public class ChangePasswordViewModel extends BaseViewModel {
         disposables.add(reauthenticateUser(cleanedUser, newPassword)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+                .doOnTerminate(() -> serviceResponse.setValue(Response.reset()))
                 .subscribe(
                         result -> {
                             serviceResponse.setValue(Response.success(result));

@@ -3,7 +3,6 @@ package com.midavo.mobile.loyalty.ui.settings.preferences;
 import android.content.SharedPreferences;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 
 import com.midavo.mobile.loyalty.BR;
@@ -168,8 +167,8 @@ public class PreferenceViewModel extends BaseViewModel {
         disposables.add(deactivateAccount()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnSubscribe((Consumer<Disposable>) disposable -> serviceResponse.setValue(Response.loading()))
-                .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+                .doOnSubscribe(disposable -> serviceResponse.setValue(Response.loading()))
+                .doOnTerminate(() -> serviceResponse.setValue(Response.reset()))
                 .subscribe(
                         result -> {
                             serviceResponse.setValue(Response.success(result));
@@ -189,8 +188,8 @@ public class PreferenceViewModel extends BaseViewModel {
         disposables.add(fetchPreferenceInfo()
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .doOnSubscribe((Consumer<Disposable>) disposable -> serviceResponse.setValue(Response.loading()))
-                        .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+                        .doOnSubscribe(disposable -> serviceResponse.setValue(Response.loading()))
+                        .doOnTerminate(() -> serviceResponse.setValue(Response.reset()))
                         .subscribe(
                                 preferences -> {
                                     this.preferences = preferences;
@@ -207,8 +206,8 @@ public class PreferenceViewModel extends BaseViewModel {
         disposables.add(updateUserPreferences(getPreferences())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.single())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnSubscribe((Consumer<Disposable>) disposable -> serviceResponse.setValue(Response.loading()))
-                .doOnTerminate((io.reactivex.functions.Action) () -> serviceResponse.setValue(Response.reset()))
+                .doOnSubscribe(disposable -> serviceResponse.setValue(Response.loading()))
+                .doOnTerminate(() -> serviceResponse.setValue(Response.reset()))
                 .subscribe(
                         result -> {
                             serviceResponse.setValue(Response.success(result));
