@@ -8,6 +8,7 @@ import com.midavo.mobile.loyalty.data.remote.Response;
 import com.midavo.mobile.loyalty.databinding.ActivityCreditCardBinding;
 import com.midavo.mobile.loyalty.ui.base.BaseActivity;
 import com.midavo.mobile.loyalty.ui.pinEntry.PinEntryActivity;
+import com.midavo.mobile.loyalty.ui.pinEntry.PinEntryViewModel;
 import com.google.android.material.snackbar.Snackbar;
 
 /**
@@ -71,40 +72,40 @@ public class CreditCardActivity extends BaseActivity<CreditCardViewModel, Activi
   private void handleNavigationEvent(int navigationEvent) {
     switch (navigationEvent) {
       // The card list is added without a back stack entry, so back from it leaves the activity.
-      case 1:
+      case CreditCardViewModel.NAV_CREDIT_CARD_LIST_SCREEN:
         // Show credit card list
         addFragment(new CreditCardListFragment(), false);
         break;
-      case 2:
+      case CreditCardViewModel.NAV_ADD_CREDIT_CARD_SCREEN:
         // Display Add Credit Card Fragment
         addFragment(new AddCreditCardFragment(), true);
         break;
-      case 4:
+      case CreditCardViewModel.NAV_BACK_TO_CARD_LIST:
         // Navigate back to process payment screen
         getSupportFragmentManager().popBackStackImmediate();
         // Runs the full onBackPressed, so fields are cleared and the title restored, as on any
         // back press.
         onBackPressed();
         break;
-      case 5:
+      case CreditCardViewModel.NAV_EDIT_CREDIT_CARD_SCREEN:
         // Show edit credit card
         addFragment(new EditCreditCardFragment(), true);
         break;
-      case 6:
+      case CreditCardViewModel.NAV_BACK:
         onBackPressed();
         break;
-      case 3:
+      case CreditCardViewModel.NAV_CREDIT_AUTHORIZATION_SCREEN:
         addFragment(new CreditAuthorizationFragment(), true);
         setTitle(R.string.title_add_credit_card);
         break;
-      case 7:
+      case CreditCardViewModel.NAV_ADD_CARD_ONLY:
         addFragment(new CreditAuthorizationFragment(), false);
         setTitle(R.string.title_add_credit_card);
         break;
-      case 0:
+      case CreditCardViewModel.NAV_PIN_ENTRY:
         // Verify the PIN before adding a card
         Intent intent = new Intent(this, PinEntryActivity.class);
-        intent.putExtra("ExtrasPinOperation", 2);
+        intent.putExtra("ExtrasPinOperation", PinEntryViewModel.OPERATION_MODE_VERIFY);
         // The PIN result comes back to onActivityResult under request code 1035.
         startActivityForResult(intent, 1035);
         break;

@@ -90,10 +90,10 @@ class EditProfileActivity : BaseActivity<EditProfileViewModel, ActivityEditProfi
         }
     }
 
-    // Navigation id 0 closes this screen
+    // NAV_HOME_SCREEN closes this screen
     private fun handleNavigationEvent(navId: Int) {
         when (navId) {
-            0 -> finish()
+            NAV_HOME_SCREEN -> finish()
         }
     }
 }

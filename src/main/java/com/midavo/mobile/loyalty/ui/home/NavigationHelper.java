@@ -20,6 +20,7 @@ import com.midavo.mobile.loyalty.ui.loyaltyCard.loyaltyCardInfo.LoyaltyCardInfoA
 import com.midavo.mobile.loyalty.ui.messages.MessageActivity;
 import com.midavo.mobile.loyalty.ui.offers.OffersActivity;
 import com.midavo.mobile.loyalty.ui.pinEntry.PinEntryActivity;
+import com.midavo.mobile.loyalty.ui.pinEntry.PinEntryViewModel;
 import com.midavo.mobile.loyalty.ui.receipts.ReceiptsActivity;
 import com.midavo.mobile.loyalty.ui.recharge.RechargeActivity;
 import com.midavo.mobile.loyalty.ui.settings.changePassword.ChangePasswordActivity;
@@ -68,13 +69,13 @@ public class NavigationHelper {
         // Each number passed to handleNavigationEvent is a screen id that onDrawerClosed switches
         // on. A new menu item needs a matching case there.
         headerItems.add(new ExpandableMenuItem(activity.getString(R.string.title_offers), view -> {
-            handleNavigationEvent(5);
+            handleNavigationEvent(HomeViewModel.NAV_OFFERS_SCREEN);
         }));
         headerItems.add(new ExpandableMenuItem(activity.getString(R.string.title_locations), view -> {
-            handleNavigationEvent(11);
+            handleNavigationEvent(HomeViewModel.NAV_LOCATION_SCREEN);
         }));
         headerItems.add(new ExpandableMenuItem(activity.getString(R.string.title_messages), view -> {
-            handleNavigationEvent(13);
+            handleNavigationEvent(HomeViewModel.NAV_MESSAGES_SCREEN);
         }));
 
         // Account Menu
@@ -83,13 +84,13 @@ public class NavigationHelper {
         // that header, so the same instance must go into headerItems and serve as the map key.
         List<ExpandableMenuItem> subAccountMenus = new ArrayList<>();
         subAccountMenus.add(new ExpandableMenuItem(activity.getString(R.string.title_edit_profile), view -> {
-            handleNavigationEvent(10);
+            handleNavigationEvent(HomeViewModel.NAV_EDIT_PROFILE);
         }));
         subAccountMenus.add(new ExpandableMenuItem(activity.getString(R.string.title_payment_cards), view -> {
-            handleNavigationEvent(12);
+            handleNavigationEvent(HomeViewModel.NAV_CREDIT_CARD_SCREEN);
         }));
         subAccountMenus.add(new ExpandableMenuItem(activity.getString(R.string.title_receipts), view -> {
-            handleNavigationEvent(6);
+            handleNavigationEvent(HomeViewModel.NAV_RECEIPTS_SCREEN);
         }));
         headerItems.add(accountMenuItem);
         submenuItems.put(accountMenuItem, subAccountMenus);
@@ -99,25 +100,25 @@ public class NavigationHelper {
         ExpandableMenuItem settingsMenuItem = new ExpandableMenuItem(activity.getString(R.string.title_settings), null);
         List<ExpandableMenuItem> subSettingsMenus = new ArrayList<>();
         subSettingsMenus.add(new ExpandableMenuItem(activity.getString(R.string.title_change_password), view -> {
-            handleNavigationEvent(18);
+            handleNavigationEvent(HomeViewModel.NAV_CHANGE_PASSWORD_SCREEN);
         }));
         subSettingsMenus.add(new ExpandableMenuItem(activity.getString(R.string.title_change_pin), view -> {
-            handleNavigationEvent(19);
+            handleNavigationEvent(HomeViewModel.NAV_CHANGE_PIN_SCREEN);
         }));
         subSettingsMenus.add(new ExpandableMenuItem(activity.getString(R.string.title_preferences), view -> {
-            handleNavigationEvent(20);
+            handleNavigationEvent(HomeViewModel.NAV_PREFERENCES_SCREEN);
         }));
         headerItems.add(settingsMenuItem);
         submenuItems.put(settingsMenuItem, subSettingsMenus);
 
         headerItems.add(new ExpandableMenuItem(activity.getString(R.string.title_help), view -> {
-            handleNavigationEvent(17);
+            handleNavigationEvent(HomeViewModel.NAV_HELP_SCREEN);
         }));
         headerItems.add(new ExpandableMenuItem(activity.getString(R.string.title_feedback), view -> {
-            handleNavigationEvent(15);
+            handleNavigationEvent(HomeViewModel.NAV_SEND_FEEDBACK_SCREEN);
         }));
         headerItems.add(new ExpandableMenuItem(activity.getString(R.string.sign_out), view -> {
-            handleNavigationEvent(16);
+            handleNavigationEvent(HomeViewModel.NAV_SIGN_OUT);
         }));
 
         navigationMenuAdapter = new ExpandableListAdapter(activity, headerItems, submenuItems);
@@ -163,8 +164,8 @@ public class NavigationHelper {
      */
     void onDrawerClosed() {
 
-        // screen 22 brings back the "tap to retry" button
-        if (screenId == 22) {
+        // This one brings back the "tap to retry" button
+        if (screenId == HomeViewModel.NAV_DISPLAY_REFRESH_BUTTON) {
             ((ActivityHomeBinding) activity.binding).btnTapToRetry.setVisibility(View.VISIBLE);
         }
 
@@ -182,88 +183,88 @@ public class NavigationHelper {
         // Ids 12, 17, 11, 10, 5 and 6 log a home-tile analytic. Ids 14 and 18 both open
         // ChangePasswordActivity. Ids 1, 2 and 3 read the current card from the view model.
         switch (screenId) {
-            case 12:
+            case HomeViewModel.NAV_CREDIT_CARD_SCREEN:
                 event = activity.getString(R.string.label_analytic_home_to_pay);
                 Intent payCardIntent = new Intent(activity, CreditCardActivity.class);
                 activity.startActivity(payCardIntent);
                 break;
-            case 2:
+            case HomeViewModel.NAV_LOYALTY_CARD_INFO_SCREEN:
                 Intent loyaltyCardInfoIntent = new Intent(activity, LoyaltyCardInfoActivity.class);
                 loyaltyCardInfoIntent.putExtra("ExtrasCardId", activity.viewModel.getCurrentCardDetails().getCardId());
                 activity.startActivity(loyaltyCardInfoIntent);
                 break;
-            case 17:
+            case HomeViewModel.NAV_HELP_SCREEN:
                 event = activity.getString(R.string.label_analytic_home_to_help);
                 Intent helpIntent = new Intent(activity, HelpActivity.class);
                 activity.startActivity(helpIntent);
                 break;
-            case 11:
+            case HomeViewModel.NAV_LOCATION_SCREEN:
                 event = activity.getString(R.string.label_analytic_home_to_places);
                 Intent locationIntent = new Intent(activity, LocationActivity.class);
                 activity.startActivity(locationIntent);
                 break;
-            case 10:
+            case HomeViewModel.NAV_EDIT_PROFILE:
                 event = activity.getString(R.string.label_analytic_home_to_account);
                 Intent profileUpdateIntent = new Intent(activity, EditProfileActivity.class);
                 activity.startActivity(profileUpdateIntent);
                 break;
-            case 14:
+            case HomeViewModel.NAV_SETTINGS_SCREEN:
                 Intent passwordIntent = new Intent(activity, ChangePasswordActivity.class);
                 activity.startActivity(passwordIntent);
                 break;
-            case 18:
+            case HomeViewModel.NAV_CHANGE_PASSWORD_SCREEN:
                 Intent changePasswordIntent = new Intent(activity, ChangePasswordActivity.class);
                 activity.startActivity(changePasswordIntent);
                 break;
-            case 19:
+            case HomeViewModel.NAV_CHANGE_PIN_SCREEN:
                 Intent changePinIntent = new Intent(activity, PinEntryActivity.class);
-                changePinIntent.putExtra("ExtrasPinOperation", 3);
+                changePinIntent.putExtra("ExtrasPinOperation", PinEntryViewModel.OPERATION_MODE_UPDATE);
                 activity.startActivity(changePinIntent);
                 break;
-            case 20:
+            case HomeViewModel.NAV_PREFERENCES_SCREEN:
                 Intent preferencesIntent = new Intent(activity, PreferencesActivity.class);
                 activity.startActivity(preferencesIntent);
                 break;
-            case 15:
+            case HomeViewModel.NAV_SEND_FEEDBACK_SCREEN:
                 Intent feedbackIntent = new Intent(activity, FeedbackActivity.class);
                 activity.startActivity(feedbackIntent);
                 break;
-            case 5:
+            case HomeViewModel.NAV_OFFERS_SCREEN:
                 event = activity.getString(R.string.label_analytic_home_to_discounts);
                 Intent offersIntent = new Intent(activity, OffersActivity.class);
                 activity.startActivity(offersIntent);
                 break;
-            case 6:
+            case HomeViewModel.NAV_RECEIPTS_SCREEN:
                 event = activity.getString(R.string.label_analytic_home_to_receipts);
                 Intent receiptsIntent = new Intent(activity, ReceiptsActivity.class);
                 activity.startActivity(receiptsIntent);
                 break;
-            case 16:
+            case HomeViewModel.NAV_SIGN_OUT:
                 activity.displaySignoutDialog();
                 break;
-            case 3:
+            case HomeViewModel.NAV_RECHARGE_SCREEN:
                 Intent rechargeIntent = new Intent(activity, RechargeActivity.class);
                 rechargeIntent.putExtra("ExtrasCardDetails", activity.viewModel.getCurrentCardDetails());
                 activity.startActivity(rechargeIntent);
                 break;
-            case 0:
+            case HomeViewModel.NAV_ADD_LOYALTY_CARD_SCREEN:
                 Intent addProductIntent = new Intent(activity, AddLoyaltyCardActivity.class);
                 activity.startActivity(addProductIntent);
                 break;
-            case 1:
+            case HomeViewModel.NAV_EDIT_LOYALTY_CARD_SCREEN:
                 Intent editLoyaltyCard = new Intent(activity, EditLoyaltyCardActivity.class);
                 editLoyaltyCard.putExtra("ExtrasCardDetails", activity.viewModel.getCurrentCardDetails());
                 activity.startActivity(editLoyaltyCard);
                 break;
-            case 13:
+            case HomeViewModel.NAV_MESSAGES_SCREEN:
                 Intent messageIntent = new Intent(activity, MessageActivity.class);
                 activity.startActivity(messageIntent);
                 break;
-            case 4:
+            case HomeViewModel.NAV_CARD_HELP_SCREEN:
                 Intent loyaltyCardHelpIntent = new Intent(activity, LoyaltyCardHelpActivity.class);
                 activity.startActivity(loyaltyCardHelpIntent);
                 break;
-            case 9:
+            case HomeViewModel.NAV_RELAUNCH_APP:
                 Intent launchIntent = new Intent(activity, LaunchActivity.class);
                 activity.startActivity(launchIntent);
                 activity.finish();
@@ -271,16 +272,16 @@ public class NavigationHelper {
                 // reached after this null assignment.
                 activity = null;
                 break;
-            case 8:
+            case HomeViewModel.NAV_ADD_PAYMENT_CARD_SCREEN:
                 Intent addCardIntent = new Intent(activity, CreditCardActivity.class);
                 addCardIntent.putExtra("ExtrasAddCard", true);
                 activity.startActivity(addCardIntent);
                 break;
-            case 21:
-                // The dialog cannot be dismissed by tapping outside it. "Add card" posts id 8 to
-                // the view model's navigation event, and Cancel does nothing.
+            case HomeViewModel.NAV_DISPLAY_NO_CARD_DIALOG:
+                // The dialog cannot be dismissed by tapping outside it. "Add card" posts
+                // NAV_ADD_PAYMENT_CARD_SCREEN to the view model's navigation event, and Cancel does nothing.
                 new AlertDialog.Builder(activity).setTitle("Error").setMessage(activity.getString(R.string.error_no_payment_cards_found))
-                        .setPositiveButton(R.string.alert_add_card, (dialog, which) -> ((HomeViewModel) activity.viewModel).getNavigationEvent().setValue(8))
+                        .setPositiveButton(R.string.alert_add_card, (dialog, which) -> ((HomeViewModel) activity.viewModel).getNavigationEvent().setValue(HomeViewModel.NAV_ADD_PAYMENT_CARD_SCREEN))
                         .setNegativeButton(R.string.alert_cancel, (dialog, which) -> {
                         }).setCancelable(false).show();
                 break;

@@ -78,7 +78,7 @@ public class LocationActivity extends BaseActivity<LocationViewModel, ActivityLo
                 // The list gets a fresh fragment each time.
                 addFragment(new LocationListFragment(), false);
                 break;
-            case 2:
+            case LocationViewModel.NAV_DETAIL_VIEW:
                 //Pass the location from the VM to the Detail Activity and start it
                 Intent intent = new Intent(this, LocationDetailActivity.class);
                 intent.putExtra("ExtrasLocation", viewModel.getSelectedLocation());

@@ -52,22 +52,22 @@ public class OffersActivity extends BaseActivity<OffersViewModel, ActivityOffers
         // navigation steps are plain indexes sent by the view model
         switch (step) {
 
-            case 0:
+            case OffersViewModel.NAV_OFFER_DETAIL_SCREEN:
                 addFragment(new OfferDetailFragment(), true);
                 break;
 
-            case 1:
+            case OffersViewModel.NAV_COUPON_TERMS_SCREEN:
                 addFragment(new TermsAndConditionsFragment(), true);
                 break;
 
-            case 2:
+            case OffersViewModel.NAV_LOYALTY_CARD_SELECTION:
                 addFragment(new SelectLoyaltyCardFragment(), true);
                 setTitle(R.string.title_select_card);
                 break;
 
             // Opens payment with the selected card and the offer passed as a recharge item.
             // Finishing here means back from payment does not return to this flow.
-            case 3: {
+            case OffersViewModel.NAV_PROCESS_PAYMENT: {
                 Intent intent = new Intent(this, ProcessPaymentActivity.class);
                 intent.putExtra("ExtrasCardDetails", viewModel.getSelectedCardDetails());
                 intent.putExtra("ExtrasRechargeItem", viewModel.getOfferAsFakeRechargeItem());
@@ -76,22 +76,22 @@ public class OffersActivity extends BaseActivity<OffersViewModel, ActivityOffers
                 break;
             }
 
-            case 4:
+            case OffersViewModel.NAV_BACK:
                 onBackPressed();
                 break;
 
-            case 5: {
+            case OffersViewModel.NAV_ADD_PAYMENT_CARD_SCREEN: {
                 Intent intent = new Intent(this, CreditCardActivity.class);
                 intent.putExtra("ExtrasAddCard", true);
                 startActivity(intent);
                 break;
             }
 
-            case 6:
+            case OffersViewModel.NAV_ADD_POWERCARD_SCREEN:
                 startActivity(new Intent(this, AddLoyaltyCardActivity.class));
                 break;
 
-            case 7: {
+            case OffersViewModel.NAV_ADD_TO_CALENDAR: {
 
                 CouponHelper helper = new CouponHelper(viewModel.getCurrentOffer());
                 // The offer dates are printed as M/d/yy in UTC and then parsed back by
@@ -123,20 +123,20 @@ public class OffersActivity extends BaseActivity<OffersViewModel, ActivityOffers
                 break;
             }
 
-            case 8:
+            case OffersViewModel.NAV_DISPLAY_NO_CARD_DIALOG:
 
                 // Add card re-posts step 5 on the same navigation event, so it passes through the
                 // network check again.
                 new AlertDialog.Builder(this)
                         .setTitle("Error")
                         .setMessage(getString(R.string.error_no_payment_cards_found))
-                        .setPositiveButton(R.string.alert_add_card, (dialog, which) -> viewModel.getNavigationEvent().setValue(5))
+                        .setPositiveButton(R.string.alert_add_card, (dialog, which) -> viewModel.getNavigationEvent().setValue(OffersViewModel.NAV_ADD_PAYMENT_CARD_SCREEN))
                         .setNegativeButton(R.string.alert_cancel, (dialog, which) -> {})
                         .setCancelable(false)
                         .show();
                 break;
 
-            case 9: {
+            case OffersViewModel.NAV_SHARE_OFFER: {
 
                 // The share text is the offer title, a blank line, then the store URL with this
                 // app's package name appended.

@@ -40,9 +40,9 @@ public class PinEntryActivity extends BaseActivity<PinEntryViewModel, ActivityPi
         // Fingerprint use is off when this preference has never been written.
         viewModel.setFingerprintAllowed(sharedPreferences.getBoolean("AllowFingerPrintPref", false));
 
-        // Without the extra the screen starts in mode 2, which is also the default case in
+        // Without the extra the screen starts in verify mode, which is also the default case in
         // getLoadingMessageRes.
-        int mode = getIntent().getIntExtra("ExtrasPinOperation", 2);
+        int mode = getIntent().getIntExtra("ExtrasPinOperation", PinEntryViewModel.OPERATION_MODE_VERIFY);
         viewModel.setOperationMode(mode);
 
     }
@@ -51,8 +51,8 @@ public class PinEntryActivity extends BaseActivity<PinEntryViewModel, ActivityPi
     public void onBackPressed() {
         super.onBackPressed();
         setTitle(R.string.title_enter_pin);
-        // Back undoes only mode 4. Any other mode stays as it is after the back press.
-        if (viewModel.getCurrentOperationMode() == 4) {
+        // Back undoes only reset mode. Any other mode stays as it is after the back press.
+        if (viewModel.getCurrentOperationMode() == PinEntryViewModel.OPERATION_MODE_RESET) {
             viewModel.revertToOldOperationMode();
         }
     }
@@ -74,18 +74,18 @@ public class PinEntryActivity extends BaseActivity<PinEntryViewModel, ActivityPi
 
     @Override
     protected int getLoadingMessageRes() {
-        // In mode 3 a null or 0 PIN process state shows the validating text. Any later state shows
-        // the updating text.
+        // In update mode a null or old-PIN process state shows the validating text. Any later state
+        // shows the updating text.
         switch (viewModel.getCurrentOperationMode()){
-            case 1: return R.string.loading_create_pin;
-            case 3:
+            case PinEntryViewModel.OPERATION_MODE_CREATE: return R.string.loading_create_pin;
+            case PinEntryViewModel.OPERATION_MODE_UPDATE:
                 Integer pinProcessState = viewModel.getPinProcessState().getValue();
-                if (pinProcessState == null || pinProcessState == 0) {
+                if (pinProcessState == null || pinProcessState == PinEntryViewModel.STEP_GATHER_OLD_PIN) {
                     return R.string.loading_validating_pin;
                 }
                 return R.string.loading_updating_pin;
-            case 4: return R.string.loading_resetting_pin;
-            case 2:
+            case PinEntryViewModel.OPERATION_MODE_RESET: return R.string.loading_resetting_pin;
+            case PinEntryViewModel.OPERATION_MODE_VERIFY:
             default: return R.string.loading_validating_pin;
         }
     }
@@ -96,24 +96,25 @@ public class PinEntryActivity extends BaseActivity<PinEntryViewModel, ActivityPi
     }
 
     private void handleNavigationEvent(int event) {
-        // Codes 1-4 choose how the PIN screen opens. 2000, 3000 and 2001 start follow-up steps.
-        // 1001 acts as back. 1002 ends the activity with RESULT_OK.
+        // The operation modes choose how the PIN screen opens. The fingerprint and password events
+        // start follow-up steps; NAV_BACK acts as back and NAV_FINISH_WITH_RESULT_OK ends the
+        // activity with RESULT_OK.
         switch (event) {
-            case 1: addFragment(new PinEntryFragment(), false); setTitle(R.string.title_new_pin); break;
-            case 2: addFragment(new PinEntryFragment(), false); fetchPinWithFingerprint(); break;
-            case 3: addFragment(new PinEntryFragment(), false); break;
-            case 4: {
+            case PinEntryViewModel.OPERATION_MODE_CREATE: addFragment(new PinEntryFragment(), false); setTitle(R.string.title_new_pin); break;
+            case PinEntryViewModel.OPERATION_MODE_VERIFY: addFragment(new PinEntryFragment(), false); fetchPinWithFingerprint(); break;
+            case PinEntryViewModel.OPERATION_MODE_UPDATE: addFragment(new PinEntryFragment(), false); break;
+            case PinEntryViewModel.OPERATION_MODE_RESET: {
                 // Pop the back stack before showing a fresh PinEntryFragment; it goes on the back
                 // stack, so going back returns to the screen of the previous mode
                 getSupportFragmentManager().popBackStack();
                 addFragment(new PinEntryFragment(), true);
                 break;
             }
-            case 2000: showFingerprintSetupDialog(); break;
-            case 3000: encryptPinWithFingerprint(); break;
-            case 2001: addFragment(new ForgotPinFragment(), true); setTitle(R.string.title_forgot_pin); break;
-            case 1001: onBackPressed(); break;
-            case 1002: setResult(RESULT_OK); finish(); break;
+            case PinEntryViewModel.NAV_ASK_FOR_FINGERPRINT_SETUP: showFingerprintSetupDialog(); break;
+            case PinEntryViewModel.NAV_ENCRYPT_WITH_FINGERPRINT: encryptPinWithFingerprint(); break;
+            case PinEntryViewModel.NAV_ASK_FOR_PASSWORD: addFragment(new ForgotPinFragment(), true); setTitle(R.string.title_forgot_pin); break;
+            case PinEntryViewModel.NAV_BACK: onBackPressed(); break;
+            case PinEntryViewModel.NAV_FINISH_WITH_RESULT_OK: setResult(RESULT_OK); finish(); break;
         }
     }
 
@@ -126,7 +127,7 @@ public class PinEntryActivity extends BaseActivity<PinEntryViewModel, ActivityPi
                     // Cancelling wipes all stored fingerprint data before closing, so no partial
                     // setup is left behind.
                     BiometricUtil.clearAllFingerprintData(sharedPreferences);
-                    viewModel.getNavigationEvent().setValue(1002);
+                    viewModel.getNavigationEvent().setValue(PinEntryViewModel.NAV_FINISH_WITH_RESULT_OK);
                 })
                 .setCancelable(false)
                 .show();
@@ -229,7 +230,7 @@ public class PinEntryActivity extends BaseActivity<PinEntryViewModel, ActivityPi
             String pinToBeEncoded = viewModel.getHashedPIN();
             String encryptedData = keystoreHelper.encryptData(pinToBeEncoded);
             sharedPreferences.edit().putString("PinDataPref", encryptedData).apply();
-            viewModel.getNavigationEvent().setValue(1002);
+            viewModel.getNavigationEvent().setValue(PinEntryViewModel.NAV_FINISH_WITH_RESULT_OK);
         } else if (keystoreHelper.getCipherMode() == 2) {
             String encryptedData = sharedPreferences.getString("PinDataPref", null);
             String decryptedData = keystoreHelper.decryptData(encryptedData);

@@ -37,7 +37,7 @@ public class PinEntryFragment extends Fragment {
 
         // Mode 1 creates a new PIN, so there is no old PIN to forget and the forgot button is
         // hidden.
-        if (viewModel.getCurrentOperationMode() == 1) {
+        if (viewModel.getCurrentOperationMode() == PinEntryViewModel.OPERATION_MODE_CREATE) {
             binding.textHeader.setText(R.string.header_choose_new_pin);
             binding.textCreateDescription.setVisibility(View.VISIBLE);
             binding.btnForgotPin.setVisibility(View.GONE);
@@ -62,7 +62,7 @@ public class PinEntryFragment extends Fragment {
                 // Only String data hides the keyboard. The success toast appears only in update
                 // mode 3.
                 if (response.data instanceof String) {
-                    if (viewModel.getCurrentOperationMode() == 3) {
+                    if (viewModel.getCurrentOperationMode() == PinEntryViewModel.OPERATION_MODE_UPDATE) {
                         Toast.makeText(getContext(), getString(R.string.message_pin_update_success), Toast.LENGTH_LONG).show();
                     }
                     Util.hideKeyboard(getContext(), binding.getRoot());
@@ -75,9 +75,9 @@ public class PinEntryFragment extends Fragment {
         switch (pinProcessState) {
             // State 0 asks for the old PIN, 1 for the new one, and 2 for its confirmation. Any
             // other value leaves the header unchanged.
-            case 0: binding.textHeader.setText(R.string.header_enter_old_pin); break;
-            case 1: binding.textHeader.setText(R.string.header_choose_new_pin); binding.btnForgotPin.setVisibility(View.GONE); break;
-            case 2: binding.textHeader.setText(R.string.header_confirm_new_pin); break;
+            case PinEntryViewModel.STEP_GATHER_OLD_PIN: binding.textHeader.setText(R.string.header_enter_old_pin); break;
+            case PinEntryViewModel.STEP_GATHER_NEW_PIN: binding.textHeader.setText(R.string.header_choose_new_pin); binding.btnForgotPin.setVisibility(View.GONE); break;
+            case PinEntryViewModel.STEP_CONFIRM_PIN: binding.textHeader.setText(R.string.header_confirm_new_pin); break;
             default: break;
         }
     }

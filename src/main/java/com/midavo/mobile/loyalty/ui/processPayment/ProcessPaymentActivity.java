@@ -20,6 +20,7 @@ import com.midavo.mobile.loyalty.databinding.ActivityProcessPaymentBinding;
 import com.midavo.mobile.loyalty.ui.base.BaseActivity;
 import com.midavo.mobile.loyalty.ui.login.eula.EulaActivity;
 import com.midavo.mobile.loyalty.ui.pinEntry.PinEntryActivity;
+import com.midavo.mobile.loyalty.ui.pinEntry.PinEntryViewModel;
 import com.midavo.mobile.loyalty.util.biometric.BiometricCallback;
 import com.midavo.mobile.loyalty.util.biometric.BiometricManager;
 import com.midavo.mobile.loyalty.util.customViews.PagerIndicatorDecoration;
@@ -138,17 +139,17 @@ public class ProcessPaymentActivity extends BaseActivity<ProcessPaymentViewModel
         Intent intent;
 
         switch (event) {
-            case 2: // EULA screen
+            case ProcessPaymentViewModel.NAV_TERMS_OF_USE_SCREEN: // EULA screen
                 startActivity(new Intent(this, EulaActivity.class));
                 break;
-            case 3: // PIN verification screen
+            case ProcessPaymentViewModel.NAV_PIN_ENTRY: // PIN verification screen
                 intent = new Intent(this, PinEntryActivity.class);
-                intent.putExtra("ExtrasPinOperation", 2);
+                intent.putExtra("ExtrasPinOperation", PinEntryViewModel.OPERATION_MODE_VERIFY);
                 // onActivityResult matches this 1035. Any other outcome, including a cancelled
                 // PIN, finishes the activity.
                 startActivityForResult(intent, 1035);
                 break;
-            case 4:
+            case ProcessPaymentViewModel.NAV_FINISH_PROCESS:
                 finish();
                 break;
         }

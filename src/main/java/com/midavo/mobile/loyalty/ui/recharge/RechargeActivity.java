@@ -8,6 +8,7 @@ import com.midavo.mobile.loyalty.data.model.CardDetails;
 import com.midavo.mobile.loyalty.databinding.ActivityRechargeBinding;
 import com.midavo.mobile.loyalty.ui.base.BaseActivity;
 import com.midavo.mobile.loyalty.ui.pinEntry.PinEntryActivity;
+import com.midavo.mobile.loyalty.ui.pinEntry.PinEntryViewModel;
 import com.midavo.mobile.loyalty.ui.processPayment.ProcessPaymentActivity;
 
 /**
@@ -39,7 +40,7 @@ public class RechargeActivity extends BaseActivity<RechargeViewModel, ActivityRe
         switch (event) {
             case RechargeViewModel.NAV_PIN_ENTRY:
                 intent = new Intent(this, PinEntryActivity.class);
-                intent.putExtra("ExtrasPinOperation", 2);
+                intent.putExtra("ExtrasPinOperation", PinEntryViewModel.OPERATION_MODE_VERIFY);
                 // Result is handled in onActivityResult with the same request code
                 startActivityForResult(intent, 1035);
                 break;

@@ -74,7 +74,7 @@ public class NewAccountActivity extends BaseActivity<NewAccountViewModel, Activi
     private void handleNavigationEvent(final int event) {
         switch (event) {
             // activation code step
-            case 0: {
+            case NewAccountViewModel.NAV_ACCESS_CODE_SCREEN: {
                 AnalyticEventInfo info = new AnalyticEventInfo();
                 info.setAnalyticTypeId(AnalyticEventType.ACCOUNT_ACTIVATE.getId());
                 analyticsManager.logAnalyticEvent(info);
@@ -85,21 +85,21 @@ public class NewAccountActivity extends BaseActivity<NewAccountViewModel, Activi
             }
 
             // account information step
-            case 1: {
+            case NewAccountViewModel.NAV_MY_INFORMATION_SCREEN: {
                 addFragment(new AccountInformationFragment(), true);
                 setTitle(R.string.title_my_information);
                 break;
             }
 
             // EULA screen
-            case 2: {
+            case NewAccountViewModel.NAV_TERMS_OF_USE_SCREEN: {
                 // This activity is not finished, so it stays underneath the EULA screen.
                 startActivity(new Intent(this, EulaActivity.class));
                 break;
             }
 
             // home screen
-            case 3: {
+            case NewAccountViewModel.NAV_HOME_SCREEN: {
                 startActivity(new Intent(this, HomeActivity.class));
                 // Finishing here keeps Back on the home screen from returning to account creation.
                 finish();

@@ -95,20 +95,20 @@ public class ResetPasswordActivity extends BaseActivity<ResetPasswordViewModel, 
     private void handleNavigationEvent(int event) {
         // The cases must match the values the view model posts. Any other value is ignored.
         switch (event) {
-            case 0:
+            case ResetPasswordViewModel.NAV_RESET_PASSWORD_SCREEN:
                 AnalyticEventInfo info = new AnalyticEventInfo();
                 info.setAnalyticTypeId(AnalyticEventType.ACCOUNT_TEMPORARY_PASSWORD.getId());
 
                 analyticsManager.logAnalyticEvent(info);
                 addFragment(new ResetPasswordFragment(), false);
                 break;
-            case 1:
+            case ResetPasswordViewModel.NAV_HOME_SCREEN:
                 Intent intent = new Intent(this, HomeActivity.class);
                 startActivity(intent);
                 // finish() keeps Back from returning into the reset flow once home is shown.
                 finish();
                 break;
-            case 2:
+            case ResetPasswordViewModel.NAV_TERMS_OF_USE_SCREEN:
                 Intent eulaIntent = new Intent(this, EulaActivity.class);
                 startActivity(eulaIntent);
                 break;

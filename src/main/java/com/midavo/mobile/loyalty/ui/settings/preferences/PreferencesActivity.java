@@ -76,19 +76,19 @@ public class PreferencesActivity extends BaseActivity<PreferenceViewModel, Activ
         switch ( navigationEvent )
         {
             // notification settings
-            case 1:
+            case PreferenceViewModel.NAV_NOTIFICATIONS_SCREEN:
                 addFragment(new NotificationsFragment(), true);
                 break;
             // back
-            case 0:
+            case PreferenceViewModel.NAV_BACK:
                 onBackPressed();
                 break;
             // fingerprint setup
-            case 3:
+            case PreferenceViewModel.NAV_ENABLE_FINGERPRINT:
                 createSetupFingerprintPrompt();
                 break;
             // the app's page in the Android settings
-            case 2:
+            case PreferenceViewModel.NAV_CHANGE_LOCATION_PERMISSION:
             {
                 Intent detailSettings = new Intent();
                 detailSettings.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
