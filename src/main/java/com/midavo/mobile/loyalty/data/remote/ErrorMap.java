@@ -2,6 +2,7 @@ package com.midavo.mobile.loyalty.data.remote;
 
 import com.midavo.mobile.loyalty.R;
 import com.midavo.mobile.loyalty.data.local.ErrorCodes;
+import com.midavo.mobile.walletapi.WSErrorCode;
 
 import java.util.Collections;
 import java.util.Hashtable;
@@ -24,44 +25,44 @@ public class ErrorMap {
         values.put(HttpException.RESULT_FAILURE_TIMEOUT, R.string.error_connection_timeout);
         // Several codes share one message: 5135 and 5136, 5131 and 5132, 5108 and 5122, and 5181
         // and 8008.
-        values.put(5135, R.string.error_invalid_pin);
-        values.put(5136, R.string.error_invalid_pin);
-        values.put(5137, R.string.error_pin_invalid_threshold);
-        values.put(5138, R.string.error_pin_already_exists);
-        values.put(5142, R.string.error_pin_locked_out_permanently);
-        values.put(5144, R.string.error_consumer_card_processing_failed);
-        values.put(5186, R.string.error_fraud_threshold_reached);
-        values.put(5157, R.string.error_payment_card_limit_exceeded);
-        values.put(5146, R.string.error_transaction_voided_failed);
-        values.put(5147, R.string.error_transaction_voided_successful);
+        values.put(WSErrorCode.PIN_INVALID, R.string.error_invalid_pin);
+        values.put(WSErrorCode.PIN_INVALID_NEXT_SOFT_THRESHOLD, R.string.error_invalid_pin);
+        values.put(WSErrorCode.PIN_INVALID_NEXT_HARD_THRESHOLD, R.string.error_pin_invalid_threshold);
+        values.put(WSErrorCode.PIN_ALREADY_EXISTS, R.string.error_pin_already_exists);
+        values.put(WSErrorCode.PIN_LOCKED_OUT_PERMANENTLY, R.string.error_pin_locked_out_permanently);
+        values.put(WSErrorCode.CONSUMER_CARD_FAILED_TO_PROCESS, R.string.error_consumer_card_processing_failed);
+        values.put(WSErrorCode.ERROR_CODE_FRAUD_THRESHOLD, R.string.error_fraud_threshold_reached);
+        values.put(WSErrorCode.PAYMENT_CARD_LIMIT_EXCEEDED, R.string.error_payment_card_limit_exceeded);
+        values.put(WSErrorCode.TRANSACTION_VOIDED_FAILURE, R.string.error_transaction_voided_failed);
+        values.put(WSErrorCode.TRANSACTION_VOIDED_SUCCESSFUL, R.string.error_transaction_voided_successful);
 
-        values.put(5199, R.string.error_payment_process_unknown);
+        values.put(WSErrorCode.PAYMENT_PROCESS_UNKNOWN, R.string.error_payment_process_unknown);
 
-        values.put(5162, R.string.error_redeeming_coupon_generic);
-        values.put(5163, R.string.error_redeeming_coupon_already_redeemed);
+        values.put(WSErrorCode.COUPON_REDEMPTION_FAILURE, R.string.error_redeeming_coupon_generic);
+        values.put(WSErrorCode.COUPON_ALREADY_REDEEMED_FAILURE, R.string.error_redeeming_coupon_already_redeemed);
 
-        values.put(5174, R.string.error_add_card_failed_account_banned);
-        values.put(5182, R.string.error_add_card_failed_card_exists);
-        values.put(5178, R.string.error_add_card_failed_card_invalid);
-        values.put(5177, R.string.error_add_card_failed_expired);
-        values.put(5179, R.string.error_add_card_failed_invalid_card_type);
-        values.put(5180, R.string.error_add_card_failed_invalid_expiration);
-        values.put(5181, R.string.error_add_card_failed_invalid_nickname);
-        values.put(5175, R.string.error_add_card_failed_threshold_period_violation);
-        values.put(5176, R.string.error_add_card_failed_threshold_violation);
-        values.put(5108, R.string.error_wallet_not_found);
-        values.put(5115, R.string.error_create_account_phonenumber_invalid);
-        values.put(5121, R.string.error_create_account_password_invalid);
-        values.put(5122, R.string.error_wallet_not_found);
-        values.put(5149, R.string.error_old_password_incorrect);
+        values.put(WSErrorCode.ADD_CARD_FAILED_ACCOUNT_BANNED, R.string.error_add_card_failed_account_banned);
+        values.put(WSErrorCode.ADD_CARD_FAILED_CARD_IN_ANOTHER_WALLET, R.string.error_add_card_failed_card_exists);
+        values.put(WSErrorCode.ADD_CARD_FAILED_CARD_TYPE_PAN_MIS_MATCH, R.string.error_add_card_failed_card_invalid);
+        values.put(WSErrorCode.ADD_CARD_FAILED_EXPIRED, R.string.error_add_card_failed_expired);
+        values.put(WSErrorCode.ADD_CARD_FAILED_INVALID_CARD_TYPE, R.string.error_add_card_failed_invalid_card_type);
+        values.put(WSErrorCode.ADD_CARD_FAILED_INVALID_EXPIRATION, R.string.error_add_card_failed_invalid_expiration);
+        values.put(WSErrorCode.ADD_CARD_FAILED_INVALID_NICK_NAME, R.string.error_add_card_failed_invalid_nickname);
+        values.put(WSErrorCode.ADD_CARD_FAILED_THRESHOLD_PERIOD_VIOLATION, R.string.error_add_card_failed_threshold_period_violation);
+        values.put(WSErrorCode.ADD_CARD_FAILED_THRESHOLD_VIOLATION, R.string.error_add_card_failed_threshold_violation);
+        values.put(WSErrorCode.WALLET_NOT_FOUND, R.string.error_wallet_not_found);
+        values.put(WSErrorCode.CREATE_WALLET_PHONENUMBER_INVALID, R.string.error_create_account_phonenumber_invalid);
+        values.put(WSErrorCode.ACTIVATE_PASSWORD_FAILED_REQUIREMENT, R.string.error_create_account_password_invalid);
+        values.put(WSErrorCode.RESET_PASSWORD_WALLET_NOT_ACTIVE, R.string.error_wallet_not_found);
+        values.put(WSErrorCode.PASSWORD_INVALID, R.string.error_old_password_incorrect);
 
-        values.put(5126, R.string.error_loyalty_card_not_found);
-        values.put(5145, R.string.error_loyalty_card_exists);
+        values.put(WSErrorCode.LOYALTY_CARD_NOT_FOUND, R.string.error_loyalty_card_not_found);
+        values.put(WSErrorCode.LOYALTY_CARD_ALREADY_EXISTS, R.string.error_loyalty_card_exists);
 
-        values.put(5131, R.string.error_payment_card_expired);
-        values.put(5132, R.string.error_payment_card_expired);
-        values.put(/*AVS missing*/5133, R.string.error_payment_card_avs_missing);
-        values.put(/*CVV missing*/5134, R.string.error_payment_card_cvv_missing);
+        values.put(WSErrorCode.CONSUMER_CARD_EXPIRED, R.string.error_payment_card_expired);
+        values.put(WSErrorCode.CONSUMER_CARD_INVALID_EXPIRATION_DATE, R.string.error_payment_card_expired);
+        values.put(WSErrorCode.CONSUMER_AVS_MISSING, R.string.error_payment_card_avs_missing);
+        values.put(WSErrorCode.CONSUMER_CARD_CVV_MISSING, R.string.error_payment_card_cvv_missing);
 
         values.put(ErrorCodes.TOO_MANY_FAILED_TRANSACTIONS, R.string.error_too_many_failed_attempts);
         values.put(ErrorCodes.DUPLICATE_RECHARGE_REQUEST, R.string.error_duplicate_charge_request);

@@ -15,6 +15,7 @@ import com.midavo.mobile.loyalty.data.remote.HttpException;
 import com.midavo.mobile.loyalty.data.remote.Response;
 import com.midavo.mobile.loyalty.ui.base.BaseViewModel;
 import com.midavo.mobile.loyalty.util.helpers.PaymentCardHelper;
+import com.midavo.mobile.walletapi.WSErrorCode;
 import com.midavo.mobile.walletapi.dto.ConsumerCard;
 import com.midavo.mobile.walletapi.dto.ConsumerCardList;
 import com.midavo.mobile.walletapi.dto.PaymentCardInfo;
@@ -482,8 +483,8 @@ public class CreditCardViewModel extends BaseViewModel {
 
             // Session related error codes expire the PIN session
             switch (errorCode) {
-                case 5141:
-                case 5142:
+                case WSErrorCode.PIN_LOCKED_OUT_TEMPORARILY:
+                case WSErrorCode.PIN_LOCKED_OUT_PERMANENTLY:
                     pinSessionManager.setSessionExpired();
                     break;
             }

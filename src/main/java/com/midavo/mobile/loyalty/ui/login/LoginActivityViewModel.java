@@ -13,6 +13,7 @@ import com.midavo.mobile.loyalty.data.remote.Response;
 import com.midavo.mobile.loyalty.ui.base.BaseViewModel;
 import com.midavo.mobile.loyalty.util.SingleLiveEvent;
 import com.midavo.mobile.loyalty.util.Util;
+import com.midavo.mobile.walletapi.WSErrorCode;
 import com.midavo.mobile.walletapi.dto.AccessTokenResponse;
 import com.midavo.mobile.walletapi.dto.EulaAcceptInfo;
 import com.midavo.mobile.walletapi.dto.LoginInfo;
@@ -194,7 +195,7 @@ public class LoginActivityViewModel extends BaseViewModel {
 
             switch (errCode)
             {
-                case 7206:
+                case WSErrorCode.CREDENTIALS_INVALID:
                     // The current count is reported first, then decremented. With 3 attempts, a
                     // third 7206 leaves the counter at 0.
                     loginAttemptEvent.setValue(LOGIN_ATTEMPTS_REMAINING);

@@ -12,6 +12,7 @@ import com.midavo.mobile.loyalty.ui.base.BaseViewModel;
 import com.midavo.mobile.loyalty.util.ResourceProvider;
 import com.midavo.mobile.loyalty.util.SingleLiveEvent;
 import com.midavo.mobile.loyalty.util.Util;
+import com.midavo.mobile.walletapi.WSErrorCode;
 import com.midavo.mobile.walletapi.dto.AccessTokenResponse;
 import com.midavo.mobile.walletapi.helpers.PINHelper;
 import com.midavo.mobile.walletapi.helpers.WebServiceHelper;
@@ -459,17 +460,17 @@ public class PinEntryViewModel extends BaseViewModel {
         if (throwable instanceof HttpException) {
             HttpException ex = (HttpException) throwable;
             switch (ex.info == null ? -1 : ex.info.getCode()) {
-                case 5135:
-                case 5136:
-                case 5137:
-                case 5141:
-                case 5142: {
+                case WSErrorCode.PIN_INVALID:
+                case WSErrorCode.PIN_INVALID_NEXT_SOFT_THRESHOLD:
+                case WSErrorCode.PIN_INVALID_NEXT_HARD_THRESHOLD:
+                case WSErrorCode.PIN_LOCKED_OUT_TEMPORARILY:
+                case WSErrorCode.PIN_LOCKED_OUT_PERMANENTLY: {
                     pinSessionManager.setSessionExpired();
                     break;
                 }
                 // Only in create mode: drops the new-PIN requirement, goes back to the mode
                 // requested before create was forced, and re-emits that mode as navigation.
-                case 5138: {
+                case WSErrorCode.PIN_ALREADY_EXISTS: {
                     if (currentOperationMode == OPERATION_MODE_CREATE) {
                         pinSessionManager.setNewPinRequired(false);
                         revertToOldOperationMode();

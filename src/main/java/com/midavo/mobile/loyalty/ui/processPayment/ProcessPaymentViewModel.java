@@ -21,6 +21,7 @@ import com.midavo.mobile.loyalty.util.AnalyticsManager;
 import com.midavo.mobile.loyalty.util.ResourceProvider;
 import com.midavo.mobile.loyalty.util.helpers.LocationHelper;
 import com.midavo.mobile.loyalty.util.helpers.PaymentCardHelper;
+import com.midavo.mobile.walletapi.WSErrorCode;
 import com.midavo.mobile.walletapi.dto.AnalyticEventInfo;
 import com.midavo.mobile.walletapi.dto.AnalyticEventType;
 import com.midavo.mobile.walletapi.dto.Balances;
@@ -342,8 +343,8 @@ public class ProcessPaymentViewModel extends BaseViewModel {
       if (errorCode != -1) {
         switch (errorCode) {
           // Both codes mark the PIN session expired.
-          case 5141:
-          case 5142:
+          case WSErrorCode.PIN_LOCKED_OUT_TEMPORARILY:
+          case WSErrorCode.PIN_LOCKED_OUT_PERMANENTLY:
             pinSessionManager.setSessionExpired();
             break;
           default:
@@ -353,8 +354,8 @@ public class ProcessPaymentViewModel extends BaseViewModel {
         // An HttpException without a usable code is replaced by one carrying 5199 in both the info
         // and the status.
         ErrorInfo errorInfo = new ErrorInfo();
-        errorInfo.setCode(5199);
-        e = new HttpException(errorInfo, 5199);
+        errorInfo.setCode(WSErrorCode.PAYMENT_PROCESS_UNKNOWN);
+        e = new HttpException(errorInfo, WSErrorCode.PAYMENT_PROCESS_UNKNOWN);
       }
     }
     // Every error, HTTP or not, reaches observers wrapped, with the original as the cause.
