@@ -1,5 +1,6 @@
 package com.midavo.mobile.walletapi.httpcomponents;
 
+import com.midavo.mobile.walletapi.WSErrorCode;
 import com.midavo.mobile.walletapi.dto.ErrorInfo;
 
 /**
@@ -36,7 +37,7 @@ public class WebResponse<T>
      */
     public WebResponse(Throwable exception)
     {
-        this(Status.FAILED_WITH_EXCEPTION, null, null, -1, exception);
+        this(Status.FAILED_WITH_EXCEPTION, null, null, WSErrorCode.EXCEPTION_THROWN_DURING_REQUEST, exception);
     }
 
     private WebResponse(Status status, T result, ErrorInfo errorInfo, int httpStatusCode, Throwable exception)

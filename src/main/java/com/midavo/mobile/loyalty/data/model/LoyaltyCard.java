@@ -42,7 +42,7 @@ public class LoyaltyCard extends BaseObservable {
      * getRewardPoints reads.
      */
     public boolean isRewardsCard() {
-        return balances.getBalance(3) != null;
+        return balances.getBalance(Balances.BALANCE_TYPE_DB_REWARD_CHIPS) != null;
     }
 
     /**
@@ -51,7 +51,7 @@ public class LoyaltyCard extends BaseObservable {
      */
     public String getTickets() {
         if (balances == null) return "-";
-        Balance temp = balances.getBalance(2);
+        Balance temp = balances.getBalance(Balances.BALANCE_TYPE_DB_TICKETS);
         if (temp != null)
             return temp.getBalance();
         return "0";
@@ -59,7 +59,7 @@ public class LoyaltyCard extends BaseObservable {
 
     public String getChips() {
         if (balances == null) return "-";
-        Balance temp = balances.getBalance(1);
+        Balance temp = balances.getBalance(Balances.BALANCE_TYPE_DB_ALL_GAME_CHIPS);
         if (temp != null)
             return temp.getBalance();
         return "0";
@@ -71,7 +71,7 @@ public class LoyaltyCard extends BaseObservable {
      */
     public String getRewardPoints() {
         if (balances == null) return "-";
-        Balance temp = balances.getBalance(3);
+        Balance temp = balances.getBalance(Balances.BALANCE_TYPE_DB_REWARD_CHIPS);
         if (temp != null)
             return temp.getBalance();
         return "-";
@@ -79,7 +79,7 @@ public class LoyaltyCard extends BaseObservable {
 
     public String getAttractionChips() {
         if (balances == null) return "-";
-        Balance temp = balances.getBalance(8);
+        Balance temp = balances.getBalance(Balances.BALANCE_TYPE_DB_ATTRACTION_CHIPS);
         if (temp != null)
             return temp.getBalance();
         return "0";
@@ -93,20 +93,20 @@ public class LoyaltyCard extends BaseObservable {
         switch (balances.getCardTypeID()) {
             default:
                 return android.R.color.transparent;
-            case 1:
+            case Balances.ESCAPE_CARD_SILVER:
                 return R.drawable.escape_card_silver;
-            case 2:
+            case Balances.ESCAPE_CARD_GOLD:
                 return R.drawable.escape_card_gold;
-            case 3:
+            case Balances.ESCAPE_CARD_PLATINUM:
                 return R.drawable.escape_card_platinum;
-            case 4:
+            case Balances.ESCAPE_CARD_BLACK_DIAMOND:
                 return R.drawable.escape_card_blackdiamond;
         }
     }
 
     public String getCredits() {
         if (balances == null) return "-";
-        Balance temp = balances.getBalance(9);
+        Balance temp = balances.getBalance(Balances.BALANCE_TYPE_MVILLE_CREDIT);
         if (temp != null)
             return temp.getBalance();
         return "0";
@@ -114,7 +114,7 @@ public class LoyaltyCard extends BaseObservable {
 
     public String getETickets() {
         if (balances == null) return "-";
-        Balance temp = balances.getBalance(10);
+        Balance temp = balances.getBalance(Balances.BALANCE_TYPE_MVILLE_ETICKET);
         if (temp != null)
             return temp.getBalance();
         return "0";
@@ -122,7 +122,7 @@ public class LoyaltyCard extends BaseObservable {
 
     public String getTierBalance() {
         if (balances == null) return "-";
-        Balance temp = balances.getBalance(11);
+        Balance temp = balances.getBalance(Balances.BALANCE_TYPE_MVILLE_TIER);
         if (temp != null)
             return temp.getBalance();
         return "0";

@@ -5,6 +5,7 @@ import androidx.databinding.PropertyChangeRegistry;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.midavo.mobile.loyalty.BR;
 import com.midavo.mobile.loyalty.data.remote.Response;
 import com.midavo.mobile.loyalty.util.SingleLiveEvent;
 
@@ -97,7 +98,7 @@ public abstract class BaseViewModel extends ViewModel implements Observable {
       }
     }
     // Field id 0 is the data binding id for all properties, so every bound property refreshes.
-    mCallbacks.notifyCallbacks(this, 0, null);
+    mCallbacks.notifyCallbacks(this, BR._all, null);
   }
 
   @SuppressWarnings("unused")

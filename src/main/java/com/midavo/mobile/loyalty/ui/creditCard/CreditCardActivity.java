@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.midavo.mobile.loyalty.R;
+import com.midavo.mobile.loyalty.data.local.Constants;
 import com.midavo.mobile.loyalty.data.remote.Response;
 import com.midavo.mobile.loyalty.databinding.ActivityCreditCardBinding;
 import com.midavo.mobile.loyalty.ui.base.BaseActivity;
@@ -107,7 +108,7 @@ public class CreditCardActivity extends BaseActivity<CreditCardViewModel, Activi
         Intent intent = new Intent(this, PinEntryActivity.class);
         intent.putExtra("ExtrasPinOperation", PinEntryViewModel.OPERATION_MODE_VERIFY);
         // The PIN result comes back to onActivityResult under request code 1035.
-        startActivityForResult(intent, 1035);
+        startActivityForResult(intent, Constants.REQUEST_CODE_PIN_VERIFY);
         break;
     }
   }
@@ -129,7 +130,7 @@ public class CreditCardActivity extends BaseActivity<CreditCardViewModel, Activi
     // Only an OK result for 1035 continues. A cancelled PIN or any other request code finishes the
     // activity.
     switch(requestCode) {
-      case 1035:
+      case Constants.REQUEST_CODE_PIN_VERIFY:
         if (resultCode == RESULT_OK) {
           viewModel.onPinVerified();
         } else {

@@ -114,13 +114,13 @@ public class CreditCardViewModel extends BaseViewModel {
         // These case values must match the codes returned by extractCardType. Discover is 7 and
         // AMEX is 6, not the other way round.
         switch (cardType) {
-            case 4:
+            case PaymentCardHelper.CARD_TYPE_VISA:
                 return R.drawable.card_logo_visa_dark;
-            case 5:
+            case PaymentCardHelper.CARD_TYPE_MASTERCARD:
                 return R.drawable.card_logo_mastercard_dark;
-            case 6:
+            case PaymentCardHelper.CARD_TYPE_AMEX:
                 return R.drawable.card_logo_amex_dark;
-            case 7:
+            case PaymentCardHelper.CARD_TYPE_DISCOVER:
                 return R.drawable.card_logo_discover_dark;
             default:
                 return android.R.color.transparent;
@@ -388,7 +388,7 @@ public class CreditCardViewModel extends BaseViewModel {
      * Will do nothing if the primary credit card is already in the front.
      */
     private void movePrimaryToFront() {
-        final int primaryCardId = sharedPreferences.getInt("PrimaryCreditCardPref", -1);
+        final int primaryCardId = sharedPreferences.getInt("PrimaryCreditCardPref", NO_PRIMARY_CARD);
         for (PaymentCardHelper paymentCardHelper : paymentCards) {
             if (paymentCardHelper.getCardId() == primaryCardId) {
                 // The loop breaks right after changing the list, which avoids a
@@ -651,19 +651,19 @@ public class CreditCardViewModel extends BaseViewModel {
         // after the single-digit ones they cannot overlap with.
         if (cardNumber.charAt(0) == '4') {
             // Visa
-            cardType = 4;
+            cardType = PaymentCardHelper.CARD_TYPE_VISA;
         } else if ((cardNumber.charAt(0) == '5') ||
                 (cardNumber.startsWith("22")) ||
                 (cardNumber.startsWith("27"))) {
             // Mastercard
-            cardType = 5;
+            cardType = PaymentCardHelper.CARD_TYPE_MASTERCARD;
         } else if (cardNumber.charAt(0) == '6') {
             // Discover
-            cardType = 7;
+            cardType = PaymentCardHelper.CARD_TYPE_DISCOVER;
         } else if ((cardNumber.startsWith("37")) ||
                 (cardNumber.startsWith("34"))) {
             // AMEX
-            cardType = 6;
+            cardType = PaymentCardHelper.CARD_TYPE_AMEX;
         } else // not a major card type
         {
             cardType = INVALID_CARD_TYPE;

@@ -64,6 +64,6 @@ public class HelpActivity extends BaseActivity<HelpViewModel, ActivityHelpBindin
 
     @Override
     protected int getLoadingMessageRes() {
-        return -1;
+        return NO_LOADING_MESSAGE;
     }
 }

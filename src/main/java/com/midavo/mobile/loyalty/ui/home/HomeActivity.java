@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.midavo.mobile.loyalty.R;
+import com.midavo.mobile.loyalty.data.local.Constants;
 import com.midavo.mobile.loyalty.data.model.LoyaltyCardList;
 import com.midavo.mobile.loyalty.data.model.User;
 import com.midavo.mobile.loyalty.data.remote.Response;
@@ -262,11 +263,11 @@ public class HomeActivity extends BaseActivity<HomeViewModel, ActivityHomeBindin
      */
     private void countLaunchForReview() {
         int launches = sharedPreferences.getInt("NumAppLaunchesPref", 0);
-        if (launches < 5) {
+        if (launches < Constants.NUM_APP_LAUNCHES_FOR_REVIEW) {
             launches++;
             sharedPreferences.edit().putInt("NumAppLaunchesPref", launches).apply();
         }
-        if (launches == 5) {
+        if (launches == Constants.NUM_APP_LAUNCHES_FOR_REVIEW) {
             ReviewDialog.newInstance().show(getSupportFragmentManager(), ReviewDialog.TAG);
         }
     }
@@ -276,13 +277,13 @@ public class HomeActivity extends BaseActivity<HomeViewModel, ActivityHomeBindin
      */
     private void openRequestedScreen(Intent intent) {
         switch (intent.getIntExtra("launchSubActivity", -1)) {
-            case 2:
+            case Constants.INTENT_LAUNCH_RECEIPT_ACTIVITY:
                 navigationHelper.handleNavigationEvent(HomeViewModel.NAV_RECEIPTS_SCREEN);
                 break;
-            case 3:
+            case Constants.INTENT_LAUNCH_MESSAGES_ACTIVITY:
                 navigationHelper.handleNavigationEvent(HomeViewModel.NAV_MESSAGES_SCREEN);
                 break;
-            case 4:
+            case Constants.INTENT_LAUNCH_COUPON_ACTIVITY:
                 navigationHelper.handleNavigationEvent(HomeViewModel.NAV_OFFERS_SCREEN);
                 break;
         }

@@ -11,6 +11,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
+import com.midavo.mobile.loyalty.BuildConfig;
 import com.midavo.mobile.loyalty.R;
 import com.midavo.mobile.loyalty.data.local.ErrorCodes;
 import com.midavo.mobile.loyalty.data.local.PINSessionManager;
@@ -22,6 +23,7 @@ import com.midavo.mobile.loyalty.data.model.User;
 import com.midavo.mobile.loyalty.data.remote.HttpException;
 import com.midavo.mobile.loyalty.data.remote.Response;
 import com.midavo.mobile.loyalty.ui.base.BaseViewModel;
+import com.midavo.mobile.loyalty.ui.creditCard.CreditCardViewModel;
 import com.midavo.mobile.loyalty.util.ResourceProvider;
 import com.midavo.mobile.loyalty.util.SingleLiveEvent;
 import com.midavo.mobile.loyalty.util.Util;
@@ -269,7 +271,7 @@ public class HomeViewModel extends BaseViewModel {
     public void sendGsmRegistrationToken(final String token) {
         WalletNotificationInfo walletNotificationInfo = new WalletNotificationInfo();
         walletNotificationInfo.setSupportsGCM(true);
-        walletNotificationInfo.setAppBuildNumber(String.valueOf(618));
+        walletNotificationInfo.setAppBuildNumber(String.valueOf(BuildConfig.VERSION_CODE));
         walletNotificationInfo.setAppMajorMinorVersion("5.0.1");
         walletNotificationInfo.setNotificationID(token);
         walletNotificationInfo.setSupportsNotifications(true);
@@ -418,7 +420,7 @@ public class HomeViewModel extends BaseViewModel {
                                 // -1 means no primary card has been chosen. The first card
                                 // returned is stored only in that case, so an existing choice is
                                 // kept.
-                                if (sharedPreferences.getInt("PrimaryCreditCardPref", -1) == -1) {
+                                if (sharedPreferences.getInt("PrimaryCreditCardPref", CreditCardViewModel.NO_PRIMARY_CARD) == CreditCardViewModel.NO_PRIMARY_CARD) {
                                     sharedPreferences.edit().putInt("PrimaryCreditCardPref", consumerCardList.getConsumerCards()[0].getConsumerCardID()).apply();
                                 }
                                 navigationEvent.setValue(NAV_RECHARGE_SCREEN);

@@ -18,7 +18,7 @@ public class InfoActivity extends BaseActivity<InfoViewModel, ActivityInfoBindin
 
     @Override
     protected int getLoadingMessageRes() {
-        return -1;
+        return NO_LOADING_MESSAGE;
     }
 
     @Override

@@ -58,7 +58,7 @@ public class LaunchActivity extends BaseActivity<LaunchActivityViewModel, Splash
 
     @Override
     protected int getLoadingMessageRes() {
-        return -1;
+        return NO_LOADING_MESSAGE;
     }
 
     @Override

@@ -128,7 +128,7 @@ public class LocationMapFragment extends SupportMapFragment implements OnMapRead
         if (markers.size() == 0) {
             //Set default zoom position + level if we dont have any location
             cameraUpdate = CameraUpdateFactory.newLatLngZoom(
-                    new LatLng(33.419084, -111.933131),
+                    new LatLng(LocationViewModel.DEFAULT_LOCATION_LATITUDE, LocationViewModel.DEFAULT_LOCATION_LONGITUDE),
                     DEFAULT_MAP_ZOOM_LEVEL_FOR_NO_LOCATIONS);
         } else if(markers.size() == 1) {
             //Set zoom position + level for the only location

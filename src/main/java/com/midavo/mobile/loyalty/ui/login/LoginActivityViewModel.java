@@ -6,6 +6,7 @@ import io.reactivex.exceptions.Exceptions;
 import io.reactivex.schedulers.Schedulers;
 
 import com.midavo.mobile.loyalty.BR;
+import com.midavo.mobile.loyalty.BuildConfig;
 import com.midavo.mobile.loyalty.data.local.ErrorCodes;
 import com.midavo.mobile.loyalty.data.local.PINSessionManager;
 import com.midavo.mobile.loyalty.data.remote.HttpException;
@@ -248,7 +249,7 @@ public class LoginActivityViewModel extends BaseViewModel {
 
                     // 4) Accept EULA
                     EulaAcceptInfo eulaAccept = new EulaAcceptInfo(String.valueOf(walletInfo.getWalletId()), deviceId, username);
-                    WebResponse<ResponseBody> acceptEulaResponse = webServiceHelper.acceptEulaSync("5.0.1", String.valueOf(618), eulaAccept);
+                    WebResponse<ResponseBody> acceptEulaResponse = webServiceHelper.acceptEulaSync("5.0.1", String.valueOf(BuildConfig.VERSION_CODE), eulaAccept);
 
                     if (!acceptEulaResponse.isSuccessful())
                         throw Exceptions.propagate(new HttpException(acceptEulaResponse.getErrorInfo(), acceptEulaResponse.getHttpStatusCode()));

@@ -33,7 +33,7 @@ public class MessageActivity extends BaseActivity<MessageViewModel, ActivityMess
 
     @Override
     protected int getLoadingMessageRes() {
-        return -1;
+        return NO_LOADING_MESSAGE;
     }
 
     @Override

@@ -55,7 +55,7 @@ public class MessageAdapter extends RecyclerView.Adapter<BindingViewHolder> {
         binding.getRoot().setOnClickListener(v -> onMessageClickedEvent.setValue(position));
         // Title and date text are set explicitly only for message type 1; other types rely on what
         // setMessage binds.
-        if (message.getMessageTypeID() == 1) {
+        if (message.getMessageTypeID() == Message.MESSAGE_TYPE_BROADCAST) {
             binding.messageTitle.setText(message.getSubject());
             binding.messageCreationDate.setText(message.getFormattedDate());
         }

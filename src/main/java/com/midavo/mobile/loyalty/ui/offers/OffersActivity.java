@@ -177,7 +177,7 @@ public class OffersActivity extends BaseActivity<OffersViewModel, ActivityOffers
 
     @Override
     protected int getLoadingMessageRes() {
-        return -1;
+        return NO_LOADING_MESSAGE;
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.midavo.mobile.loyalty.data.model.RechargeItem;
 import com.midavo.mobile.loyalty.data.remote.HttpException;
 import com.midavo.mobile.loyalty.data.remote.Response;
 import com.midavo.mobile.loyalty.ui.base.BaseViewModel;
+import com.midavo.mobile.loyalty.ui.creditCard.CreditCardViewModel;
 import com.midavo.mobile.walletapi.dto.ConsumerCardList;
 import com.midavo.mobile.walletapi.dto.ConsumerLoyaltyCard;
 import com.midavo.mobile.walletapi.dto.Image;
@@ -288,7 +289,7 @@ public class OffersViewModel extends BaseViewModel
                                if (consumerCardList.getConsumerCards() != null && consumerCardList.getConsumerCards().length > 0)
                                {
                                    // no primary credit card listed so lets set it with user's first result
-                                   if (sharedPreferences.getInt("PrimaryCreditCardPref", -1) == -1)
+                                   if (sharedPreferences.getInt("PrimaryCreditCardPref", CreditCardViewModel.NO_PRIMARY_CARD) == CreditCardViewModel.NO_PRIMARY_CARD)
                                    {
                                        SharedPreferences.Editor editor = sharedPreferences.edit();
                                        // apply() updates the in-memory preferences at once and

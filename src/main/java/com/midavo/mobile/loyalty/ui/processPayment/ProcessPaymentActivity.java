@@ -10,6 +10,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.midavo.mobile.loyalty.R;
+import com.midavo.mobile.loyalty.data.local.Constants;
 import com.midavo.mobile.loyalty.data.local.ErrorCodes;
 import com.midavo.mobile.loyalty.data.model.CardDetails;
 import com.midavo.mobile.loyalty.data.model.LoyaltyCard;
@@ -41,8 +42,7 @@ import javax.inject.Inject;
 public class ProcessPaymentActivity extends BaseActivity<ProcessPaymentViewModel, ActivityProcessPaymentBinding> implements
         BiometricCallback {
     /**
-     * These defaults stand for "no previous transaction stored". The 8001 and 8002 handlers repeat
-     * them as literals, so change all three places together.
+     * These defaults stand for "no previous transaction stored".
      */
     private static final String DEFAULT_NO_DOLLAR_AMT = "";
     private static final int DEFAULT_NO_CARD_ID = -1;
@@ -147,7 +147,7 @@ public class ProcessPaymentActivity extends BaseActivity<ProcessPaymentViewModel
                 intent.putExtra("ExtrasPinOperation", PinEntryViewModel.OPERATION_MODE_VERIFY);
                 // onActivityResult matches this 1035. Any other outcome, including a cancelled
                 // PIN, finishes the activity.
-                startActivityForResult(intent, 1035);
+                startActivityForResult(intent, Constants.REQUEST_CODE_PIN_VERIFY);
                 break;
             case ProcessPaymentViewModel.NAV_FINISH_PROCESS:
                 finish();
@@ -172,8 +172,8 @@ public class ProcessPaymentActivity extends BaseActivity<ProcessPaymentViewModel
                     // runs before the retry, so the retry carries the same previous-transaction
                     // values.
                     long lastTransactionTime = activity.sharedPreferences.getLong("LastTransactionTimePref", 0L);
-                    int lastTransactionCard = activity.sharedPreferences.getInt("LastTransactionCardPref", -1);
-                    String lastChargeAmount = activity.sharedPreferences.getString("LastTransactionChargeAmtPref", "");
+                    int lastTransactionCard = activity.sharedPreferences.getInt("LastTransactionCardPref", DEFAULT_NO_CARD_ID);
+                    String lastChargeAmount = activity.sharedPreferences.getString("LastTransactionChargeAmtPref", DEFAULT_NO_DOLLAR_AMT);
                     activity.viewModel.onTransactionAttemptContinue();
                     activity.viewModel.onProcessPaymentClicked(lastTransactionTime, lastTransactionCard, lastChargeAmount);
                 })
@@ -186,9 +186,9 @@ public class ProcessPaymentActivity extends BaseActivity<ProcessPaymentViewModel
             case ErrorCodes.DUPLICATE_RECHARGE_REQUEST:
                 ProcessPaymentActivity activity2 = this;
                 builder.setPositiveButton(R.string.alert_yes, (dialog, id) -> {
-                    // Retries with the "nothing stored" values (0, -1, "") instead of the stored
-                    // last transaction.
-                    activity2.viewModel.onProcessPaymentClicked(0L, -1, "");
+                    // Retries with the "nothing stored" values instead of the stored last
+                    // transaction.
+                    activity2.viewModel.onProcessPaymentClicked(0L, DEFAULT_NO_CARD_ID, DEFAULT_NO_DOLLAR_AMT);
                 })
                 .setNegativeButton(R.string.alert_cancel, (dialog, id) -> {
 
@@ -214,7 +214,7 @@ public class ProcessPaymentActivity extends BaseActivity<ProcessPaymentViewModel
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only an OK result for request 1035 counts as a verified PIN. Anything else finishes the
         // screen.
-        if ((requestCode == 1035) && (resultCode == RESULT_OK)) {
+        if ((requestCode == Constants.REQUEST_CODE_PIN_VERIFY) && (resultCode == RESULT_OK)) {
             viewModel.onPinVerified();
         }
         else {

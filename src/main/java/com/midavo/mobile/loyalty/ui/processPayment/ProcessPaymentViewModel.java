@@ -17,6 +17,7 @@ import com.midavo.mobile.loyalty.data.model.RechargeItem;
 import com.midavo.mobile.loyalty.data.remote.HttpException;
 import com.midavo.mobile.loyalty.data.remote.Response;
 import com.midavo.mobile.loyalty.ui.base.BaseViewModel;
+import com.midavo.mobile.loyalty.ui.creditCard.CreditCardViewModel;
 import com.midavo.mobile.loyalty.util.AnalyticsManager;
 import com.midavo.mobile.loyalty.util.ResourceProvider;
 import com.midavo.mobile.loyalty.util.helpers.LocationHelper;
@@ -166,7 +167,7 @@ public class ProcessPaymentViewModel extends BaseViewModel {
    * With the -1 default, or when no card matches, the order is left unchanged.
    */
   private void movePrimaryToFront() {
-    int primaryCardId = sharedPreferences.getInt("PrimaryCreditCardPref", -1);
+    int primaryCardId = sharedPreferences.getInt("PrimaryCreditCardPref", CreditCardViewModel.NO_PRIMARY_CARD);
     for (PaymentCardHelper paymentCard : paymentCards) {
       if (paymentCard.getCardId() == primaryCardId) {
         // Returning right after changing the list is required. Iterating on after remove/add would

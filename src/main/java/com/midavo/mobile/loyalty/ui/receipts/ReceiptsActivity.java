@@ -22,7 +22,7 @@ public class ReceiptsActivity extends BaseActivity<ReceiptsViewModel, ActivityRe
 
     @Override
     protected int getLoadingMessageRes() {
-        return -1;
+        return NO_LOADING_MESSAGE;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.midavo.mobile.loyalty.R;
+import com.midavo.mobile.loyalty.data.local.Constants;
 import com.midavo.mobile.loyalty.data.model.CardDetails;
 import com.midavo.mobile.loyalty.databinding.ActivityRechargeBinding;
 import com.midavo.mobile.loyalty.ui.base.BaseActivity;
@@ -42,7 +43,7 @@ public class RechargeActivity extends BaseActivity<RechargeViewModel, ActivityRe
                 intent = new Intent(this, PinEntryActivity.class);
                 intent.putExtra("ExtrasPinOperation", PinEntryViewModel.OPERATION_MODE_VERIFY);
                 // Result is handled in onActivityResult with the same request code
-                startActivityForResult(intent, 1035);
+                startActivityForResult(intent, Constants.REQUEST_CODE_PIN_VERIFY);
                 break;
             case RechargeViewModel.NAV_RECHARGE_LIST_SCREEN:
                 addFragment(new RechargeListFragment(), false);
@@ -72,7 +73,7 @@ public class RechargeActivity extends BaseActivity<RechargeViewModel, ActivityRe
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Any other result, including a cancelled PIN entry, closes the recharge flow.
-        if (requestCode == 1035 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.REQUEST_CODE_PIN_VERIFY && resultCode == RESULT_OK) {
             viewModel.onPinVerified();
         } else {
             finish();

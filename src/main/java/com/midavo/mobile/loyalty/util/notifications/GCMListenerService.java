@@ -12,6 +12,7 @@ import android.os.Bundle;
 import androidx.core.app.NotificationCompat;
 
 import com.midavo.mobile.loyalty.R;
+import com.midavo.mobile.loyalty.data.local.Constants;
 import com.midavo.mobile.loyalty.data.local.NotificationType;
 import com.midavo.mobile.loyalty.ui.launch.LaunchActivity;
 import com.google.android.gms.gcm.GcmListenerService;
@@ -61,19 +62,19 @@ public class GCMListenerService extends GcmListenerService {
         action = NotificationType.RECEIPT.getAction();
         // activityType is both the "launchSubActivity" extra and the notification id: receipt 2,
         // broadcasts 3, coupon 4.
-        activityType = 2;
+        activityType = Constants.INTENT_LAUNCH_RECEIPT_ACTIVITY;
         break;
       case COUPON:
         action = NotificationType.COUPON.getAction();
-        activityType = 4;
+        activityType = Constants.INTENT_LAUNCH_COUPON_ACTIVITY;
         break;
       case BROADCAST:
         action = NotificationType.BROADCAST.getAction();
-        activityType = 3;
+        activityType = Constants.INTENT_LAUNCH_MESSAGES_ACTIVITY;
         break;
       case VIP_BROADCAST:
         action = NotificationType.VIP_BROADCAST.getAction();
-        activityType = 3;
+        activityType = Constants.INTENT_LAUNCH_MESSAGES_ACTIVITY;
         break;
     }
 

@@ -138,7 +138,7 @@ public class LocationDetailActivity extends BaseActivity<LocationDetailViewModel
 
     @Override
     protected int getLoadingMessageRes() {
-        return -1;
+        return NO_LOADING_MESSAGE;
     }
 
     /**

@@ -5,6 +5,7 @@ import android.text.Html;
 
 import androidx.appcompat.app.ActionBar;
 
+import com.midavo.mobile.loyalty.BuildConfig;
 import com.midavo.mobile.loyalty.R;
 import com.midavo.mobile.loyalty.data.remote.Response;
 import com.midavo.mobile.loyalty.databinding.ActivityEulaBinding;
@@ -24,7 +25,7 @@ public class EulaActivity extends BaseActivity<EulaViewModel, ActivityEulaBindin
 
         // Runs on every onCreate, including recreation after a configuration change, so the EULA
         // is requested again each time. It must be called on the main thread.
-        viewModel.onRetrieveEula("5.0.1", String.valueOf(618));
+        viewModel.onRetrieveEula("5.0.1", String.valueOf(BuildConfig.VERSION_CODE));
 
         // The title is set only on first creation, while the request above runs on every creation.
         if (savedInstanceState == null) {

@@ -4,6 +4,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.Single;
 
 import com.midavo.mobile.loyalty.BR;
+import com.midavo.mobile.loyalty.BuildConfig;
 import com.midavo.mobile.loyalty.data.local.ErrorCodes;
 import com.midavo.mobile.loyalty.data.local.PINSessionManager;
 import com.midavo.mobile.loyalty.data.remote.HttpException;
@@ -265,7 +266,7 @@ public class NewAccountViewModel extends BaseViewModel {
             // acceptance then fails.
             pinSessionManager.setNewPinRequired(walletInfo.isNewPINRequired());
             EulaAcceptInfo eulaAcceptInfo = new EulaAcceptInfo(String.valueOf(walletInfo.getWalletId()), activateInfo.getEulaUuid(), username);
-            WebResponse<ResponseBody> response = webServiceHelper.acceptEulaSync("5.0.1", String.valueOf(618), eulaAcceptInfo);
+            WebResponse<ResponseBody> response = webServiceHelper.acceptEulaSync("5.0.1", String.valueOf(BuildConfig.VERSION_CODE), eulaAcceptInfo);
 
             if (response.isSuccessful()) {
                 return new LoginInfo(username, activateInfo.getEulaUuid());

@@ -4,6 +4,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.Single;
 
 import com.midavo.mobile.loyalty.BR;
+import com.midavo.mobile.loyalty.BuildConfig;
 import com.midavo.mobile.loyalty.data.local.ErrorCodes;
 import com.midavo.mobile.loyalty.data.local.PINSessionManager;
 import com.midavo.mobile.loyalty.data.remote.HttpException;
@@ -187,7 +188,7 @@ public class ResetPasswordViewModel extends BaseViewModel
                                                                     deviceId, userName);
 
                 WebResponse<ResponseBody> eulaResponse = webServiceHelper.acceptEulaSync("5.0.1",
-                                                                               String.valueOf(618),
+                                                                               String.valueOf(BuildConfig.VERSION_CODE),
                                                                                eulaAcceptInfo);
                 if (!eulaResponse.isSuccessful())
                     throw io.reactivex.exceptions.Exceptions.propagate(new HttpException(eulaResponse.getErrorInfo(),
