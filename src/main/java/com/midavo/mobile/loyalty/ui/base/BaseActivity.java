@@ -163,7 +163,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
     String msg = getString(msgRes);
     // Appends the code in brackets: code 12 gives "<message> (12)".
     msg += " (" + errorCode + ")";
-    Snackbar.make(binding.getRoot(), msg, 0).show();
+    Snackbar.make(binding.getRoot(), msg, Snackbar.LENGTH_LONG).show();
   }
 
   /**

@@ -64,7 +64,7 @@ public class CreditCardActivity extends BaseActivity<CreditCardViewModel, Activi
         // A SUCCESS carrying an Integer is a string resource shown as a snackbar. Other data, such
         // as card lists, is ignored here.
         if (response.data instanceof Integer) {
-          Snackbar.make(binding.getRoot(), (int) response.data, 0).show();
+          Snackbar.make(binding.getRoot(), (int) response.data, Snackbar.LENGTH_LONG).show();
         }
         break;
     }

@@ -143,7 +143,7 @@ public class CreditCardListFragment extends Fragment {
       @Override
       public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // Report the selected card position once scrolling has stopped
-        if (newState == 0) {
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
           // The index follows the order of paymentCards passed to the adapter. The cast holds
           // because this listener is only attached to creditCardScrollView.
           viewModel.onNewCreditCardScrollPosition(((DiscreteScrollView) recyclerView).getCurrentItem());

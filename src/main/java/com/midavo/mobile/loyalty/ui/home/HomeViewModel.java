@@ -503,9 +503,9 @@ public class HomeViewModel extends BaseViewModel {
         })
                 .flatMap(bannerList -> {
                     for (Banner banner : bannerList.getBanners()) {
-                        // Flag 0 is Base64.DEFAULT. BitmapFactory returns null for bytes it cannot
-                        // decode, so a banner may end up without a bitmap.
-                        byte[] decodedBanner = Base64.decode(banner.getImageBase64(), 0);
+                        // BitmapFactory returns null for bytes it cannot decode, so a banner may
+                        // end up without a bitmap.
+                        byte[] decodedBanner = Base64.decode(banner.getImageBase64(), Base64.DEFAULT);
                         banner.setBannerBitmap(BitmapFactory.decodeByteArray(decodedBanner, 0, decodedBanner.length));
                     }
                     return Single.just(bannerList);

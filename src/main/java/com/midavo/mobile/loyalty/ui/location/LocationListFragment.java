@@ -64,14 +64,13 @@ public class LocationListFragment extends Fragment {
         // Distances show only if permission was granted when this list was built.
         boolean hasLocationPermission = PermissionHelper.hasLocationPermissionGranted(getContext());
         adapter = new LocationAdapter(locations, viewModel, hasLocationPermission);
-        // 1 = vertical orientation
-        binding.recyclerLocations.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        binding.recyclerLocations.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         binding.recyclerLocations.setAdapter(adapter);
 
         //Add a vertical divider between items
         if (binding.recyclerLocations.getItemDecorationCount() == 0) {
             binding.recyclerLocations.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(binding.recyclerLocations.getContext(),
-                    1));
+                    androidx.recyclerview.widget.DividerItemDecoration.VERTICAL));
         }
     }
 

@@ -166,8 +166,7 @@ public class MessageViewModel extends BaseViewModel {
                         // fetch fails the whole list.
                         Image image = fetchMessageImageById(message.getImageID()).blockingGet();
                         String base64 = image.getImageBase64();
-                        // Flag 0 is Base64.DEFAULT.
-                        byte[] imageBytes = Base64.decode(base64, 0);
+                        byte[] imageBytes = Base64.decode(base64, Base64.DEFAULT);
                         // decodeByteArray returns null for bytes it cannot decode, which leaves
                         // the preview null.
                         Bitmap bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);

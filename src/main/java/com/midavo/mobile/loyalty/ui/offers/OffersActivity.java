@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.provider.CalendarContract;
+import android.text.format.DateUtils;
 
 import androidx.core.app.ShareCompat;
 
@@ -105,8 +106,8 @@ public class OffersActivity extends BaseActivity<OffersViewModel, ActivityOffers
 
                 // the event ends one second before the day after the end date
                 long startTime = new Date(startDate).getTime();
-                // 86400000 ms is 24 h, so an end date D gives D 23:59:59 local time.
-                long endTime = new Date(endDate).getTime() + 86400000L - 1000L;
+                // A day less a second after it, so an end date D gives D 23:59:59 local time.
+                long endTime = new Date(endDate).getTime() + DateUtils.DAY_IN_MILLIS - DateUtils.SECOND_IN_MILLIS;
 
                 Intent intent= new Intent(Intent.ACTION_INSERT)
                         .setData(CalendarContract.Events.CONTENT_URI)

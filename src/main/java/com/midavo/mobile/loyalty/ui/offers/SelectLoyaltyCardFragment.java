@@ -91,9 +91,9 @@ public class SelectLoyaltyCardFragment extends Fragment
                 }
                 else
                 {
-                    // For any other error, shows a short snackbar and hides the redeem button so
+                    // For any other error, shows a snackbar and hides the redeem button so
                     // no redeem is tried with the failed card list.
-                    Snackbar.make(getView(), getString(R.string.error_select_loyalty_card_generic), 0).show();
+                    Snackbar.make(getView(), getString(R.string.error_select_loyalty_card_generic), Snackbar.LENGTH_LONG).show();
                     binding.btnOfferRedeem.setVisibility(View.GONE);
                 }
                 break;
@@ -125,8 +125,7 @@ public class SelectLoyaltyCardFragment extends Fragment
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState)
             {
-                // 0: scrolling has stopped
-                if (newState == 0)
+                if (newState == RecyclerView.SCROLL_STATE_IDLE)
                 {
                     DiscreteScrollView view = (DiscreteScrollView) recyclerView;
                     viewModel.onNewLoyaltyCardScrollPosition(view.getCurrentItem());

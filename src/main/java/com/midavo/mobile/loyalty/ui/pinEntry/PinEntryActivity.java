@@ -134,12 +134,12 @@ public class PinEntryActivity extends BaseActivity<PinEntryViewModel, ActivityPi
     }
 
     /**
-     * Helper mode 1 is for encryption. If the key is rejected, it is recreated, and passing null
+     * The encrypt-mode helper is for encryption. If the key is rejected, it is recreated, and passing null
      * makes createSetupFingerprintPrompt build a fresh cipher itself.
      */
     private void encryptPinWithFingerprint() {
         try {
-            keystoreHelper = new KeystoreHelper(1);
+            keystoreHelper = new KeystoreHelper(Cipher.ENCRYPT_MODE);
             keystoreHelper.generateFingerprintCipher(null); // Pin Data must be null when encrypting!
             createSetupFingerprintPrompt(keystoreHelper.getCipher());
         } catch (InvalidKeyException invalidKeyException) {
@@ -163,8 +163,8 @@ public class PinEntryActivity extends BaseActivity<PinEntryViewModel, ActivityPi
             return;
         }
 
-        // Helper mode 2 decrypts. Its cipher is built from the stored PinDataPref value.
-        keystoreHelper = new KeystoreHelper(2);
+        // The decrypt-mode helper decrypts. Its cipher is built from the stored PinDataPref value.
+        keystoreHelper = new KeystoreHelper(Cipher.DECRYPT_MODE);
         try {
             keystoreHelper.generateFingerprintCipher(pinData);
             createVerificationFingerprintPrompt(keystoreHelper.getCipher());
@@ -188,10 +188,10 @@ public class PinEntryActivity extends BaseActivity<PinEntryViewModel, ActivityPi
     }
 
     private void createSetupFingerprintPrompt(Cipher cipher) {
-        // A null cipher means the first attempt failed. There is one retry with a new mode-1
+        // A null cipher means the first attempt failed. There is one retry with a new encrypt-mode
         // helper, and a second failure shows a toast with no prompt.
         if (cipher == null) {
-            keystoreHelper = new KeystoreHelper(1);
+            keystoreHelper = new KeystoreHelper(Cipher.ENCRYPT_MODE);
             try {
                 keystoreHelper.generateFingerprintCipher(null); // Pin Data must be null when encrypting!
                 cipher = keystoreHelper.getCipher();
@@ -226,12 +226,12 @@ public class PinEntryActivity extends BaseActivity<PinEntryViewModel, ActivityPi
         // keystoreHelper is whichever helper started the last prompt, so its mode tells setup from
         // verification. Setup stores the encrypted hashed PIN and closes with 1002. Verification
         // decrypts the stored value and validates it.
-        if (keystoreHelper.getCipherMode() == 1) {
+        if (keystoreHelper.getCipherMode() == Cipher.ENCRYPT_MODE) {
             String pinToBeEncoded = viewModel.getHashedPIN();
             String encryptedData = keystoreHelper.encryptData(pinToBeEncoded);
             sharedPreferences.edit().putString("PinDataPref", encryptedData).apply();
             viewModel.getNavigationEvent().setValue(PinEntryViewModel.NAV_FINISH_WITH_RESULT_OK);
-        } else if (keystoreHelper.getCipherMode() == 2) {
+        } else if (keystoreHelper.getCipherMode() == Cipher.DECRYPT_MODE) {
             String encryptedData = sharedPreferences.getString("PinDataPref", null);
             String decryptedData = keystoreHelper.decryptData(encryptedData);
             viewModel.validateCurrentPin(decryptedData);

@@ -301,8 +301,7 @@ public class ProcessPaymentActivity extends BaseActivity<ProcessPaymentViewModel
         paymentCardScrollView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-                // 0 = scroll idle
-                if (newState == 0) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     viewModel.onNewPaymentCardScrollPosition(((DiscreteScrollView) recyclerView).getCurrentItem());
                 }
             }
@@ -337,8 +336,7 @@ public class ProcessPaymentActivity extends BaseActivity<ProcessPaymentViewModel
         rewardsCardScrollView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-                // 0 = scroll idle
-                if (newState == 0) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     viewModel.onNewRewardCardScrollPosition(((DiscreteScrollView) recyclerView).getCurrentItem());
                 }
             }

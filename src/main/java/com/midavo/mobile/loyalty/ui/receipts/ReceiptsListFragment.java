@@ -77,8 +77,7 @@ public class ReceiptsListFragment extends Fragment {
         }
 
         adapter = new ReceiptsAdapter(receiptList, getContext());
-        // 1 = vertical orientation
-        binding.recyclerReceipts.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        binding.recyclerReceipts.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         binding.recyclerReceipts.setAdapter(adapter);
 
         // Each success builds a new adapter, so the click event is observed afresh on it.

@@ -92,7 +92,7 @@ public class GCMListenerService extends GcmListenerService {
             R.mipmap.ic_launcher))
         .setContentTitle(context.getResources().getString(R.string.app_name))
         .setContentText(formatContentMessageFromNotification(this, data))
-        .setDefaults(-1)
+        .setDefaults(NotificationCompat.DEFAULT_ALL)
         .setAutoCancel(true)
         .setContentIntent(pendingIntent);
 

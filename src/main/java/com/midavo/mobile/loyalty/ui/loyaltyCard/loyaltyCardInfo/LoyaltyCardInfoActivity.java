@@ -115,12 +115,11 @@ public class LoyaltyCardInfoActivity extends BaseActivity<LoyaltyCardInfoViewMod
 
     /**
      * Prompts the user so the hashed secret can be encrypted under the fingerprint key. On
-     * success, onAuthenticationSuccessful takes the mode-1 branch.
+     * success, onAuthenticationSuccessful takes the encrypt branch.
      */
     private void encryptSecretWithFingerprint() {
         try {
-            // Mode 1: encrypt
-            keystoreHelper = new KeystoreHelper(1);
+            keystoreHelper = new KeystoreHelper(Cipher.ENCRYPT_MODE);
             keystoreHelper.generateFingerprintCipher(null);
             createSetupFingerprintPrompt(keystoreHelper.getCipher());
         } catch (InvalidKeyException e) {
@@ -146,8 +145,7 @@ public class LoyaltyCardInfoActivity extends BaseActivity<LoyaltyCardInfoViewMod
             return;
         }
 
-        // Mode 2: decrypt
-        keystoreHelper = new KeystoreHelper(2);
+        keystoreHelper = new KeystoreHelper(Cipher.DECRYPT_MODE);
         try {
             keystoreHelper.generateFingerprintCipher(encryptedSecret);
             createVerificationFingerprintPrompt(keystoreHelper.getCipher());
@@ -180,7 +178,7 @@ public class LoyaltyCardInfoActivity extends BaseActivity<LoyaltyCardInfoViewMod
      */
     private void createSetupFingerprintPrompt(Cipher cipher) {
         if (cipher == null) {
-            keystoreHelper = new KeystoreHelper(1);
+            keystoreHelper = new KeystoreHelper(Cipher.ENCRYPT_MODE);
             try {
                 keystoreHelper.generateFingerprintCipher(null);
                 cipher = keystoreHelper.getCipher();
@@ -210,20 +208,20 @@ public class LoyaltyCardInfoActivity extends BaseActivity<LoyaltyCardInfoViewMod
     }
 
     /**
-     * The mode comes from whichever helper was created last: 1 stores a new secret, 2 logs in with
-     * the stored one. Any other mode does nothing.
+     * The mode comes from whichever helper was created last: encrypt stores a new secret, decrypt
+     * logs in with the stored one. Any other mode does nothing.
      */
     @Override public void onAuthenticationSuccessful() {
-        if (keystoreHelper.getCipherMode() == 1) {
+        if (keystoreHelper.getCipherMode() == Cipher.ENCRYPT_MODE) {
             // This produces the same form of secret that onVerifyAccountClicked sends, so after
             // decryption it can be sent as-is.
             String hashedSecret = PasswordUtil.getHashedSecret(viewModel.getUsername(), viewModel.getPassword());
             String encryptedSecret = keystoreHelper.encryptData(hashedSecret);
             sharedPreferences.edit().putString("SecretCardInfoDataPref", encryptedSecret).apply();
             viewModel.getNavigationEvent().setValue(LoyaltyCardInfoViewModel.NAV_LOYALTY_CARD_INFO);
-        } else if (keystoreHelper.getCipherMode() == 2) {
+        } else if (keystoreHelper.getCipherMode() == Cipher.DECRYPT_MODE) {
             String encryptedSecret = sharedPreferences.getString("SecretCardInfoDataPref", null);
-            // The stored string was written by the mode-1 branch, and the helper was initialised
+            // The stored string was written by the encrypt branch, and the helper was initialised
             // from it in fetchSecretWithFingerprint.
             String secret = keystoreHelper.decryptData(encryptedSecret);
 
