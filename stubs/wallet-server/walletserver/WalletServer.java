@@ -377,7 +377,7 @@ public final class WalletServer
 
     //endregion
 
-    //region TOKEN SERVER (E01)
+    //region TOKEN SERVER
 
     private Object tokenRequest(String method, String path, JsonElement json)
     {
@@ -609,7 +609,7 @@ public final class WalletServer
 
     //endregion
 
-    //region ACCOUNT (E02-E17)
+    //region ACCOUNT
 
     private void checkProgram(Call call, int group)
     {
@@ -834,7 +834,7 @@ public final class WalletServer
 
     //endregion
 
-    //region PIN (E18-E21)
+    //region PIN
 
     private Object createPin(Call call)
     {
@@ -903,7 +903,7 @@ public final class WalletServer
 
     //endregion
 
-    //region LOYALTY CARDS (E22-E27)
+    //region LOYALTY CARDS
 
     private JsonObject catalogueEntry(String number)
     {
@@ -1020,7 +1020,7 @@ public final class WalletServer
 
     //endregion
 
-    //region PAYMENT CARDS (E28-E31)
+    //region PAYMENT CARDS
 
     private PaymentCard paymentCard(Call call)
     {
@@ -1162,7 +1162,7 @@ public final class WalletServer
 
     //endregion
 
-    //region RECHARGE (E33, E34)
+    //region RECHARGE
 
     private JsonObject menuItem(int id)
     {
@@ -1263,7 +1263,7 @@ public final class WalletServer
 
     //endregion
 
-    //region COUPONS (E35-E38, W1)
+    //region COUPONS
 
     private static JsonObject coupon(Wallet wallet, int id)
     {
@@ -1336,7 +1336,7 @@ public final class WalletServer
 
     //endregion
 
-    //region RECEIPTS, MESSAGES, IMAGES, BANNERS (E39-E46)
+    //region RECEIPTS, MESSAGES, IMAGES, BANNERS
 
     private JsonObject receipt(Call call)
     {
@@ -1423,7 +1423,7 @@ public final class WalletServer
 
     //endregion
 
-    //region STORES AND FEEDBACK (E47-E50)
+    //region STORES AND FEEDBACK
 
     private JsonObject store(int number)
     {

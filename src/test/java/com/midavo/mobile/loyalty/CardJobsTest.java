@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Loyalty card info (J11), add (J12), rename and delete (J13), help (J14) and the preferred site (J25). */
+/** Loyalty card info, add, rename and delete, help and the preferred site. */
 @RunWith(RobolectricTestRunner.class)
 public class CardJobsTest
 {

@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Recharge (J08), payment (J09) and payment cards (J10), each from the app's start. */
+/** Recharge, payment and payment cards, each from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentJobsTest
 {

@@ -15,7 +15,7 @@ import java.util.regex.Pattern;
 
 import javax.tools.ToolProvider;
 
-/** J32: javac runs the app's annotation processor over the web-service interfaces. */
+/** javac runs the app's annotation processor over the web-service interfaces. */
 public class RetrofitHelperProcessorTest
 {
     @Test

@@ -30,7 +30,7 @@ import java.util.stream.Collectors;
 
 import walletserver.WalletServer;
 
-/** J28 push notifications and J29 analytics and crash reporting. */
+/** Push notifications, and analytics and crash reporting. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceJobsTest
 {

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import retrofit2.converter.gson.GsonConverterFactory;
 import walletserver.WalletServer;
 
-/** J01-J05 and J27: launch, sign in, create account, reset password, terms, environment. */
+/** Launch, sign in, create account, reset password, terms, environment. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInJobsTest
 {
