@@ -4,7 +4,6 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.MutableLiveData;
 
-import io.reactivex.disposables.Disposable;
 import io.reactivex.Single;
 
 import com.midavo.mobile.loyalty.BR;

@@ -1,6 +1,5 @@
 package com.midavo.mobile.loyalty.ui.feedback;
 
-import io.reactivex.disposables.Disposable;
 import io.reactivex.Single;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.schedulers.Schedulers;

@@ -7,7 +7,6 @@ import android.util.Base64;
 
 import androidx.lifecycle.MutableLiveData;
 
-import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 

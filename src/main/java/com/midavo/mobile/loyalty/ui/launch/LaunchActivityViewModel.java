@@ -1,7 +1,6 @@
 package com.midavo.mobile.loyalty.ui.launch;
 
 import io.reactivex.Single;
-import io.reactivex.disposables.Disposable;
 
 import com.midavo.mobile.loyalty.data.local.PINSessionManager;
 import com.midavo.mobile.loyalty.data.remote.HttpException;

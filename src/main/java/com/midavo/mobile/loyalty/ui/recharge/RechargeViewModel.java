@@ -1,6 +1,5 @@
 package com.midavo.mobile.loyalty.ui.recharge;
 
-import io.reactivex.disposables.Disposable;
 import io.reactivex.Single;
 
 import com.midavo.mobile.loyalty.data.local.PINSessionManager;

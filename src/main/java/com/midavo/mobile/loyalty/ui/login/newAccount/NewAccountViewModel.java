@@ -1,6 +1,5 @@
 package com.midavo.mobile.loyalty.ui.login.newAccount;
 
-import io.reactivex.disposables.Disposable;
 import io.reactivex.Single;
 
 import com.midavo.mobile.loyalty.BR;

@@ -2,7 +2,6 @@ package com.midavo.mobile.loyalty.ui.settings.preferences;
 
 import android.content.SharedPreferences;
 
-import io.reactivex.disposables.Disposable;
 import io.reactivex.Single;
 
 import com.midavo.mobile.loyalty.BR;
