@@ -492,9 +492,7 @@ public class CreditCardViewModel extends BaseViewModel {
 
     private Single<Boolean> addCreditCard(PaymentCardInfo cardInfo) {
         return Single.fromCallable(() -> {
-            WebResponse<ResponseBody> response;
-
-            response = webServiceHelper.addConsumerCardSync(cardInfo);
+            WebResponse<ResponseBody> response = webServiceHelper.addConsumerCardSync(cardInfo);
 
             if (!response.isSuccessful()) {
                 // Any unsuccessful response becomes an HttpException carrying the server error
@@ -508,9 +506,7 @@ public class CreditCardViewModel extends BaseViewModel {
 
     private Single<Boolean> updateCreditCard(int cardId, PaymentCardInfo cardInfo) {
         return Single.fromCallable(() -> {
-            WebResponse<ResponseBody> response;
-
-            response = webServiceHelper.updateConsumerCardSync(cardId, cardInfo);
+            WebResponse<ResponseBody> response = webServiceHelper.updateConsumerCardSync(cardId, cardInfo);
 
             if (!response.isSuccessful()) {
                 throw io.reactivex.exceptions.Exceptions.propagate(new HttpException(response.getErrorInfo(), response.getHttpStatusCode()));
@@ -522,9 +518,7 @@ public class CreditCardViewModel extends BaseViewModel {
 
     private Single<Boolean> removeCreditCard(int cardId) {
         return Single.fromCallable(() -> {
-            WebResponse<ResponseBody> response;
-
-            response = webServiceHelper.deleteConsumerCardSync(cardId);
+            WebResponse<ResponseBody> response = webServiceHelper.deleteConsumerCardSync(cardId);
 
             if (!response.isSuccessful()) {
                 throw io.reactivex.exceptions.Exceptions.propagate(new HttpException(response.getErrorInfo(), response.getHttpStatusCode()));
@@ -536,9 +530,7 @@ public class CreditCardViewModel extends BaseViewModel {
 
     private Single<List<PaymentCardHelper>> fetchConsumerCards() {
         return Single.fromCallable(() -> {
-            WebResponse<ConsumerCardList> response;
-
-            response = webServiceHelper.getConsumerCardsSync();
+            WebResponse<ConsumerCardList> response = webServiceHelper.getConsumerCardsSync();
 
             if (!response.isSuccessful()) {
                 throw io.reactivex.exceptions.Exceptions.propagate(new HttpException(response.getErrorInfo(), response.getHttpStatusCode()));

@@ -70,8 +70,6 @@ public class ErrorDialogFragment extends AppCompatDialogFragment {
         TextView txtErrorMessage = dialogView.findViewById(R.id.error_message);
         txtErrorMessage.setText(message);
 
-        TextView btnCall = dialogView.findViewById(R.id.btn_call);
-
         // button listeners
         TextView btnEmail = dialogView.findViewById(R.id.btn_email);
         btnEmail.setOnClickListener(v -> sendEmailIntent());

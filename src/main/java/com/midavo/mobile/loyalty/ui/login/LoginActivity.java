@@ -201,9 +201,7 @@ public class LoginActivity extends BaseActivity<LoginActivityViewModel, Activity
     }
 
     private void launchAndroidMarket() {
-        String marketUri;
-
-        marketUri = viewModel.getMarketUrl();
+        String marketUri = viewModel.getMarketUrl();
 
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW);

@@ -270,7 +270,6 @@ public class PinEntryViewModel extends BaseViewModel {
     }
 
     public void onForgotPinContinueClicked() {
-        final PinEntryViewModel viewModel = this;
 
         // The username is cleaned before use; the password is sent as entered.
         final String cleanUsername = Util.cleanUsername(username);
@@ -278,19 +277,19 @@ public class PinEntryViewModel extends BaseViewModel {
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
-                    viewModel.serviceResponse.setValue(Response.loading());
+                    serviceResponse.setValue(Response.loading());
                 })
                 .doOnTerminate(() -> {
-                    viewModel.serviceResponse.setValue(Response.reset());
+                    serviceResponse.setValue(Response.reset());
                 })
                 .subscribe(isAuthenticated -> {
-                    viewModel.serviceResponse.setValue(Response.success(isAuthenticated));
+                    serviceResponse.setValue(Response.success(isAuthenticated));
                     // The reset mode value doubles as the navigation code here. The step is set to
                     // gather a new PIN so the next entry starts the reset.
-                    viewModel.navigationEvent.setValue(OPERATION_MODE_RESET);
-                    viewModel.pinProcessState.postValue(STEP_GATHER_NEW_PIN);
+                    navigationEvent.setValue(OPERATION_MODE_RESET);
+                    pinProcessState.postValue(STEP_GATHER_NEW_PIN);
                 }, throwable -> {
-                    viewModel.serviceResponse.setValue(Response.error(throwable));
+                    serviceResponse.setValue(Response.error(throwable));
                 })
         );
     }
@@ -300,28 +299,27 @@ public class PinEntryViewModel extends BaseViewModel {
      * updatePIN hashes it again.
      */
     private void validateOldPin(final String pin) {
-        final PinEntryViewModel viewModel = this;
         final String assumingOldPINHash = PINHelper.calculateHashedPin(pin);
 
         disposables.add(validatePIN(assumingOldPINHash)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
-                    viewModel.serviceResponse.setValue(Response.loading());
+                    serviceResponse.setValue(Response.loading());
                 })
                 .doOnTerminate(() -> {
-                    viewModel.serviceResponse.setValue(Response.reset());
+                    serviceResponse.setValue(Response.reset());
                 })
                 .subscribe(isValidated -> {
                     // The session is authenticated with the old PIN's hash before the step moves
                     // on to the new PIN.
-                    viewModel.pinSessionManager.setPINAuthenticated(assumingOldPINHash);
-                    viewModel.serviceResponse.setValue(Response.success(isValidated));
-                    viewModel.pinProcessState.setValue(STEP_GATHER_NEW_PIN);
-                    viewModel.oldPIN = pin;
+                    pinSessionManager.setPINAuthenticated(assumingOldPINHash);
+                    serviceResponse.setValue(Response.success(isValidated));
+                    pinProcessState.setValue(STEP_GATHER_NEW_PIN);
+                    oldPIN = pin;
                 }, throwable -> {
-                    viewModel.handlePinError(throwable);
-                    viewModel.serviceResponse.setValue(Response.error(throwable));
+                    handlePinError(throwable);
+                    serviceResponse.setValue(Response.error(throwable));
                 })
         );
     }
@@ -331,122 +329,118 @@ public class PinEntryViewModel extends BaseViewModel {
      * authenticates the session on success.
      */
     public void validateCurrentPin(final String pin) {
-        final PinEntryViewModel viewModel = this;
 
         disposables.add(validatePIN(pin)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
-                    viewModel.serviceResponse.setValue(Response.loading());
+                    serviceResponse.setValue(Response.loading());
                 })
                 .doOnTerminate(() -> {
-                    viewModel.serviceResponse.setValue(Response.reset());
+                    serviceResponse.setValue(Response.reset());
                 })
                 .subscribe(isValidated -> {
-                    viewModel.pinSessionManager.setPINAuthenticated(pin);
-                    viewModel.serviceResponse.setValue(Response.success(isValidated));
+                    pinSessionManager.setPINAuthenticated(pin);
+                    serviceResponse.setValue(Response.success(isValidated));
                     // When re-prompting for fingerprint, the flow goes on to fingerprint
                     // encryption instead of finishing.
-                    if (viewModel.rePromptForFingerprint) {
-                        viewModel.navigationEvent.setValue(NAV_ENCRYPT_WITH_FINGERPRINT);
+                    if (rePromptForFingerprint) {
+                        navigationEvent.setValue(NAV_ENCRYPT_WITH_FINGERPRINT);
                     } else {
-                        viewModel.navigationEvent.setValue(NAV_FINISH_WITH_RESULT_OK);
+                        navigationEvent.setValue(NAV_FINISH_WITH_RESULT_OK);
                     }
                 }, throwable -> {
-                    viewModel.handlePinError(throwable);
-                    viewModel.serviceResponse.setValue(Response.error(throwable));
+                    handlePinError(throwable);
+                    serviceResponse.setValue(Response.error(throwable));
                 })
         );
     }
 
     private void createNewPIN(final String confirmPINHash) {
-        final PinEntryViewModel viewModel = this;
         disposables.add(createPIN(confirmPINHash)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
-                    viewModel.serviceResponse.setValue(Response.loading());
+                    serviceResponse.setValue(Response.loading());
                 })
                 .doOnTerminate(() -> {
-                    viewModel.serviceResponse.setValue(Response.reset());
+                    serviceResponse.setValue(Response.reset());
                 })
                 .subscribe(isCreated -> {
                     // Clearing the flag stops setOperationMode from forcing create mode again.
-                    viewModel.pinSessionManager.setNewPinRequired(false);
-                    viewModel.pinSessionManager.setPINAuthenticated(confirmPINHash);
-                    viewModel.serviceResponse.setValue(Response.success(isCreated));
+                    pinSessionManager.setNewPinRequired(false);
+                    pinSessionManager.setPINAuthenticated(confirmPINHash);
+                    serviceResponse.setValue(Response.success(isCreated));
 
-                    if (viewModel.isFingerprintAllowed) {
-                        viewModel.navigationEvent.setValue(NAV_ASK_FOR_FINGERPRINT_SETUP);
+                    if (isFingerprintAllowed) {
+                        navigationEvent.setValue(NAV_ASK_FOR_FINGERPRINT_SETUP);
                     } else {
-                        viewModel.navigationEvent.setValue(NAV_FINISH_WITH_RESULT_OK);
+                        navigationEvent.setValue(NAV_FINISH_WITH_RESULT_OK);
                     }
                 }, throwable -> {
-                    viewModel.handlePinError(throwable);
-                    viewModel.serviceResponse.setValue(Response.error(throwable));
+                    handlePinError(throwable);
+                    serviceResponse.setValue(Response.error(throwable));
                 })
         );
     }
 
     private void updatePIN(final String oldPINHash, final String newPINHash) {
-        final PinEntryViewModel viewModel = this;
 
         disposables.add(updatePINService(oldPINHash, newPINHash)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
-                    viewModel.serviceResponse.setValue(Response.loading());
+                    serviceResponse.setValue(Response.loading());
                 })
                 .doOnTerminate(() -> {
-                    viewModel.serviceResponse.setValue(Response.reset());
+                    serviceResponse.setValue(Response.reset());
                 })
                 .subscribe(isUpdate -> {
-                    viewModel.pinSessionManager.setPINAuthenticated(newPINHash);
+                    pinSessionManager.setPINAuthenticated(newPINHash);
                     // Unlike the other calls, the success payload here is the new PIN hash, not
                     // the server result.
-                    viewModel.serviceResponse.setValue(Response.success(newPINHash));
+                    serviceResponse.setValue(Response.success(newPINHash));
 
-                    if (viewModel.isFingerprintAllowed) {
-                        viewModel.navigationEvent.setValue(NAV_ASK_FOR_FINGERPRINT_SETUP);
+                    if (isFingerprintAllowed) {
+                        navigationEvent.setValue(NAV_ASK_FOR_FINGERPRINT_SETUP);
                     } else {
-                        viewModel.navigationEvent.setValue(NAV_FINISH_WITH_RESULT_OK);
+                        navigationEvent.setValue(NAV_FINISH_WITH_RESULT_OK);
                     }
                 }, throwable -> {
-                    viewModel.handlePinError(throwable);
-                    viewModel.serviceResponse.setValue(Response.error(throwable));
+                    handlePinError(throwable);
+                    serviceResponse.setValue(Response.error(throwable));
                 })
         );
     }
 
     private void resetPIN(final String pin) {
-        final PinEntryViewModel viewModel = this;
 
         disposables.add(resetPINService(pin)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
-                    viewModel.serviceResponse.setValue(Response.loading());
+                    serviceResponse.setValue(Response.loading());
                 })
                 .doOnTerminate(() -> {
-                    viewModel.serviceResponse.setValue(Response.reset());
+                    serviceResponse.setValue(Response.reset());
                 })
                 .subscribe(isUpdate -> {
                     // With fingerprint allowed, no success response is posted and the mode is not
                     // reverted, so the fingerprint setup step takes over.
-                    viewModel.pinSessionManager.setPINAuthenticated(pin);
-                    if (viewModel.isFingerprintAllowed) {
-                        viewModel.navigationEvent.setValue(NAV_ASK_FOR_FINGERPRINT_SETUP);
+                    pinSessionManager.setPINAuthenticated(pin);
+                    if (isFingerprintAllowed) {
+                        navigationEvent.setValue(NAV_ASK_FOR_FINGERPRINT_SETUP);
                     } else {
                         // Without fingerprint, the flow returns to the mode saved by
                         // onForgotPinClicked and restarts its step at STEP_GATHER_OLD_PIN.
-                        viewModel.serviceResponse.setValue(Response.success(pin));
-                        viewModel.navigationEvent.setValue(NAV_BACK);
-                        viewModel.revertToOldOperationMode();
-                        viewModel.pinProcessState.setValue(STEP_GATHER_OLD_PIN);
+                        serviceResponse.setValue(Response.success(pin));
+                        navigationEvent.setValue(NAV_BACK);
+                        revertToOldOperationMode();
+                        pinProcessState.setValue(STEP_GATHER_OLD_PIN);
                     }
                 }, throwable -> {
-                    viewModel.handlePinError(throwable);
-                    viewModel.serviceResponse.setValue(Response.error(throwable));
+                    handlePinError(throwable);
+                    serviceResponse.setValue(Response.error(throwable));
                 })
         );
     }

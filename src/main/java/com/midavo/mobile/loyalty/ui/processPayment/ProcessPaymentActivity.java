@@ -90,12 +90,11 @@ public class ProcessPaymentActivity extends BaseActivity<ProcessPaymentViewModel
 
         setupPaymentDescription();
 
-        ProcessPaymentActivity activity = this;
         // The location permission is checked first. When it is missing, payment waits for
         // onRequestPermissionsResult instead of running now.
         binding.btnProcessPayment.setOnClickListener(view -> {
-            if (!PermissionHelper.hasLocationPermissionGranted(activity)) {
-                PermissionHelper.requestLocationPermission(activity);
+            if (!PermissionHelper.hasLocationPermissionGranted(this)) {
+                PermissionHelper.requestLocationPermission(this);
             } else {
                 processPayment();
             }
@@ -123,11 +122,10 @@ public class ProcessPaymentActivity extends BaseActivity<ProcessPaymentViewModel
 
     @Override
     public void subscribeToEvents() {
-        ProcessPaymentActivity activity = this;
 
-        viewModel.getServiceResponse().observe(this, response -> activity.handleResponse(response));
-        viewModel.getNavigationEvent().observeSingle(this, event -> activity.handleNavigationEvent(event));
-        viewModel.getProcessingErrorEvent().observe(this, errorCode -> activity.handleProcessingErrorEvent(errorCode));
+        viewModel.getServiceResponse().observe(this, response -> handleResponse(response));
+        viewModel.getNavigationEvent().observeSingle(this, event -> handleNavigationEvent(event));
+        viewModel.getProcessingErrorEvent().observe(this, errorCode -> handleProcessingErrorEvent(errorCode));
 
     }
 
@@ -166,16 +164,15 @@ public class ProcessPaymentActivity extends BaseActivity<ProcessPaymentViewModel
         // dialog is never displayed.
         switch (errorCode) {
             case ErrorCodes.TOO_MANY_FAILED_TRANSACTIONS:
-                ProcessPaymentActivity activity = this;
                 builder.setPositiveButton(R.string.alert_yes, (dialog, id) -> {
                     // The stored values are re-read at click time. onTransactionAttemptContinue
                     // runs before the retry, so the retry carries the same previous-transaction
                     // values.
-                    long lastTransactionTime = activity.sharedPreferences.getLong("LastTransactionTimePref", 0L);
-                    int lastTransactionCard = activity.sharedPreferences.getInt("LastTransactionCardPref", DEFAULT_NO_CARD_ID);
-                    String lastChargeAmount = activity.sharedPreferences.getString("LastTransactionChargeAmtPref", DEFAULT_NO_DOLLAR_AMT);
-                    activity.viewModel.onTransactionAttemptContinue();
-                    activity.viewModel.onProcessPaymentClicked(lastTransactionTime, lastTransactionCard, lastChargeAmount);
+                    long lastTransactionTime = sharedPreferences.getLong("LastTransactionTimePref", 0L);
+                    int lastTransactionCard = sharedPreferences.getInt("LastTransactionCardPref", DEFAULT_NO_CARD_ID);
+                    String lastChargeAmount = sharedPreferences.getString("LastTransactionChargeAmtPref", DEFAULT_NO_DOLLAR_AMT);
+                    viewModel.onTransactionAttemptContinue();
+                    viewModel.onProcessPaymentClicked(lastTransactionTime, lastTransactionCard, lastChargeAmount);
                 })
                 .setNegativeButton(R.string.alert_cancel, (dialog, id) -> {
 
@@ -184,11 +181,10 @@ public class ProcessPaymentActivity extends BaseActivity<ProcessPaymentViewModel
                 break;
 
             case ErrorCodes.DUPLICATE_RECHARGE_REQUEST:
-                ProcessPaymentActivity activity2 = this;
                 builder.setPositiveButton(R.string.alert_yes, (dialog, id) -> {
                     // Retries with the "nothing stored" values instead of the stored last
                     // transaction.
-                    activity2.viewModel.onProcessPaymentClicked(0L, DEFAULT_NO_CARD_ID, DEFAULT_NO_DOLLAR_AMT);
+                    viewModel.onProcessPaymentClicked(0L, DEFAULT_NO_CARD_ID, DEFAULT_NO_DOLLAR_AMT);
                 })
                 .setNegativeButton(R.string.alert_cancel, (dialog, id) -> {
 
@@ -197,13 +193,12 @@ public class ProcessPaymentActivity extends BaseActivity<ProcessPaymentViewModel
                 break;
 
             case ErrorCodes.NO_PAYMENT_CARDS_FOUND:
-                ProcessPaymentActivity activity3 = this;
                 // Title and message repeat what the builder already holds. Since the dialog is not
                 // cancelable, OK is the only way out.
                 builder.setTitle(getString(R.string.error))
                         .setMessage(ErrorMap.getMessageFromCode(errorCode))
                         .setPositiveButton(R.string.alert_ok, (dialog, id) -> {
-                            activity3.viewModel.onCreditCardsNotFound();
+                            viewModel.onCreditCardsNotFound();
                         })
                         .show();
                 break;

@@ -131,9 +131,8 @@ public class SiteViewModel extends BaseViewModel {
             }
             return webResponse.getResult();
         }).map(storeInfoList -> {
-            StoreInfoList infoList = storeInfoList;
             List<Location> storeLocations = new ArrayList<>();
-            for (StoreInfo info : infoList.getStoreItems()) {
+            for (StoreInfo info : storeInfoList.getStoreItems()) {
                 StringBuilder storeHours = new StringBuilder();
                 for (String hours : info.getStoreHours()) {
                     // Every line gets a trailing newline, the last one too: ["9-5", "10-2"] gives

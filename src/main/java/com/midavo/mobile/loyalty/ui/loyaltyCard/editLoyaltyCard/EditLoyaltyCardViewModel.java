@@ -143,9 +143,6 @@ public class EditLoyaltyCardViewModel extends BaseViewModel {
     private Single<Boolean> deleteLoyaltyCard(int cardId) {
         return Single.fromCallable(() -> {
 
-            ConsumerLoyaltyCard consumerLoyaltyCard = new ConsumerLoyaltyCard();
-            consumerLoyaltyCard.setCardName(nickname);
-
             WebResponse<ResponseBody> webResponse = webServiceHelper.deleteLoyaltyCardSync(cardId);
             if (webResponse.isSuccessful()) {
                 return true;
