@@ -136,7 +136,7 @@ public class RetrofitHelperAnnotationProcessor extends AbstractProcessor {
             .getParameters())
             .iterator(); iterator.hasNext();) {
             VariableElement variable = (VariableElement)iterator.next();
-            Header headerAnnotation = (Header)variable
+            Header headerAnnotation = variable
                 .getAnnotation(
                     Header.class
                 );
@@ -297,7 +297,7 @@ public class RetrofitHelperAnnotationProcessor extends AbstractProcessor {
     }
 
     private String getAnalyticsEventName(ExecutableElement method) {
-        Annotation analyticsAnnotation = method
+        Analytics analyticsAnnotation = method
             .getAnnotation(
                 Analytics.class
             );
@@ -305,10 +305,7 @@ public class RetrofitHelperAnnotationProcessor extends AbstractProcessor {
 
         if (analyticsAnnotation !=
             null) {
-            eventName = (
-                (Analytics)analyticsAnnotation
-            )
-                .value();
+            eventName = analyticsAnnotation.value();
         }
 
         return eventName;
@@ -332,16 +329,16 @@ public class RetrofitHelperAnnotationProcessor extends AbstractProcessor {
 
         ParameterSpec param;
 
-        for (Iterator iterator = ((List)methodSpec
-            .parameters)
+        for (Iterator iterator = methodSpec
+            .parameters
             .iterator(); iterator.hasNext();) {
             param = (ParameterSpec)iterator.next();
             methodStatement
                 .append(
                     param.name
                 );
-            if (argCount < ((List)methodSpec
-                .parameters)
+            if (argCount < methodSpec
+                .parameters
                 .size()
                 ) {
                 methodStatement

@@ -82,7 +82,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
 
     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-    binding = (DB) DataBindingUtil.setContentView(this, getLayoutRes());
+    binding = DataBindingUtil.setContentView(this, getLayoutRes());
 
     // viewModelFactory must already be assigned here. BaseActivity_MembersInjector is what sets
     // it, so the call at the top of onCreate has to stay before this line.
@@ -232,7 +232,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
     // share one tag.
     String tag = fragment.getClass().getCanonicalName();
     if (isAdding) {
-      fragmentTransaction.addToBackStack((String) null);//fragment to stack for back button to work
+      fragmentTransaction.addToBackStack(null);//fragment to stack for back button to work
       fragmentTransaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 

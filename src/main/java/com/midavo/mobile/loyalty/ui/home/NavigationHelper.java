@@ -7,7 +7,6 @@ import android.view.View;
 
 import com.midavo.mobile.loyalty.R;
 import com.midavo.mobile.loyalty.data.model.ExpandableMenuItem;
-import com.midavo.mobile.loyalty.databinding.ActivityHomeBinding;
 import com.midavo.mobile.loyalty.ui.creditCard.CreditCardActivity;
 import com.midavo.mobile.loyalty.ui.editProfile.EditProfileActivity;
 import com.midavo.mobile.loyalty.ui.feedback.FeedbackActivity;
@@ -122,7 +121,7 @@ public class NavigationHelper {
         }));
 
         navigationMenuAdapter = new ExpandableListAdapter(activity, headerItems, submenuItems);
-        ((ActivityHomeBinding) activity.binding).navigationMenu.setAdapter(navigationMenuAdapter);
+        activity.binding.navigationMenu.setAdapter(navigationMenuAdapter);
     }
 
 
@@ -139,7 +138,7 @@ public class NavigationHelper {
         // In the open-drawer branch onDrawerClosed is not called here, so screenId stays pending
         // until onDrawerClosed is invoked elsewhere. With the drawer already closed, navigation
         // runs at once.
-        if (((ActivityHomeBinding) activity.binding).drawerLayout.isDrawerOpen(Gravity.START)) {
+        if (activity.binding.drawerLayout.isDrawerOpen(Gravity.START)) {
             closeDrawer();
         } else {
             onDrawerClosed();
@@ -153,10 +152,10 @@ public class NavigationHelper {
 
         // Every group is collapsed so the menu reopens with all submenus folded.
         for (int i = 0; i < navigationMenuAdapter.getGroupCount(); i++) {
-            ((ActivityHomeBinding) activity.binding).navigationMenu.collapseGroup(i);
+            activity.binding.navigationMenu.collapseGroup(i);
         }
 
-        ((ActivityHomeBinding) activity.binding).drawerLayout.closeDrawer(Gravity.START);
+        activity.binding.drawerLayout.closeDrawer(Gravity.START);
     }
 
     /**
@@ -166,7 +165,7 @@ public class NavigationHelper {
 
         // This one brings back the "tap to retry" button
         if (screenId == HomeViewModel.NAV_DISPLAY_REFRESH_BUTTON) {
-            ((ActivityHomeBinding) activity.binding).btnTapToRetry.setVisibility(View.VISIBLE);
+            activity.binding.btnTapToRetry.setVisibility(View.VISIBLE);
         }
 
         // With no connection no screen opens, and the pending screen is dropped so a later drawer
@@ -281,7 +280,7 @@ public class NavigationHelper {
                 // The dialog cannot be dismissed by tapping outside it. "Add card" posts
                 // NAV_ADD_PAYMENT_CARD_SCREEN to the view model's navigation event, and Cancel does nothing.
                 new AlertDialog.Builder(activity).setTitle("Error").setMessage(activity.getString(R.string.error_no_payment_cards_found))
-                        .setPositiveButton(R.string.alert_add_card, (dialog, which) -> ((HomeViewModel) activity.viewModel).getNavigationEvent().setValue(HomeViewModel.NAV_ADD_PAYMENT_CARD_SCREEN))
+                        .setPositiveButton(R.string.alert_add_card, (dialog, which) -> activity.viewModel.getNavigationEvent().setValue(HomeViewModel.NAV_ADD_PAYMENT_CARD_SCREEN))
                         .setNegativeButton(R.string.alert_cancel, (dialog, which) -> {
                         }).setCancelable(false).show();
                 break;

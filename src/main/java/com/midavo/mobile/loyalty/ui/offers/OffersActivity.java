@@ -38,7 +38,7 @@ public class OffersActivity extends BaseActivity<OffersViewModel, ActivityOffers
 
     @Override
     protected void subscribeToEvents() {
-        viewModel.getNavigationEvent().observeSingle(this, step -> handleNavigationEvent((int) step));
+        viewModel.getNavigationEvent().observeSingle(this, step -> handleNavigationEvent(step));
     }
 
     private void handleNavigationEvent(int step) {
@@ -147,7 +147,7 @@ public class OffersActivity extends BaseActivity<OffersViewModel, ActivityOffers
                 // share app text and store link with other applications
                 ShareCompat.IntentBuilder.from(this)
                         .setType("text/plain")
-                        .setChooserTitle((CharSequence) getString(R.string.offer_share_chooser_title))
+                        .setChooserTitle(getString(R.string.offer_share_chooser_title))
                         .setText(shareString)
                         .startChooser();
                 break;

@@ -32,7 +32,7 @@ public class RewardCardAdapter extends RecyclerView.Adapter<BindingViewHolder> {
   @Override
   public BindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     ItemRewardCardBinding binding =
-        (ItemRewardCardBinding) DataBindingUtil.inflate(
+        DataBindingUtil.inflate(
             LayoutInflater.from(parent.getContext()),
             R.layout.item_reward_card,
             parent,

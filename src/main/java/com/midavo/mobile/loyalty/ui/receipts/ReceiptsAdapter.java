@@ -34,7 +34,7 @@ public class ReceiptsAdapter extends RecyclerView.Adapter<BindingViewHolder> {
 
     @Override
     public BindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemReceiptBinding itemReceiptBinding = (ItemReceiptBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_receipt, parent, false);
+        ItemReceiptBinding itemReceiptBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_receipt, parent, false);
         return new BindingViewHolder(itemReceiptBinding);
     }
 

@@ -148,20 +148,20 @@ public class ReceiptsViewModel extends BaseViewModel {
 
     private Single<ArrayList<Receipt>> fetchReceipts() {
         return Single.fromCallable(() -> {
-            WebResponse response = webServiceHelper.getReceiptsSync();
+            WebResponse<ReceiptsList> response = webServiceHelper.getReceiptsSync();
 
             if (!response.isSuccessful()) {
                 throw io.reactivex.exceptions.Exceptions.propagate(new HttpException(response.getErrorInfo(), response.getHttpStatusCode()));
             }
 
             // A missing result or receipt array gives an empty list, not an error.
-            if (response.getResult() == null || ((ReceiptsList) response.getResult()).getReceipts() == null) {
+            if (response.getResult() == null || response.getResult().getReceipts() == null) {
                 return new ArrayList<>();
             }
 
             // Copied into an ArrayList because Arrays.asList is fixed-size and deleteReceipt later
             // removes from this list.
-            return new ArrayList<>(Arrays.asList(((ReceiptsList) response.getResult()).getReceipts()));
+            return new ArrayList<>(Arrays.asList(response.getResult().getReceipts()));
         });
     }
 
