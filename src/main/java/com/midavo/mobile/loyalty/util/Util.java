@@ -256,7 +256,7 @@ public final class Util {
     public static String formatPhone(String mdn) {
         String regionNumber = "";
         String exDigits = "";
-        String lastTwoDigits = "";
+        String lastFourDigits = "";
         String returnStr = "";
 
         // if the number starts with "1" remove that
@@ -279,12 +279,11 @@ public final class Util {
                     } else if (i < 6) {
                         exDigits = exDigits + numbers[i];
                     } else {
-                        // Despite the name, this collects the final four characters.
-                        lastTwoDigits = lastTwoDigits + numbers[i];
+                        lastFourDigits = lastFourDigits + numbers[i];
                     }
                 }
 
-                returnStr = String.format("(%s) %s-%s", regionNumber, exDigits, lastTwoDigits);
+                returnStr = String.format("(%s) %s-%s", regionNumber, exDigits, lastFourDigits);
             } else {
                 returnStr = "";
             }

@@ -84,14 +84,14 @@ public class OAuthToken
 	}
 	
 	/**
-	 * Example: walletProperty 5, delimiter "|" and walletId "W1" give request_id
+	 * Example: programId 5, delimiter "|" and username "W1" give request_id
 	 * "Program|5|Wallet|W1|<current millis>". expires_in is always 3600 here, and a null token
 	 * appears as "null".
 	 */
-	public String getHttpHeader(String walletId, int walletProperty, String delimiter)
+	public String getHttpHeader(String username, int programId, String delimiter)
 	{
-		String requestId = "Program" + delimiter + walletProperty + delimiter + 
-				"Wallet" + delimiter + walletId + delimiter + System.currentTimeMillis();
+		String requestId = "Program" + delimiter + programId + delimiter + 
+				"Wallet" + delimiter + username + delimiter + System.currentTimeMillis();
 		String tokenHeader = String.format("message_type::access,request_id::%s,access_token::%s,token_type::Bearer,expires_in::3600", requestId, getToken());
 		return tokenHeader;
 	}

@@ -57,9 +57,9 @@ public class PasswordUtil
 			byte[] utf8Data	= walletUserId.getBytes(ENCODING);
 			System.arraycopy(utf8Data, 0, salt, 0, Math.min(salt.length, utf8Data.length));
 		}
-		catch(UnsupportedEncodingException exception1)
+		catch(UnsupportedEncodingException e)
 		{
-			exception1.printStackTrace();
+			e.printStackTrace();
 			return null;
 		}
 		
@@ -85,9 +85,9 @@ public class PasswordUtil
 			// Only CRLF pairs are removed; a lone "\n" would stay.
 			sha256Hash = sha256Hash.replace(CARRIAGE_RETURN, EMPTY_STRING);
 		}
-		catch (NoSuchAlgorithmException exception2)
+		catch (NoSuchAlgorithmException e)
 		{
-			exception2.printStackTrace();
+			e.printStackTrace();
 		}
 		
 		return sha256Hash;
@@ -115,9 +115,9 @@ public class PasswordUtil
 			utf8Key = walletUserId.getBytes(UTF8);
 			System.arraycopy(utf8Key, 0, key, 0, Math.min(key.length, utf8Key.length));
 		}
-		catch(UnsupportedEncodingException exception1)
+		catch(UnsupportedEncodingException e)
 		{
-			exception1.printStackTrace();
+			e.printStackTrace();
 			return null;
 		}
 		return PasswordUtil.calcSaltedHash(HMAC_SHA256, rawPassword, key);
@@ -143,21 +143,21 @@ public class PasswordUtil
 			txtHash = new String(base64);
 			txtHash = txtHash.replace("\r\n", "");
 		}
-		catch (InvalidKeyException exception1)
+		catch (InvalidKeyException e)
 		{
-			exception1.printStackTrace();
+			e.printStackTrace();
 		}
-		catch (NoSuchAlgorithmException exception2)
+		catch (NoSuchAlgorithmException e)
 		{
-			exception2.printStackTrace();
+			e.printStackTrace();
 		}
-		catch (UnsupportedEncodingException exception3)
+		catch (UnsupportedEncodingException e)
 		{
-			exception3.printStackTrace();
+			e.printStackTrace();
 		}
-		catch (NullPointerException exception4)
+		catch (NullPointerException e)
 		{
-			exception4.printStackTrace();
+			e.printStackTrace();
 		}
 		return txtHash;
 	}

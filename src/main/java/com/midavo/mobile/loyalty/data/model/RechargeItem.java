@@ -51,17 +51,14 @@ public class RechargeItem implements Parcelable {
         numChips = item.getNumChips();
     }
 
-    /**
-     * The id argument becomes the supercharge id, and the item id still comes from the menu item.
-     */
-    public RechargeItem(MenuItem item, double superChargeAmount, int numExtraChips, int id) {
+    public RechargeItem(MenuItem item, double superChargeAmount, int numExtraChips, int superchargeId) {
         this.superChargeAmount = superChargeAmount;
         this.numExtraChips = numExtraChips;
         price = item.getPrice();
         this.id = item.getMenuItemId();
         offerId = item.getOfferIdToApply();
         numChips = item.getNumChips();
-        this.superchargeId = id;
+        this.superchargeId = superchargeId;
     }
 
     /**

@@ -172,11 +172,11 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
    * text but keeps its code. A null error or a non-HTTP error gives the generic text with no code.
    */
   private String getErrorMessage(Throwable error) {
-    int errorMessage = R.string.error_http_generic;
+    int errorMessageRes = R.string.error_http_generic;
     String message;
 
     if (error == null) {
-      message = getString(errorMessage);
+      message = getString(errorMessageRes);
     } else {
       HttpException httpError = null;
       if (error instanceof HttpException) {
@@ -190,13 +190,13 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
             -1 :
             httpError.info.getCode();
 
-        errorMessage = ErrorMap.getMessageFromCode(errorCode);
-        if (errorMessage == -1) {
-          errorMessage = R.string.error_http_generic;
+        errorMessageRes = ErrorMap.getMessageFromCode(errorCode);
+        if (errorMessageRes == -1) {
+          errorMessageRes = R.string.error_http_generic;
         }
-        message = getString(errorMessage) + " " + "(" + errorCode + ")";
+        message = getString(errorMessageRes) + " " + "(" + errorCode + ")";
       } else {
-        message = getString(errorMessage);
+        message = getString(errorMessageRes);
       }
     }
 
@@ -223,15 +223,15 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
    * Adds a fragment to the fragment container of Activity
    *
    * @param fragment fragment to add to the container
-   * @param isAdding true to put the transaction on the back stack with a fade animation
+   * @param addToBackStack true to put the transaction on the back stack with a fade animation
    */
-  protected void addFragment(Fragment fragment, boolean isAdding) {
+  protected void addFragment(Fragment fragment, boolean addToBackStack) {
     FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 
     // getCanonicalName() returns null for anonymous and local classes. Fragments of the same class
     // share one tag.
     String tag = fragment.getClass().getCanonicalName();
-    if (isAdding) {
+    if (addToBackStack) {
       fragmentTransaction.addToBackStack(null);//fragment to stack for back button to work
       fragmentTransaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out);
     }

@@ -97,11 +97,11 @@ public class LaunchActivityViewModel extends BaseViewModel {
 			    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
 			    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 			    .doOnSubscribe(disposable -> serviceResponse.setValue(Response.loading()))
-			    .subscribe(response -> {
+			    .subscribe(versionInfo -> {
 				    // The URL is stored before the event is raised because the dialog buttons read
 				    // it back.
-				    setMarketUrl(response.getMarketUrl());
-				    checkForRequiredUpdate(response);
+				    setMarketUrl(versionInfo.getMarketUrl());
+				    checkForRequiredUpdate(versionInfo);
 			    }, throwable -> serviceResponse.setValue(Response.error(throwable)))
         );
     }
@@ -110,11 +110,11 @@ public class LaunchActivityViewModel extends BaseViewModel {
      * A required upgrade takes priority over the new-version flag; the result is OK only when
      * neither is set.
      */
-    private void checkForRequiredUpdate(VersionInfo response) {
-        if (response.isUpgradeRequired()) {
+    private void checkForRequiredUpdate(VersionInfo versionInfo) {
+        if (versionInfo.isUpgradeRequired()) {
             versionInfoEvent.setValue(VERSIONINFO_UPGRADE_REQUIRED);
         } else {
-            if(response.isHasNewVersion()) {
+            if(versionInfo.isHasNewVersion()) {
                 versionInfoEvent.setValue(VERSIONINFO_NEW_VERSION_AVAILABLE);
             } else {
                 versionInfoEvent.setValue(VERSIONINFO_OK);
@@ -132,14 +132,14 @@ public class LaunchActivityViewModel extends BaseViewModel {
 
     private Single<WalletInfo> fetchWallet(String savedUser) {
 		return Single.fromCallable(() -> {
-			WebResponse<WalletInfo> wallet = webServiceHelper.getWalletSync(savedUser);
-			if (!wallet.isSuccessful()) {
+			WebResponse<WalletInfo> walletResponse = webServiceHelper.getWalletSync(savedUser);
+			if (!walletResponse.isSuccessful()) {
 				// A failed call becomes an HttpException carrying the server's error info and HTTP
 				// status, which ends in the error branch of the caller.
-				throw io.reactivex.exceptions.Exceptions.propagate(new HttpException(wallet.getErrorInfo(), wallet.getHttpStatusCode()));
+				throw io.reactivex.exceptions.Exceptions.propagate(new HttpException(walletResponse.getErrorInfo(), walletResponse.getHttpStatusCode()));
 			}
 
-			return wallet.getResult();
+			return walletResponse.getResult();
 		});
 	}
 
@@ -158,11 +158,11 @@ public class LaunchActivityViewModel extends BaseViewModel {
 
 	private Single<VersionInfo> getVersionInfo(String version) {
 	    return Single.fromCallable(() -> {
-			WebResponse<VersionInfo> versionInfo = webServiceHelper.getVersionInfoSync(version);
-			if (!versionInfo.isSuccessful()) {
-				throw io.reactivex.exceptions.Exceptions.propagate(new HttpException(versionInfo.getErrorInfo(), versionInfo.getHttpStatusCode()));
+			WebResponse<VersionInfo> versionResponse = webServiceHelper.getVersionInfoSync(version);
+			if (!versionResponse.isSuccessful()) {
+				throw io.reactivex.exceptions.Exceptions.propagate(new HttpException(versionResponse.getErrorInfo(), versionResponse.getHttpStatusCode()));
 			}
 
-			return versionInfo.getResult();});
+			return versionResponse.getResult();});
 	}
 }

@@ -150,7 +150,7 @@ public class LocationViewModel extends BaseViewModel {
         disposables.add(getStoreLocations(latitude, longitude)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnSubscribe(subscription -> serviceResponse.setValue(Response.loading()))
+                .doOnSubscribe(disposable -> serviceResponse.setValue(Response.loading()))
                 .doOnTerminate(() -> serviceResponse.setValue(Response.reset()))
                 .subscribe(locations -> {
                     // An empty remote list is still treated as success here and saved, unlike the
@@ -228,7 +228,7 @@ public class LocationViewModel extends BaseViewModel {
         disposables.add(getStoreLocations(latitude, longitude)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnSubscribe(subscription -> serviceResponse.setValue(Response.loading()))
+                .doOnSubscribe(disposable -> serviceResponse.setValue(Response.loading()))
                 .doOnTerminate(() -> serviceResponse.setValue(Response.reset()))
                 .subscribe(locations -> {
                     // Unlike the initial fetch, results here are not saved locally, and both an
@@ -247,7 +247,7 @@ public class LocationViewModel extends BaseViewModel {
         disposables.add(Single.fromCallable(() -> locationDao.getLocationsBySearchCriteria(searchCriteria))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnSubscribe(subscription -> serviceResponse.setValue(Response.loading()))
+                .doOnSubscribe(disposable -> serviceResponse.setValue(Response.loading()))
                 .doOnTerminate(() -> serviceResponse.setValue(Response.reset()))
                 .subscribe(locations -> {
                     // A local search with no match raises a different error code than the remote
@@ -295,8 +295,8 @@ public class LocationViewModel extends BaseViewModel {
 
                 // Every line gets a trailing newline, e.g. {"Mon 9-5","Tue 9-5"} gives "Mon
                 // 9-5\nTue 9-5\n". No hours give "".
-                for (String sh : storeHours) {
-                    workingHours.append(sh);
+                for (String hours : storeHours) {
+                    workingHours.append(hours);
                     workingHours.append("\n");
                 }
 
@@ -364,7 +364,7 @@ public class LocationViewModel extends BaseViewModel {
         Reader reader = new BufferedReader(
                 new InputStreamReader(is));
 
-        Map<String, LocationObj> myObject = gson.fromJson(
+        Map<String, LocationObj> locationMap = gson.fromJson(
                 reader, new TypeToken<Map<String, LocationObj>>(){}.getType());
 
         // Closing the reader also closes the wrapped stream. A close failure is only logged, and
@@ -376,6 +376,6 @@ public class LocationViewModel extends BaseViewModel {
             e.printStackTrace();
         }
 
-        return myObject;
+        return locationMap;
     }
 }

@@ -163,7 +163,7 @@ public class OffersViewModel extends BaseViewModel
                 fetchOfferImageById(getCurrentOffer().getBackImageID())
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .doOnSubscribe(__ -> serviceResponse.setValue(Response.loading()))
+                        .doOnSubscribe(disposable -> serviceResponse.setValue(Response.loading()))
                         .doOnTerminate(() -> serviceResponse.setValue(Response.reset()))
                         .subscribe(response -> serviceResponse.setValue(Response.success(response)),
                                 e ->
@@ -224,7 +224,7 @@ public class OffersViewModel extends BaseViewModel
         disposables.add(fetchMenuItems()
                               .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                               .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                              .doOnSubscribe(__ -> serviceResponse.setValue(Response.loading()))
+                              .doOnSubscribe(disposable -> serviceResponse.setValue(Response.loading()))
                               .doOnTerminate(() -> serviceResponse.setValue(Response.reset()))
                               .subscribe(menuItems ->
                                  {
@@ -279,7 +279,7 @@ public class OffersViewModel extends BaseViewModel
                 fetchPaymentCards()
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .doOnSubscribe(__ -> serviceResponse.setValue(Response.loading()))
+                        .doOnSubscribe(disposable -> serviceResponse.setValue(Response.loading()))
                         .doOnTerminate(() -> serviceResponse.setValue(Response.reset()))
                         .subscribe(consumerCardList ->
                            {
@@ -313,7 +313,7 @@ public class OffersViewModel extends BaseViewModel
         disposables.add(deleteOffer(getCurrentOffer().getOfferId())
                               .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                               .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                              .doOnSubscribe(__ -> serviceResponse.setValue(Response.loading()))
+                              .doOnSubscribe(disposable -> serviceResponse.setValue(Response.loading()))
                               .doOnTerminate(() -> serviceResponse.setValue(Response.reset()))
                               .subscribe(success ->
                                  {
@@ -346,7 +346,7 @@ public class OffersViewModel extends BaseViewModel
         disposables.add(fetchCoupons()
                               .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                               .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                              .doOnSubscribe(__ -> serviceResponse.setValue(Response.loading()))
+                              .doOnSubscribe(disposable -> serviceResponse.setValue(Response.loading()))
                               .doOnTerminate(() -> serviceResponse.setValue(Response.reset()))
                               .subscribe(offerList ->
                                  {
@@ -370,7 +370,7 @@ public class OffersViewModel extends BaseViewModel
         disposables.add(redeemOffer(currentOffer)
                               .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                               .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                              .doOnSubscribe(__ -> serviceResponse.setValue(Response.loading()))
+                              .doOnSubscribe(disposable -> serviceResponse.setValue(Response.loading()))
                               .doOnTerminate(() -> serviceResponse.setValue(Response.reset()))
                               .subscribe(success -> navigationEvent.setValue(NAV_BACK), e -> serviceResponse.setValue(Response.error(e))));
     }

@@ -158,8 +158,8 @@ public class ProcessPaymentViewModel extends BaseViewModel {
     return rechargeItem;
   }
 
-  public void setRechargeItem(RechargeItem How_Much) {
-    this.rechargeItem = How_Much;
+  public void setRechargeItem(RechargeItem rechargeItem) {
+    this.rechargeItem = rechargeItem;
   }
 
   /**

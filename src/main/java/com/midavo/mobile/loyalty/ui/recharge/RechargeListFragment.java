@@ -81,7 +81,7 @@ public class RechargeListFragment extends Fragment {
                 // list leaves the current list unchanged.
                 if (!((List) response.data).isEmpty() && ((List) response.data).get(0) instanceof RechargeItem) {
                     List<RechargeItem> rechargeItemList = (List<RechargeItem>) response.data;
-                    setupLocationList(rechargeItemList);
+                    setupRechargeList(rechargeItemList);
                 }
                 break;
             case ERROR:
@@ -91,7 +91,7 @@ public class RechargeListFragment extends Fragment {
         }
     }
 
-    private void setupLocationList(List<RechargeItem> rechargeItemList) {
+    private void setupRechargeList(List<RechargeItem> rechargeItemList) {
         // Each successful response gets a new adapter, and the click observer below is attached to
         // that new adapter.
         adapter = new RechargeAdapter(rechargeItemList);

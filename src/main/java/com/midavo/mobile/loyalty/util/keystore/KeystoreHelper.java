@@ -100,8 +100,8 @@ public class KeystoreHelper {
         try {
             // The IV is available only after the cipher is initialised for encryption. It is
             // stored with the ciphertext because decryption needs the same IV.
-            byte[] encodedBytes = cipher.getIV();
-            String initializationVectorString = Base64.encodeToString(encodedBytes, Base64.DEFAULT) + IV_SEPARATOR;
+            byte[] iv = cipher.getIV();
+            String initializationVectorString = Base64.encodeToString(iv, Base64.DEFAULT) + IV_SEPARATOR;
 
             byte[] encryptedData = cipher.doFinal(data.getBytes("UTF-8"));
 
