@@ -21,7 +21,7 @@ public abstract class BuildersModule_BindResetPasswordActivity {
 
     /**
      * Binds the subcomponent builder as the injector factory for the specific activity
-     * @return b_2.b_3
+     * @return AndroidInjector.Factory
      */
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(ResetPasswordActivitySubcomponent.Builder builder);
 

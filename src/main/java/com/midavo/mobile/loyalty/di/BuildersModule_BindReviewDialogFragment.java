@@ -20,7 +20,7 @@ public abstract class BuildersModule_BindReviewDialogFragment {
 
     /**
      * Binds the subcomponent builder as the injector factory for the specific fragment
-     * @return b_2.b_3
+     * @return AndroidInjector.Factory
      */
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ReviewDialogSubcomponent.Builder builder);
 

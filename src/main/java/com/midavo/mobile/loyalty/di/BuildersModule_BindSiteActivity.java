@@ -20,7 +20,7 @@ public abstract class BuildersModule_BindSiteActivity {
 
     /**
      * Binds the subcomponent builder as the injector factory for the specific activity
-     * @return b_2.b_3
+     * @return AndroidInjector.Factory
      */
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(SiteActivitySubcomponent.Builder builder);
 

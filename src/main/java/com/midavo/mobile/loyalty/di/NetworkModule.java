@@ -85,7 +85,7 @@ public class NetworkModule {
         }
 
         /**
-         * Each call creates a new ReleaseTree and passes it to a_2.a again; nothing is kept
+         * Each call creates a new ReleaseTree and passes it to Timber.plant again; nothing is kept
          * between calls.
          */
         @Override

@@ -311,8 +311,8 @@ public class RetrofitHelperAnnotationProcessor extends AbstractProcessor {
         return eventName;
     }
 
-    // Writes the first field of methodSpec, then "(", then each parameter entry's a separated by
-    // commas, then ")".
+    // Writes the method name, then "(", then each parameter name separated by commas, then
+    // ")".
     private String createMethodCall(MethodSpec methodSpec) {
         StringBuilder methodStatement = new StringBuilder();
         methodStatement

@@ -76,17 +76,16 @@ public class AnalyticsManager {
         mFirebaseAnalytics.logEvent(eventName, bundle);
     }
 
-    public void logWebService(String url, boolean success, long serviceTime){
+    public void logWebService(String eventName, boolean success, long serviceTime){
         String status = (success) ? "success" : "failed";
-        Timber.i("Firebase Web Service Event: " + url + " | Status: " + status + " | Duration: " + serviceTime);
+        Timber.i("Firebase Web Service Event: " + eventName + " | Status: " + status + " | Duration: " + serviceTime);
 
         Bundle bundle = new Bundle();
         bundle.putString("Status", status);
         bundle.putString("Duration", String.valueOf(serviceTime));
 
-        // The url itself becomes the event name. Status and duration are sent as strings, e.g.
-        // "failed" and "350".
-        mFirebaseAnalytics.logEvent(url, bundle);
+        // Status and duration are sent as strings, e.g. "failed" and "350".
+        mFirebaseAnalytics.logEvent(eventName, bundle);
     }
 
 }

@@ -30,20 +30,20 @@ public class DebugTree extends Timber.DebugTree implements WebServiceLogger {
     // ===========================================================
 
     @Override
-    public void onSuccess(String url, long duration) {
-        d("Service Call Successful: %s request duration: %d", url, duration);
-        analyticsManager.logWebService(url, true, duration);
+    public void onSuccess(String eventName, long duration) {
+        d("Service Call Successful: %s request duration: %d", eventName, duration);
+        analyticsManager.logWebService(eventName, true, duration);
     }
 
     @Override
-    public void onHttpError(ErrorInfo error, String url, long duration) {
-        // The local log shows the error message while analytics receives the url.
+    public void onHttpError(ErrorInfo error, String eventName, long duration) {
+        // The local log shows the error message while analytics receives the event name.
         e("Service Call failure: %s request duration: %d", error.getMessage(), duration);
-        analyticsManager.logWebService(url, false, duration);
+        analyticsManager.logWebService(eventName, false, duration);
     }
 
     @Override
-    public void onExecptionError(Throwable error, String url, long duration) {
+    public void onExecptionError(Throwable error, String eventName, long duration) {
         // Exceptions are only logged locally and never reach analytics, unlike success and HTTP
         // errors.
         e("Service Call Exception: %s request duration: %d", error.getMessage(), duration);

@@ -31,8 +31,8 @@ public class ReleaseTree extends Timber.Tree implements WebServiceLogger {
     // ===========================================================
 
     @Override
-    public void onSuccess(String url, long duration) {
-        analyticsManager.logWebService(url, true, duration);
+    public void onSuccess(String eventName, long duration) {
+        analyticsManager.logWebService(eventName, true, duration);
     }
 
     /**
@@ -44,16 +44,16 @@ public class ReleaseTree extends Timber.Tree implements WebServiceLogger {
     }
 
     @Override
-    public void onHttpError(ErrorInfo error, String url, long duration) {
-        // HTTP errors are reported as "failed" with the url as the event name.
-        analyticsManager.logWebService(url, false, duration);
+    public void onHttpError(ErrorInfo error, String eventName, long duration) {
+        // HTTP errors are reported as "failed" under their event name.
+        analyticsManager.logWebService(eventName, false, duration);
     }
 
     /**
      * Exceptions are neither logged nor sent to analytics.
      */
     @Override
-    public void onExecptionError(Throwable error, String url, long duration) {
+    public void onExecptionError(Throwable error, String eventName, long duration) {
         // can be customized to save a message/log to disk
     }
 }

@@ -137,25 +137,25 @@ public class RetrofitHelper
     private OkHttpClient createTokenOkHttp(String domain)
     {
         // Only log request bodies in debug builds, they contain credentials
-        HttpLoggingInterceptor mLog = new HttpLoggingInterceptor();
-        mLog.setLevel(isDebug ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+        loggingInterceptor.setLevel(isDebug ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
         List<Interceptor> additionalInterceptors = new ArrayList<>();
-        additionalInterceptors.add(mLog);
+        additionalInterceptors.add(loggingInterceptor);
         return createOkHttpClient(domain, additionalInterceptors);
     }
 
     private OkHttpClient createWalletOkHttp(String domain)
     {
         // Only log request bodies in debug builds, they contain credentials
-        HttpLoggingInterceptor mLog = new HttpLoggingInterceptor();
-        mLog.setLevel(isDebug ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+        loggingInterceptor.setLevel(isDebug ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
         List<Interceptor> additionalInterceptors = new ArrayList<>();
         // Only wallet calls get the OAuth interceptor, and it is added before the logger. The loop
         // below keeps this list order.
         additionalInterceptors.add(OAuthInterceptor.INST);
-        additionalInterceptors.add(mLog);
+        additionalInterceptors.add(loggingInterceptor);
         return createOkHttpClient(domain, additionalInterceptors);
     }
 

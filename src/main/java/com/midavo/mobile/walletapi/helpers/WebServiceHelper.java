@@ -332,11 +332,11 @@ class WebServiceHelper
     void acceptEulaAsync(final String countryCode, final String languageCode, final EulaAcceptInfo acceptRequest,
                          final WebCallback<ResponseBody> callback)
     {
-        final WebRequest<ResponseBody> registerRequest =
+        final WebRequest<ResponseBody> call =
                 AutoWalletWebServiceHelper.acceptEula(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, mProgramId, countryCode,
                                                       languageCode, acceptRequest);
 
-        WebRequestExecutor.enqueue(registerRequest, callback, mGson, mLogger);
+        WebRequestExecutor.enqueue(call, callback, mGson, mLogger);
     }
 
     /** Submits request to accept eula
@@ -345,11 +345,11 @@ class WebServiceHelper
     WebResponse<ResponseBody> acceptEulaSync(final String countryCode, final String language, final EulaAcceptInfo request)
     {
 
-        final WebRequest<ResponseBody> registerRequest =
+        final WebRequest<ResponseBody> call =
                 AutoWalletWebServiceHelper.acceptEula(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, mProgramId, countryCode, language,
                                                       request);
 
-        return WebRequestExecutor.execute(registerRequest, mGson, mLogger);
+        return WebRequestExecutor.execute(call, mGson, mLogger);
     }
 
     /** Asynchronously does a fetch for the applicable eula. If all goes well, callback will contain the eula in the data object.
@@ -483,11 +483,11 @@ class WebServiceHelper
     WebResponse<WalletInfo> sendDeviceInfoSync(final WalletNotificationInfo registerRequest)
     {
 
-        final WebRequest<WalletInfo> accessTokenCall =
+        final WebRequest<WalletInfo> call =
                 AutoWalletWebServiceHelper.sendDeviceInfo(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, AUTH_HEADER, mWalletId,
                                                           registerRequest);
 
-        return execute(accessTokenCall);
+        return execute(call);
     }
 
     /** Sends updated preferences to the server
@@ -495,11 +495,11 @@ class WebServiceHelper
     public
     void updatePrefsAsync(final PreferenceInfo preferenceInfo, final WebCallback<ResponseBody> callback)
     {
-        final WebRequest<ResponseBody> registerRequest =
+        final WebRequest<ResponseBody> call =
                 AutoWalletWebServiceHelper.updatePrefs(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, AUTH_HEADER, mWalletId,
                                                        preferenceInfo);
 
-        enqueueAuthRequest(registerRequest, callback);
+        enqueueAuthRequest(call, callback);
     }
 
     /** Sends updated preferences to the server
@@ -567,10 +567,10 @@ class WebServiceHelper
     public
     WebResponse<BannerList> getBannersSync(final int page, final int pageSize)
     {
-        final WebRequest<BannerList> accessTokenCall =
+        final WebRequest<BannerList> call =
                 AutoWalletWebServiceHelper.getBanners(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, AUTH_HEADER, mWalletId, page, pageSize);
 
-        return execute(accessTokenCall);
+        return execute(call);
     }
 
     /** Submits request to retrieve all consumercard information for the user's wallet
@@ -676,21 +676,21 @@ class WebServiceHelper
     public WebResponse<ResponseBody> setLocationAsFavorited(final int locationId)
     {
         // Authenticated and blocking. The location id is sent together with the current wallet id.
-        final WebRequest<ResponseBody> storeLocationInfoCall =
+        final WebRequest<ResponseBody> call =
                AutoWalletWebServiceHelper.favoriteLocation(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, AUTH_HEADER,
                                                            mWalletId, locationId);
 
-        return execute(storeLocationInfoCall);
+        return execute(call);
     }
 
     /** Synchronously submits request to remove favorited status of location.
      */
     public WebResponse<ResponseBody> setLocationAsUnfavorited(final int locationId) {
-        final WebRequest<ResponseBody> storeLocationInfoCall =
+        final WebRequest<ResponseBody> call =
                 AutoWalletWebServiceHelper.unfavoriteLocation(mRetrofitHelper.getWalletRetrofit(), USER_AGENT_HEADER, AUTH_HEADER,
                                                             mWalletId, locationId);
 
-        return execute(storeLocationInfoCall);
+        return execute(call);
     }
 
     /** Synchronous equivalent of "getStoreLocationsAsync"

@@ -51,17 +51,17 @@ public class LoyaltyCard extends BaseObservable {
      */
     public String getTickets() {
         if (balances == null) return "-";
-        Balance temp = balances.getBalance(Balances.BALANCE_TYPE_DB_TICKETS);
-        if (temp != null)
-            return temp.getBalance();
+        Balance balance = balances.getBalance(Balances.BALANCE_TYPE_DB_TICKETS);
+        if (balance != null)
+            return balance.getBalance();
         return "0";
     }
 
     public String getChips() {
         if (balances == null) return "-";
-        Balance temp = balances.getBalance(Balances.BALANCE_TYPE_DB_ALL_GAME_CHIPS);
-        if (temp != null)
-            return temp.getBalance();
+        Balance balance = balances.getBalance(Balances.BALANCE_TYPE_DB_ALL_GAME_CHIPS);
+        if (balance != null)
+            return balance.getBalance();
         return "0";
     }
 
@@ -71,17 +71,17 @@ public class LoyaltyCard extends BaseObservable {
      */
     public String getRewardPoints() {
         if (balances == null) return "-";
-        Balance temp = balances.getBalance(Balances.BALANCE_TYPE_DB_REWARD_CHIPS);
-        if (temp != null)
-            return temp.getBalance();
+        Balance balance = balances.getBalance(Balances.BALANCE_TYPE_DB_REWARD_CHIPS);
+        if (balance != null)
+            return balance.getBalance();
         return "-";
     }
 
     public String getAttractionChips() {
         if (balances == null) return "-";
-        Balance temp = balances.getBalance(Balances.BALANCE_TYPE_DB_ATTRACTION_CHIPS);
-        if (temp != null)
-            return temp.getBalance();
+        Balance balance = balances.getBalance(Balances.BALANCE_TYPE_DB_ATTRACTION_CHIPS);
+        if (balance != null)
+            return balance.getBalance();
         return "0";
     }
 
@@ -106,25 +106,25 @@ public class LoyaltyCard extends BaseObservable {
 
     public String getCredits() {
         if (balances == null) return "-";
-        Balance temp = balances.getBalance(Balances.BALANCE_TYPE_MVILLE_CREDIT);
-        if (temp != null)
-            return temp.getBalance();
+        Balance balance = balances.getBalance(Balances.BALANCE_TYPE_MVILLE_CREDIT);
+        if (balance != null)
+            return balance.getBalance();
         return "0";
     }
 
     public String getETickets() {
         if (balances == null) return "-";
-        Balance temp = balances.getBalance(Balances.BALANCE_TYPE_MVILLE_ETICKET);
-        if (temp != null)
-            return temp.getBalance();
+        Balance balance = balances.getBalance(Balances.BALANCE_TYPE_MVILLE_ETICKET);
+        if (balance != null)
+            return balance.getBalance();
         return "0";
     }
 
     public String getTierBalance() {
         if (balances == null) return "-";
-        Balance temp = balances.getBalance(Balances.BALANCE_TYPE_MVILLE_TIER);
-        if (temp != null)
-            return temp.getBalance();
+        Balance balance = balances.getBalance(Balances.BALANCE_TYPE_MVILLE_TIER);
+        if (balance != null)
+            return balance.getBalance();
         return "0";
     }
 

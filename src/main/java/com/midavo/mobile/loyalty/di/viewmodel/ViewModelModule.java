@@ -176,7 +176,7 @@ public abstract class ViewModelModule {
     @ViewModelKey(SiteViewModel.class)
     public abstract ViewModel bindSiteViewModel(@NonNull final SiteViewModel viewModel);
 
-    // Binds InjectingViewModelFactory as the u.b_2 given to injection sites, so they all receive
+    // Binds InjectingViewModelFactory as the ViewModelProvider.Factory given to injection sites, so they all receive
     // the map-backed factory. The factory is @Singleton, so one instance is shared.
     @Binds
     public abstract ViewModelProvider.Factory bindViewModelFactory(@NonNull InjectingViewModelFactory factory);

@@ -21,7 +21,7 @@ import com.midavo.mobile.loyalty.util.customViews.LoyaltyWebViewClient;
  */
 public class BannerPopupDialog extends DialogFragment {
     public static final String HTML_TEXT = "htmlText";
-    private static final String IMAGE_RESOURCE = "imageResource";
+    private static final String IMAGE_BASE64 = "imageBase64";
     public static final String TAG = BannerPopupDialog.class.getSimpleName();
 
     private DialogBannerPopupBinding binding;
@@ -32,12 +32,12 @@ public class BannerPopupDialog extends DialogFragment {
     /**
      * The HTML and the base64 image both travel in the arguments bundle.
      */
-    public static BannerPopupDialog newInstance(String htmlText, String imageResource) {
+    public static BannerPopupDialog newInstance(String htmlText, String imageBase64) {
         BannerPopupDialog dlg = new BannerPopupDialog();
 
         Bundle args = new Bundle();
         args.putString(HTML_TEXT, htmlText);
-        args.putString(IMAGE_RESOURCE, imageResource);
+        args.putString(IMAGE_BASE64, imageBase64);
         dlg.setArguments(args);
         return dlg;
     }
@@ -50,15 +50,15 @@ public class BannerPopupDialog extends DialogFragment {
     public void setArguments(Bundle args) {
         if (args != null) {
             mHtmlText = args.getString(HTML_TEXT);
-            String image = args.getString(IMAGE_RESOURCE);
+            String image = args.getString(IMAGE_BASE64);
             if (image != null) {
-                setImageResource(image);
+                setImageBase64(image);
             }
         }
         super.setArguments(args);
     }
 
-    public void setImageResource(String base64) {
+    public void setImageBase64(String base64) {
         // Base64.decode throws IllegalArgumentException on malformed input; decodeByteArray
         // returns null when the bytes are no image, and then the image view is hidden.
         byte[] imageAsBytes = Base64.decode(base64, Base64.DEFAULT);

@@ -73,8 +73,8 @@ public class ErrorDialogFragment extends AppCompatDialogFragment {
         // button listeners
         TextView btnEmail = dialogView.findViewById(R.id.btn_email);
         btnEmail.setOnClickListener(v -> sendEmailIntent());
-        TextView btnOffline = dialogView.findViewById(R.id.btn_ok);
-        btnOffline.setOnClickListener(v -> {
+        TextView btnOk = dialogView.findViewById(R.id.btn_ok);
+        btnOk.setOnClickListener(v -> {
             // clickHandler is null after process death; otherwise it runs before the dialog is dismissed.
             if (clickHandler != null) {
                 clickHandler.onClick();

@@ -65,7 +65,7 @@ public class HomeActivity extends BaseActivity<HomeViewModel, ActivityHomeBindin
     private final BroadcastReceiver registrationReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            viewModel.sendGsmRegistrationToken(intent.getStringExtra("gsmRegistrationToken"));
+            viewModel.sendGcmRegistrationToken(intent.getStringExtra("gsmRegistrationToken"));
         }
     };
 

@@ -142,16 +142,16 @@ public class HomeFragment extends Fragment {
 
         binding.layoutFabCardOptions.fabCardOptions.show();
 
-        PowerCardAdapter mPowerCardAdapter = new PowerCardAdapter(cards);
-        mRecyclerView.setAdapter(mPowerCardAdapter);
+        PowerCardAdapter powerCardAdapter = new PowerCardAdapter(cards);
+        mRecyclerView.setAdapter(powerCardAdapter);
 
-        mPowerCardAdapter.getOnLoyaltyCardClickedEvent().observeSingle(
+        powerCardAdapter.getOnLoyaltyCardClickedEvent().observeSingle(
                 this, v -> viewModel.onLoyaltyCardClicked());
 
-        mPowerCardAdapter.getOnRechargeClickedEvent().observeSingle(
+        powerCardAdapter.getOnRechargeClickedEvent().observeSingle(
                 this, v -> viewModel.onRechargeClicked());
 
-        mPowerCardAdapter.getOnHelpClickedEvent().observeSingle(
+        powerCardAdapter.getOnHelpClickedEvent().observeSingle(
                 this, (v) -> viewModel.onHelpClicked());
 
         // This has to come after setAdapter, or there are no items to scroll to. It brings back

@@ -267,7 +267,7 @@ public class HomeViewModel extends BaseViewModel {
         }
     }
 
-    public void sendGsmRegistrationToken(final String token) {
+    public void sendGcmRegistrationToken(final String token) {
         WalletNotificationInfo walletNotificationInfo = new WalletNotificationInfo();
         walletNotificationInfo.setSupportsGCM(true);
         walletNotificationInfo.setAppBuildNumber(String.valueOf(BuildConfig.VERSION_CODE));

@@ -17,7 +17,7 @@ public class PaymentCardHelper {
     public static final int CARD_TYPE_AMEX = 6;
     public static final int CARD_TYPE_DISCOVER = 7;
 
-    private static final int cardType_INDEX = 0;
+    private static final int CARD_TYPE_INDEX = 0;
     private static final int CARD_BG_INDEX = 1;
     private static final int CARD_LOGO_INDEX = 2;
 
@@ -89,14 +89,14 @@ public class PaymentCardHelper {
             int intValue = card.getSubTypeID();
             // Sub type ids at or past the list size fall back to row 0.
             intValue = intValue >= cardInfoList.size() ? 0 : intValue;
-            return cardInfoList.get(intValue)[cardType_INDEX];
+            return cardInfoList.get(intValue)[CARD_TYPE_INDEX];
         }
     }
 
     public int getCardTypeNameResourceId(short cardTypeId) {
         // Same fallback as above: ids at or past the list size use row 0.
         cardTypeId = cardTypeId >= cardInfoList.size() ? 0 : cardTypeId;
-        return cardInfoList.get(cardTypeId)[cardType_INDEX];
+        return cardInfoList.get(cardTypeId)[CARD_TYPE_INDEX];
     }
 
     public int getCardBackgroundResourceId() {
