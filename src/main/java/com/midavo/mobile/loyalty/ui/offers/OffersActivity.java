@@ -43,8 +43,8 @@ public class OffersActivity extends BaseActivity<OffersViewModel, ActivityOffers
 
     private void handleNavigationEvent(int step) {
 
-        // Every step is dropped with an error while offline, including going back (4), the
-        // calendar (7) and sharing (9).
+        // Every step is dropped with an error while offline, including going back, the calendar
+        // and sharing.
         if (!Util.isNetworkConnected(this)) {
             displayNoConnectionError();
             return;
@@ -126,8 +126,8 @@ public class OffersActivity extends BaseActivity<OffersViewModel, ActivityOffers
 
             case OffersViewModel.NAV_DISPLAY_NO_CARD_DIALOG:
 
-                // Add card re-posts step 5 on the same navigation event, so it passes through the
-                // network check again.
+                // Add card re-posts NAV_ADD_PAYMENT_CARD_SCREEN on the same navigation event, so it
+                // passes through the network check again.
                 new AlertDialog.Builder(this)
                         .setTitle("Error")
                         .setMessage(getString(R.string.error_no_payment_cards_found))
@@ -161,8 +161,8 @@ public class OffersActivity extends BaseActivity<OffersViewModel, ActivityOffers
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        // Every back press, whether from step 4 or the system, resets the title that step 2 may
-        // have changed.
+        // Every back press, whether from NAV_BACK or the system, resets the title that card
+        // selection may have changed.
         setTitle(R.string.title_offers);
     }
 

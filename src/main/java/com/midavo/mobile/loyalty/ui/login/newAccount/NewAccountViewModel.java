@@ -88,8 +88,6 @@ public class NewAccountViewModel extends BaseViewModel {
 
     public void setUsername(String username) {
         this.username = username;
-        // The number names the bound property this setter refreshes. Each setter uses its own
-        // number, and a wrong one refreshes the wrong field.
         notifyPropertyChanged(BR.username);
     }
 
