@@ -32,8 +32,6 @@ public class CreditCardListFragment extends Fragment {
   private FragmentCreditCardListBinding binding;
   private CreditCardViewModel viewModel;
   private DiscreteScrollView creditCardScrollView;
-  private PagerIndicatorDecoration attachedDecoration;
-  private RecyclerView.OnScrollListener attachedScrollListener;
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -121,6 +119,7 @@ public class CreditCardListFragment extends Fragment {
       setHasOptionsMenu(true);
     }
 
+    boolean isNewView = creditCardScrollView != binding.paymentCardList;
     creditCardScrollView = binding.paymentCardList;
     creditCardScrollView.setOrientation(com.yarolegovich.discretescrollview.DSVOrientation.HORIZONTAL);
     creditCardScrollView.setItemTransformer(new com.yarolegovich.discretescrollview.transform.ScaleTransformer.Builder()
@@ -129,17 +128,15 @@ public class CreditCardListFragment extends Fragment {
 
     creditCardScrollView.setAdapter(new PaymentCardAdapter(paymentCards));
 
+    // A later SUCCESS on the same view keeps its indicator and scroll listener.
+    if (!isNewView) {
+      return;
+    }
+
     int pagerIndicatorColor = androidx.core.content.ContextCompat.getColor(getActivity(), R.color.pagerActiveColor);
     PagerIndicatorDecoration pagerIndicatorDecoration = new PagerIndicatorDecoration(pagerIndicatorColor);
-
-    // The decoration and the scroll listener from an earlier SUCCESS are replaced, not stacked.
-    if (attachedDecoration != null) {
-      creditCardScrollView.removeItemDecoration(attachedDecoration);
-      creditCardScrollView.removeOnScrollListener(attachedScrollListener);
-    }
-    attachedDecoration = pagerIndicatorDecoration;
     creditCardScrollView.addItemDecoration(pagerIndicatorDecoration);
-    attachedScrollListener = new RecyclerView.OnScrollListener() {
+    creditCardScrollView.addOnScrollListener(new RecyclerView.OnScrollListener() {
       @Override
       public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // Report the selected card position once scrolling has stopped
@@ -149,7 +146,6 @@ public class CreditCardListFragment extends Fragment {
           viewModel.onNewCreditCardScrollPosition(((DiscreteScrollView) recyclerView).getCurrentItem());
         }
       }
-    };
-    creditCardScrollView.addOnScrollListener(attachedScrollListener);
+    });
   }
 }
