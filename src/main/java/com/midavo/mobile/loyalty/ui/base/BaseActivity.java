@@ -156,14 +156,19 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
 
   private void handleAppErrorEvent(int errorCode) {
     Util.hideKeyboard(this, binding.getRoot());
-    int msgRes = ErrorMap.getMessageFromCode(errorCode);
-    if (msgRes == -1) {
-      msgRes = R.string.error_http_generic;
+    Snackbar.make(binding.getRoot(), getMessageWithCode(errorCode), Snackbar.LENGTH_LONG).show();
+  }
+
+  /**
+   * The code's mapped message, or the generic one for an unmapped code, with the code in brackets:
+   * code 12 gives "<message> (12)".
+   */
+  private String getMessageWithCode(int errorCode) {
+    int messageRes = ErrorMap.getMessageFromCode(errorCode);
+    if (messageRes == -1) {
+      messageRes = R.string.error_http_generic;
     }
-    String msg = getString(msgRes);
-    // Appends the code in brackets: code 12 gives "<message> (12)".
-    msg += " (" + errorCode + ")";
-    Snackbar.make(binding.getRoot(), msg, Snackbar.LENGTH_LONG).show();
+    return getString(messageRes) + " (" + errorCode + ")";
   }
 
   /**
@@ -190,11 +195,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
             -1 :
             httpError.info.getCode();
 
-        errorMessageRes = ErrorMap.getMessageFromCode(errorCode);
-        if (errorMessageRes == -1) {
-          errorMessageRes = R.string.error_http_generic;
-        }
-        message = getString(errorMessageRes) + " " + "(" + errorCode + ")";
+        message = getMessageWithCode(errorCode);
       } else {
         message = getString(errorMessageRes);
       }
