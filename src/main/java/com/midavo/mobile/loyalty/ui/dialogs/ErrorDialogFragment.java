@@ -30,7 +30,7 @@ public class ErrorDialogFragment extends AppCompatDialogFragment {
     private static final String ARG_MESSAGE = "message";
 
     /**
-     * Fields are set after show() without harm, because show() commits asynchronously and
+     * The handler is set after show() without harm, because show() commits asynchronously and
      * onCreateDialog runs later. When a dialog with TAG exists, the new error and handler are
      * ignored.
      */
@@ -43,8 +43,6 @@ public class ErrorDialogFragment extends AppCompatDialogFragment {
             args.putString(ARG_MESSAGE, displayableError.getMessage());
             errorDialogFragment.setArguments(args);
             errorDialogFragment.show(fragmentManager, TAG);
-            errorDialogFragment.title = displayableError.getTitle();
-            errorDialogFragment.message = displayableError.getMessage();
             errorDialogFragment.clickHandler = clickHandler;
         }
         return errorDialogFragment;
@@ -84,7 +82,7 @@ public class ErrorDialogFragment extends AppCompatDialogFragment {
 
         builder.setView(dialogView);
         // The retained instance keeps clickHandler, which lives only in a field, across
-        // configuration changes; title and message also travel in the arguments.
+        // configuration changes; title and message come from the arguments.
         setRetainInstance(true);
         // Back and outside taps do nothing, so only OK closes the dialog.
         setCancelable(false);
