@@ -23,7 +23,6 @@ import com.midavo.mobile.loyalty.ui.home.HomeActivity;
 import com.midavo.mobile.loyalty.ui.processPayment.ProcessPaymentActivity;
 import com.midavo.mobile.loyalty.ui.processPayment.ProcessPaymentViewModel;
 import com.midavo.mobile.loyalty.ui.recharge.RechargeActivity;
-import com.midavo.mobile.walletapi.dto.PaymentCardInfo;
 import com.midavo.mobile.walletapi.dto.Receipt;
 import com.midavo.mobile.walletapi.helpers.PINHelper;
 
@@ -159,15 +158,7 @@ public class PaymentJobsTest
     public void afterAnExpiredPinSessionTheCardShownIsTheCardCharged() throws Exception
     {
         HomeActivity home = signInWithPaymentCard();
-        PaymentCardInfo visa = new PaymentCardInfo();
-        visa.setNickname("Visa");
-        visa.setAccountNumber("4111111111111111");
-        visa.setExpireMonth("12");
-        visa.setExpireYear("35");
-        visa.setCvv("123");
-        visa.setPostalCode("85281");
-        visa.setWalletPIN(PINHelper.calculateHashedPin("2468"));
-        assertTrue(home.viewModel.getWebServiceHelper().addConsumerCardSync(visa).isSuccessful());
+        Sandbox.addVisa(home, PINHelper.calculateHashedPin("2468"));
         ProcessPaymentActivity pay = payment(home, 0, false);
         RecyclerView cards = pay.findViewById(R.id.payment_card_list);
         RecyclerView.Adapter<?> loaded = cards.getAdapter();

@@ -256,6 +256,13 @@ public final class Sandbox
         PINInfo pin = new PINInfo();
         pin.setHashedPin(PINHelper.calculateHashedPin("1234"));
         assertTrue(server.createPINSync(pin).isSuccessful());
+        addVisa(home, pin.getHashedPin());
+        return pin.getHashedPin();
+    }
+
+    /** Through the server's API: a Visa card to pay with, added under the wallet's hashed PIN. */
+    public static void addVisa(HomeActivity home, String hashedPin)
+    {
         PaymentCardInfo card = new PaymentCardInfo();
         card.setNickname("Visa");
         card.setAccountNumber("4111111111111111");
@@ -263,9 +270,8 @@ public final class Sandbox
         card.setExpireYear("40");
         card.setCvv("123");
         card.setPostalCode("85281");
-        card.setWalletPIN(pin.getHashedPin());
-        assertTrue(server.addConsumerCardSync(card).isSuccessful());
-        return pin.getHashedPin();
+        card.setWalletPIN(hashedPin);
+        assertTrue(home.viewModel.getWebServiceHelper().addConsumerCardSync(card).isSuccessful());
     }
 
     /** Answers the PIN screen the caller started for its result; the account has no PIN yet, so one is chosen. */
