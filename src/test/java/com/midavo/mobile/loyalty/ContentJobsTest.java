@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.os.Bundle;
 import android.provider.CalendarContract;
 import android.view.Menu;
 import android.view.ViewGroup;
@@ -27,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.midavo.mobile.loyalty.data.model.RechargeItem;
 import com.midavo.mobile.loyalty.data.remote.Response;
 import com.midavo.mobile.loyalty.databinding.ActivityFeedbackBinding;
+import com.midavo.mobile.loyalty.ui.dialogs.ProgressDialogFragment;
 import com.midavo.mobile.loyalty.ui.feedback.FeedbackActivity;
 import com.midavo.mobile.loyalty.ui.help.HelpActivity;
 import com.midavo.mobile.loyalty.ui.home.HomeActivity;
@@ -48,8 +50,10 @@ import com.midavo.mobile.walletapi.helpers.WebServiceHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowToast;
 
@@ -168,6 +172,22 @@ public class ContentJobsTest
         assertEquals("Thank you! Your feedback has been sent.", ShadowToast.getTextOfLatestToast());
         assertEquals(Collections.singletonList("More air hockey tables, please."),
                 WalletServer.start(new File("target/wallet-server")).feedback(Sandbox.USER));
+
+        // The process dies while feedback is sending (holding the server keeps the request open):
+        // the screen comes back without that request's progress dialog and sends again.
+        ActivityController<FeedbackActivity> sending = Robolectric.buildActivity(FeedbackActivity.class, feedback.getIntent()).setup();
+        Bundle saved = new Bundle();
+        synchronized (server())
+        {
+            ((ActivityFeedbackBinding) sending.get().binding).editFeedback.setText("Longer hours.");
+            ((ActivityFeedbackBinding) sending.get().binding).btnSendActivationCode.performClick();
+            sending.pause().stop().saveInstanceState(saved);
+        }
+        FeedbackActivity restored = Robolectric.buildActivity(FeedbackActivity.class, feedback.getIntent()).setup(saved).get();
+        Sandbox.waitUntil(() -> restored.getSupportFragmentManager().findFragmentByTag(ProgressDialogFragment.TAG) == null);
+        ((ActivityFeedbackBinding) restored.binding).editFeedback.setText("Longer hours.");
+        ((ActivityFeedbackBinding) restored.binding).btnSendActivationCode.performClick();
+        Sandbox.waitUntil(restored::isFinishing);
     }
 
     @Test

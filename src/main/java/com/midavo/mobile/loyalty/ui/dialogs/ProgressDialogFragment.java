@@ -1,6 +1,5 @@
 package com.midavo.mobile.loyalty.ui.dialogs;
 
-import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.os.Bundle;
@@ -8,24 +7,32 @@ import android.os.Bundle;
 import androidx.fragment.app.DialogFragment;
 
 /**
- * The non-default constructor needs this suppression; the message survives only because the
- * instance is retained.
+ * The message is not saved with the fragment; it survives only because the instance is retained.
  */
-@SuppressLint("ValidFragment")
 public class ProgressDialogFragment extends DialogFragment {
     public static final String TAG = ProgressDialogFragment.class.getCanonicalName();
 
-    private final String message;
+    private String message;
 
     public static ProgressDialogFragment newInstance(String message) {
-        return new ProgressDialogFragment(message);
+        ProgressDialogFragment progressDialogFragment = new ProgressDialogFragment();
+        progressDialogFragment.message = message;
+        return progressDialogFragment;
     }
 
-    private ProgressDialogFragment(String message) {
-        this.message = message;
+    public ProgressDialogFragment() {
         setRetainInstance(true);
         // Prevents the user from pressing the back key on the screen to clear the dialog
         setCancelable(false);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A retained instance is not created again on a configuration change, so saved state means
+        // the activity or the process was destroyed, and the request this dialog showed with it.
+        if (savedInstanceState != null)
+            dismiss();
     }
 
     @Override
