@@ -4,12 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import com.midavo.mobile.loyalty.R;
+import com.midavo.mobile.loyalty.Sandbox;
 import com.midavo.mobile.loyalty.data.local.StickyTokenStore;
 import com.midavo.mobile.loyalty.di.NetworkModule;
 import com.midavo.mobile.loyalty.util.AnalyticsManager;
@@ -31,7 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -97,9 +95,7 @@ public class WalletApiClientTest
 
         List<WebResponse<WalletInfo>> answers = new ArrayList<>();
         helper.activateWalletAsync(phone, 2, new WalletActivateInfo(code, "xyz98765", "device"), answers::add);
-        long deadline = System.currentTimeMillis() + 20000;
-        while (answers.isEmpty() && System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        Sandbox.waitUntil(() -> !answers.isEmpty());
 
         assertTrue(answers.get(0).isSuccessful());
         assertTrue(helper.getUserInfoSync().isSuccessful());
