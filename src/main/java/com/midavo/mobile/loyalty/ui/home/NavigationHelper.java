@@ -179,8 +179,10 @@ public class NavigationHelper {
         // Only some screens set an analytics label. The rest navigate without logging anything.
         String event = null;
 
-        // Ids 12, 17, 11, 10, 5 and 6 log a home-tile analytic. Ids 14 and 18 both open
-        // ChangePasswordActivity. Ids 1, 2 and 3 read the current card from the view model.
+        // The payment card, help, location, edit profile, offers and receipts screens log a
+        // home-tile analytic. The settings and change password screens both open
+        // ChangePasswordActivity. Card edit, card info and recharge read the current card from the
+        // view model.
         switch (screenId) {
             case HomeViewModel.NAV_CREDIT_CARD_SCREEN:
                 event = activity.getString(R.string.label_analytic_home_to_pay);

@@ -2,7 +2,6 @@ package com.midavo.mobile.loyalty.ui.offers;
 
 import android.content.SharedPreferences;
 
-import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 
 import com.midavo.mobile.loyalty.data.local.ErrorCodes;

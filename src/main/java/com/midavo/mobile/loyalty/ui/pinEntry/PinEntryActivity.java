@@ -224,8 +224,8 @@ public class PinEntryActivity extends BaseActivity<PinEntryViewModel, ActivityPi
     @Override
     public void onAuthenticationSuccessful() {
         // keystoreHelper is whichever helper started the last prompt, so its mode tells setup from
-        // verification. Setup stores the encrypted hashed PIN and closes with 1002. Verification
-        // decrypts the stored value and validates it.
+        // verification. Setup stores the encrypted hashed PIN and closes with
+        // NAV_FINISH_WITH_RESULT_OK. Verification decrypts the stored value and validates it.
         if (keystoreHelper.getCipherMode() == Cipher.ENCRYPT_MODE) {
             String pinToBeEncoded = viewModel.getHashedPIN();
             String encryptedData = keystoreHelper.encryptData(pinToBeEncoded);

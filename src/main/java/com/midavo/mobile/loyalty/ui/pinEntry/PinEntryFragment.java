@@ -35,7 +35,7 @@ public class PinEntryFragment extends Fragment {
         binding.setViewModel(viewModel);
 
 
-        // Mode 1 creates a new PIN, so there is no old PIN to forget and the forgot button is
+        // Create mode makes a new PIN, so there is no old PIN to forget and the forgot button is
         // hidden.
         if (viewModel.getCurrentOperationMode() == PinEntryViewModel.OPERATION_MODE_CREATE) {
             binding.textHeader.setText(R.string.header_choose_new_pin);
@@ -60,7 +60,7 @@ public class PinEntryFragment extends Fragment {
         switch (response.status) {
             case SUCCESS:
                 // Only String data hides the keyboard. The success toast appears only in update
-                // mode 3.
+                // mode.
                 if (response.data instanceof String) {
                     if (viewModel.getCurrentOperationMode() == PinEntryViewModel.OPERATION_MODE_UPDATE) {
                         Toast.makeText(getContext(), getString(R.string.message_pin_update_success), Toast.LENGTH_LONG).show();
@@ -73,8 +73,8 @@ public class PinEntryFragment extends Fragment {
 
     private void handlePINState(int pinProcessState) {
         switch (pinProcessState) {
-            // State 0 asks for the old PIN, 1 for the new one, and 2 for its confirmation. Any
-            // other value leaves the header unchanged.
+            // Each step sets its header: the old PIN, the new one, and its confirmation. Any other
+            // value leaves the header unchanged.
             case PinEntryViewModel.STEP_GATHER_OLD_PIN: binding.textHeader.setText(R.string.header_enter_old_pin); break;
             case PinEntryViewModel.STEP_GATHER_NEW_PIN: binding.textHeader.setText(R.string.header_choose_new_pin); binding.btnForgotPin.setVisibility(View.GONE); break;
             case PinEntryViewModel.STEP_CONFIRM_PIN: binding.textHeader.setText(R.string.header_confirm_new_pin); break;

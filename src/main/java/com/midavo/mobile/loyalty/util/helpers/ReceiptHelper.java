@@ -135,7 +135,7 @@ public class ReceiptHelper {
     }
 
     public String getReversalAmount() {
-        // Prepends a minus to the dollar amount, so "$5.00" becomes "-$5.00".
+        // Always negative: an amount of "5.00" gives "-$5.00", refund or not.
         return "-$" + receiptDTO.getTotalAmount();
     }
 }
